@@ -1,0 +1,118 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.BasicResponseHandler;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+
+/**
+ * Posts one colour entry for brandId to ApiConfig.apiUrl, then asks whether to add another colour
+ * to the same brand.
+ */
+final class AddColorTask extends AsyncTask {
+	final AddAtomizerColorDetail colorScreen;
+	InputStream stream = null;
+	String response = "";
+	public JSONArray jsonArray = null;
+	ProgressDialog progress;
+
+	AddColorTask(AddAtomizerColorDetail paramAddAtomizerColorDetail) {
+		this.colorScreen = paramAddAtomizerColorDetail;
+	}
+
+	/**
+	 * On failure response stays "". onPostExecute does not read response, so the follow-up dialog
+	 * appears the same way after a failed post.
+	 */
+	private Void postColor() {
+		try {
+			DefaultHttpClient localDefaultHttpClient = new DefaultHttpClient();
+			HttpPost localHttpPost = new HttpPost(ApiConfig.apiUrl);
+			List localArrayList = new ArrayList();
+			localArrayList.add(new BasicNameValuePair("task", "addatomtype"));
+			localArrayList.add(new BasicNameValuePair("brand_id",
+					this.colorScreen.brandId));
+
+			localArrayList.add(new BasicNameValuePair("image",
+					this.colorScreen.encodedImage));
+
+			localArrayList.add(new BasicNameValuePair("atom_color",
+					this.colorScreen.colorLabel));
+
+			localArrayList.add(new BasicNameValuePair("price",
+					this.colorScreen.priceLabel));
+
+			localArrayList.add(new BasicNameValuePair("user_id",
+					this.colorScreen.userId));
+
+			localHttpPost.setEntity(new UrlEncodedFormEntity(localArrayList));
+			Log.v("response registration", "1");
+			BasicResponseHandler localBasicResponseHandler = new BasicResponseHandler();
+			try {
+				// BasicResponseHandler throws for status 300 or above, leaving response empty.
+				this.response = ((String) localDefaultHttpClient.execute(
+						localHttpPost, localBasicResponseHandler));
+			} catch (Exception localException1) {
+				localException1.printStackTrace();
+			}
+		} catch (Exception localException2) {
+		}
+		return null;
+	}
+
+	@Override
+	protected final Object doInBackground(Object[] paramArrayOfObject) {
+		return postColor();
+	}
+
+	@Override
+	protected final void onPostExecute(Object paramresult) {
+		try {
+			// The progress dialog closes before the follow-up dialog is built, so the two never
+			// overlap.
+			this.progress.dismiss();
+			// This replaces colorScreen.dialog, which AddAnotherListener and FinishColorsListener
+			// later dismiss.
+			this.colorScreen.dialog = new Dialog(this.colorScreen,
+					android.R.style.Theme_Translucent_NoTitleBar);
+			this.colorScreen.dialog.setContentView(R.layout.next_validation_popup);
+			TextView Yes = (TextView) this.colorScreen.dialog
+					.findViewById(R.id.yes);
+			TextView No = (TextView) this.colorScreen.dialog
+					.findViewById(R.id.no);
+			TextView textHeader = (TextView) this.colorScreen.dialog
+					.findViewById(R.id.text);
+			textHeader
+					.setText("Would you like to add another juice\n flavor to this brand?");
+			Yes.setOnClickListener(new AddAnotherListener(this));
+			No.setOnClickListener(new FinishColorsListener(this));
+			this.colorScreen.dialog.show();
+		} catch (Exception localJSONException) {
+			return;
+		}
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		// Created on the UI thread before doInBackground, so onPostExecute can dismiss it.
+		this.progress = new ProgressDialog(this.colorScreen);
+		this.progress.setMessage("Loading...");
+		this.progress.show();
+		super.onPreExecute();
+	}
+}

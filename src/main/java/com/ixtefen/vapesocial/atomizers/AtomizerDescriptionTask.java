@@ -1,0 +1,801 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.os.AsyncTask;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.UrlEncoder;
+import com.ixtefen.vapesocial.likes.LikeItemsBean;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+import com.image.loader.ImageLoader;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads one atomizer's details in the background and fills the description screen with them. The
+ * screen and the shared result map belong to the description activity, and this task only writes
+ * into them.
+ */
+final class AtomizerDescriptionTask extends AsyncTask {
+
+	InputStream responseStream = null;
+	String responseText = "";
+	final AtomizerColorDescription description;
+	public JSONArray jsonResult = null;
+	String customId ;
+	
+	/**
+	 * The task keeps a reference to the activity, so each run updates whichever screen started it.
+	 */
+	AtomizerDescriptionTask(final AtomizerColorDescription description) {
+		this.description = description;
+    }
+	
+	/**
+	 * Fetches the raw reply text. Any failure is swallowed and leaves responseText empty, so JSON
+	 * parsing in onPostExecute then throws and the screen update is skipped.
+	 */
+	private Void fetchDescription() {
+		try {
+		
+			// Spaces are the only characters escaped in the URL. customId is read in onPreExecute,
+			// so this must run after it.
+			HttpPost httpPost0 = new HttpPost((ApiConfig.baseUrl
+					+ "task=getatomizersdesc&brand_id="+description.brandId+"&type_id="+description.atomTypeId+"&user_id="+ description.userId +"&custom_id="+customId).replaceAll(" ", "%20"));
+			
+			Log.v("response juicebrands api", (ApiConfig.baseUrl
+					+ "task=getatomizersdesc&brand_id="+description.brandId+"&type_id="+description.atomTypeId+"&user_id="+ description.userId +"&custom_id="+customId).replaceAll(" ", "%20"));
+			
+			HttpParams httpParameters0 = new BasicHttpParams();
+			// Set the timeout in milliseconds until a connection is established.
+			int timeoutConnection = 30000;
+			HttpConnectionParams.setConnectionTimeout(httpParameters0, timeoutConnection);
+			HttpClient httpClient0 = new DefaultHttpClient(httpParameters0);
+			HttpResponse httpRRR = httpClient0.execute(httpPost0);
+			HttpEntity entityy = httpRRR.getEntity();
+			responseStream = entityy.getContent();
+
+			// The reply is decoded as ISO-8859-1, which maps every byte to one char. Multi-byte
+			// UTF-8 text therefore arrives as several characters per symbol.
+			BufferedReader reader = new BufferedReader(new InputStreamReader(
+					responseStream, "iso-8859-1"), 8);
+			StringBuilder sb = new StringBuilder();
+			String line = null;
+			while ((line = reader.readLine()) != null) {
+				// readLine drops line endings, so each line gets a newline added back. The text
+				// ends with one extra newline, which the JSON parser ignores.
+				sb.append(line + "\n");
+			}
+			responseStream.close();
+			responseText = sb.toString();
+			responseText = sb.toString();
+			Log.i("Response Branddesc........ ", responseText);
+		} catch (Exception e) {
+
+		}
+		return null;
+	}
+	@Override
+	protected Object doInBackground(Object... params) {
+		return fetchDescription();
+
+	}
+	@Override
+	protected void onPostExecute(Object result) {
+
+		try {
+			JSONObject jsonObject = null;
+			jsonObject = new JSONObject(responseText);
+			Log.i("juicetypesssss","2");
+			// All fields are read from the "Atom" object. If it is missing, parsing throws before
+			// anything is shown.
+			JSONObject jsonObjjj = jsonObject.getJSONObject("Atom");
+			Log.i("juicedescccccccccc....",""+jsonObjjj.toString());
+			// The loop runs exactly once, for i = 0.
+			for(int i =0; i<=0; i++){
+			 // Each present key is copied into resultCache under its own cache key, and absent
+			 // keys are simply skipped. The later code reads several of these keys without a null
+			 // check, so a missing "wishlist", "liked", "favourite", "total_likes", "rating",
+			 // "prices" or "blog_name_1" ends the update early.
+			 if(!(jsonObjjj.has("brand_name"))) {
+                    	 
+                     } else {
+                    	 
+                    	 description.resultCache.put("brandnamee", jsonObjjj.getString("brand_name"));
+                     }
+			 	if(!(jsonObjjj.has("atom_type"))) {
+                    	 
+                     } else {
+                    	 
+                    	 description.resultCache.put("atomtype", jsonObjjj.getString("atom_type"));
+                     }
+			 	
+			 	if(!(jsonObjjj.has("image_url"))) {
+			 		
+                     } else {	
+                    	 
+                    	
+                    	 String thumbImageUrl = jsonObjjj.getString("image_url").replaceAll(" ", "%20");
+                   	 	 description.resultCache.put("imageurl", thumbImageUrl);
+                    	 
+                     }
+			 		 if(!(jsonObjjj.has("liked"))) {
+				 		
+	                    } else {
+	                    	 description.resultCache.put("liked", jsonObjjj.getString("liked"));
+	                    	 
+	                         
+	                     }
+			      
+			      if(!(jsonObjjj.has("total_likes"))) {
+				 		
+                      } else {
+                    	 description.resultCache.put("total_likes", jsonObjjj.getString("total_likes"));
+	                    	 
+	                         
+	                      }   
+			 	
+			 	 if(!(jsonObjjj.has("atom_description"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("atomdescription", jsonObjjj.getString("atom_description"));
+                    	 
+                         
+                     }
+			 	
+			 
+			 	
+			 	if(!(jsonObjjj.has("market_url"))) {
+                    	
+                     } else {
+                    	 
+                    	 String thumbImageUrl3 = jsonObjjj.getString("market_url").replaceAll(" ", "%20");
+                    	 description.resultCache.put("market_url", thumbImageUrl3);
+                    	 
+                         
+                     }
+			 	
+			 	if(!(jsonObjjj.has("blog_review_1"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("blogreview1", jsonObjjj.getString("blog_review_1"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(jsonObjjj.has("blog_review_2"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("blogreview2", jsonObjjj.getString("blog_review_2"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(jsonObjjj.has("video_review_1"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("videoreview1", jsonObjjj.getString("video_review_1"));
+                    	 
+                         
+                     }
+			 	
+			 	
+			 	if(!(jsonObjjj.has("video_review_2"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("videoreview2", jsonObjjj.getString("video_review_2"));
+                    	 
+                         
+                     }
+			 	
+			 	
+			 	if(!(jsonObjjj.has("blog_name_1"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("blogname1", jsonObjjj.getString("blog_name_1"));
+                    	 
+                    	 
+                     }
+			 	
+			 	if(!(jsonObjjj.has("blog_name_2"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("blogname2", jsonObjjj.getString("blog_name_2"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(jsonObjjj.has("video_name_1"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("videoname1", jsonObjjj.getString("video_name_1"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(jsonObjjj.has("video_name_2"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("videoname2", jsonObjjj.getString("video_name_2"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(jsonObjjj.has("update_approve"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("updateapprove", jsonObjjj.getString("update_approve"));
+                    	 
+                         
+                     }
+			 	
+			 	
+			 	if(!(jsonObjjj.has("id_num"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("idnums", jsonObjjj.getString("id_num"));
+                    	 
+                         
+                     }
+
+			 	if(!(jsonObjjj.has("price"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("prices", jsonObjjj.getString("price"));
+                    	 
+                     }
+			 	  
+			 	if(!(jsonObjjj.has("atom_color"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("atomcolor", jsonObjjj.getString("atom_color"));
+                    	 
+                     }
+			 	
+	
+			 	if(!(jsonObjjj.has("type_image_url"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("typeimageurl", jsonObjjj.getString("type_image_url"));
+                    	 
+                     }
+			 
+			 	if(!(jsonObjjj.has("wishlist"))) {
+                    	
+                     } else {
+                    	 description.resultCache.put("wishlists", jsonObjjj.getString("wishlist"));
+                    	 
+                     }
+			 		 if(!(jsonObjjj.has("favourite"))) {
+                	 
+                     } else {
+                    	 description.resultCache.put("favourites", jsonObjjj.getString("favourite"));
+                    	 
+                    
+                     }
+				 	
+				 	if(!(jsonObjjj.has("favourite_rating"))) {
+	                   	
+	                     } else {
+	                    	 description.resultCache.put("favouriterating", jsonObjjj.getString("favourite_rating"));
+	                    	 
+	                         
+	                     }
+				 	
+				 	if(!(jsonObjjj.has("rating"))) {
+	                   	
+	                     } else {
+	                    	 description.resultCache.put("averagerating", jsonObjjj.getString("rating"));
+	                    	 
+	                         
+	                     }
+				 	
+					      Log.i("juicetypesssss","3");
+				 	
+					      
+					      // When "notes" is a single object, pendingLabel becomes "0". When it is
+					      // an array, pendingLabel becomes "1" and the last entry wins, because
+					      // each entry overwrites "notess" and re-renders notesText. If "notes" is
+					      // missing, pendingLabel keeps whatever value it had before.
+					      if (!(jsonObjjj.has("notes"))) {
+							} else {
+								
+								 if (jsonObjjj.get("notes") instanceof JSONObject) {
+										JSONObject	jsonObjjjnotesss = jsonObjjj.getJSONObject("notes");
+											
+											description.resultCache.put("notess", jsonObjjjnotesss.getString("note"));
+											
+											description.pendingLabel="0";
+									
+									} else if (jsonObjjj.get("notes") instanceof JSONArray) {
+										
+											description.pendingLabel="1";
+										
+										JSONArray jsonArray2 = jsonObjjj.getJSONArray("notes");
+									
+										int	lenghtJsonArr2 = jsonArray2.length();
+										
+										
+										for (int j = 0; j < lenghtJsonArr2; j++) {
+
+
+											
+											JSONObject e2 = (JSONObject) jsonArray2.get(j);
+										  
+											
+											description.resultCache.put("notess", e2.getString("note"));
+											
+									
+												description.resultCache.put("notess_date", e2.getString("date"));
+												 
+												
+												 description.notesText.setText(Html.fromHtml("<u>"+ description.resultCache.get("notess_date")+"</u>,"+"<u>"+description.resultCache.get("notess")+"</u" )); 
+												 description.notesText.setVisibility(View.VISIBLE);
+												
+												
+												 description.noteExpandCollapseLayout.setVisibility(View.VISIBLE);
+											
+										}
+										
+									}
+								
+							}
+
+	    		 LikeItemsBean likeItemsBean;
+	    		 
+				 
+				// Like entries are built only from an array. A single object leaves pendingList
+				// and savedCount as they were.
+				if (!(jsonObjjj.has("like_details"))) {
+					
+					
+				} else {
+					
+					
+					 if (jsonObjjj.get("like_details") instanceof JSONObject) {
+						 
+						
+				}else if (jsonObjjj.get("like_details") instanceof JSONArray) {
+
+					description.pendingList = new ArrayList<LikeItemsBean>();
+					JSONArray jsonArray3 = jsonObjjj.getJSONArray("like_details");
+					
+						 // savedCount records how many likes came back.
+						 description.savedCount = jsonArray3.length();
+
+							for (int g = 0; g < description.savedCount ; g++) {
+								likeItemsBean = new LikeItemsBean();
+						JSONObject e3 = (JSONObject) jsonArray3.get(g);
+						
+
+						likeItemsBean.setUserId(e3.getString("user_id").toString()); 
+	            		likeItemsBean.setUserName(e3.getString("user_name").toString()); 
+	            		likeItemsBean.setUserImage(e3.getString("user_image").toString()); 
+	            		
+	            		likeItemsBean.setIsFollowing(e3.getString("is_following").toString()); 
+						
+						
+						
+						description.pendingList.add(likeItemsBean);
+					}
+
+			}
+
+		}
+				
+				// A single review object hides the blog section. An array rebuilds pendingItems,
+				// and scrollPosition holds the review count used for the label further down.
+				if (!(jsonObjjj.has("reviews"))) {
+					
+					
+				} else {
+					
+					
+					 if (jsonObjjj.get("reviews") instanceof JSONObject) {
+							
+						 description.blogReviewLayout.setVisibility(View.GONE);
+						
+				}else if (jsonObjjj.get("reviews") instanceof JSONArray) {
+					description.pendingItems = new ArrayList<AtomizerReviewModel>();
+					JSONArray jsonArray = jsonObjjj.getJSONArray("reviews");
+					
+					AtomizerReviewModel beanClass;
+			
+					int lenghtJsonArr = jsonArray.length();
+
+					description.scrollPosition = lenghtJsonArr;
+
+
+					for (int l = 0; l < lenghtJsonArr; l++) {
+						
+						beanClass = new AtomizerReviewModel();
+						JSONObject e1 = (JSONObject) jsonArray.get(l);
+					
+						
+						beanClass.setUserId(e1.getString("user_id").toString());
+						beanClass.setVaporProduction(e1.getString("vapor_production").toString()); 
+						beanClass.setUserName(e1.getString("user_name").toString()); 
+						beanClass.setThroatHit(e1.getString("throat_hit").toString()); 
+						beanClass.setImageUrl(e1.getString("image_url").toString()); 
+						beanClass.setStrength(e1.getString("strength").toString()); 
+						beanClass.setValue(e1.getString("value").toString()); 
+						beanClass.setFlavor(e1.getString("flavor").toString()); 
+						beanClass.setUserRating(e1.getString("user_rating").toString()); 
+						beanClass.setNote(e1.getString("note").toString()); 
+						beanClass.setUserImage(e1.getString("user_image").toString()); 
+						beanClass.setDate(e1.getString("date").toString()); 
+						
+						description.pendingItems.add(beanClass);
+						
+						
+
+					}
+
+				}
+			}
+			}
+			
+				Log.i("atommsssss....","1111111alex...morgan");
+				
+				description.brandNameHeaderText.setText(description.resultCache.get("atomcolor"));
+				
+			
+			// The string is dereferenced before the null check, so a missing key throws here
+			// rather than being treated as empty.
+			if(!(description.resultCache.get("blogname1")).equals("")&& description.resultCache.get("blogname1")!=null || !(description.resultCache.get("blogname2")).equals("")&& description.resultCache.get("blogname2")!=null){
+				 description.dynamicDataContainer.setVisibility(View.VISIBLE);
+				 description.blogReviewLayout.setVisibility(View.VISIBLE);
+				if(!(description.resultCache.get("blogname1")).equals("")&& description.resultCache.get("blogname1")!=null){
+					
+					  description.blogReviewOneText.setVisibility(View.VISIBLE);
+					  description.blogReviewOneText.setText(Html.fromHtml("<u>" + description.resultCache.get("blogname1") + "</u" ));
+			
+				}
+				if(!(description.resultCache.get("blogname2")).equals("")&& description.resultCache.get("blogname2")!=null){
+					// When only the second blog name exists, the divider between the two links is
+					// hidden.
+					if(!(description.resultCache.get("blogname1")).equals("")&& description.resultCache.get("blogname1")!=null){
+					
+					
+					}else{
+						description.dividerLine.setVisibility(View.GONE);
+					}
+					
+					description.blogReviewTwoText.setVisibility(View.VISIBLE);
+					description.blogReviewTwoText.setText(Html.fromHtml("<u>" + description.resultCache.get("blogname2") + "</u" ));
+					
+				}
+			
+			
+		 }
+
+			 description.pendingTerm = description.resultCache.get("wishlists");
+	         description.pendingExtra = description.resultCache.get("liked");
+	         description.pendingNote = description.resultCache.get("favourites");
+			
+	         Log.i("juicedescccccccccc....","333333333333333");
+			
+
+	         // The icon flags are compared as "0" or "1". Any other value leaves the icon
+	         // unchanged.
+	         if(description.pendingTerm.equals("0"))
+             {
+              
+            	 description.wishlistIcon.setImageResource(R.drawable.wish_list);
+             }
+             else if(description.pendingTerm.equals("1"))
+             {
+            	 description.wishlistIcon.setImageResource(R.drawable.wishlist_active);
+             }
+
+	         Log.i("juicedescccccccccc....","44444444444");
+	   	
+	         if(description.pendingNote.equals("0"))
+             {
+            	 description.favoriteIcon.setImageResource(R.drawable.fav);
+             }
+             else if(description.pendingNote.equals("1"))
+             {
+            	 description.favoriteIcon.setImageResource(R.drawable.fav_active);
+             }
+			
+	         if(description.pendingLabel.equals("0"))
+             {
+             
+            	 description.noteIcon.setImageResource(R.drawable.note);
+             }
+             else if(description.pendingLabel.equals("1"))
+             {
+            	 description.noteIcon.setImageResource(R.drawable.notes_active);
+             }
+	         
+	        
+	         if(description.pendingExtra.equals("0"))
+             {
+            	 description.likeIcon.setImageResource(R.drawable.like_inactive);
+             }
+             else if(description.pendingExtra.equals("1"))
+             {
+            	 description.likeIcon.setImageResource(R.drawable.like_active);
+             }
+	      
+	      try{
+				
+		// The banner has two steps. The foreground image loads directly, and pendingUrl is stored
+		// for AtomizerImageLoadTask, which draws a blurred copy behind it. Failures here are only
+		// logged.
+		if(!(description.resultCache.get("typeimageurl")).equals("")&& description.resultCache.get("typeimageurl")!=null){
+			
+	        ImageLoader
+			.with(description)
+			.load(UrlEncoder
+					.encodeUrl(description.resultCache.get("typeimageurl"))
+							.toString().trim())
+			.fit()
+			.into(description.bannerFrontImage);
+
+	       description.pendingUrl = UrlEncoder.encodeUrl((description.resultCache.get("typeimageurl")).toString().trim()); 
+	        
+
+	         new AtomizerImageLoadTask(description).execute();
+		}
+		else{
+			
+			description.bannerFrontImage.setImageResource(R.drawable.noimage);
+		}
+	     		}catch(Exception e){
+	     			
+	     			Log.i("exception....", e.toString());
+	     		}
+		
+		
+		         description.mainFlavorText.setText(description.resultCache.get("flavors"));
+	             // This throws NumberFormatException if "total_likes" is missing or not an
+	             // integer. A count of exactly 1 uses the singular label.
+	             description.savedIndex = Integer.parseInt(description.resultCache.get("total_likes"));
+	               if(description.savedIndex==1)
+	     		   {
+	               description.likeCountText.setText(description.savedIndex+ " Like");
+	     		  
+	     		   }
+	     		   else
+	     		   {
+	     			   description.likeCountText.setText(description.savedIndex+" Likes");
+	     		   }
+	               
+	               description.nameText.setText(description.resultCache.get("brandnamee"));
+	         
+	      
+		    
+					 
+					 // Both 0 and 1 use the singular "Review", while 2 or more use "Reviews".
+					 if(description.scrollPosition==0 ||  description.scrollPosition==1)
+		     		   {
+		     			   description.reviewCountText.setText(description.scrollPosition+ " Review");
+		     		  
+		     		   }
+		     		   else
+		     		   {
+		     			  description.reviewCountText.setText(description.scrollPosition+" Reviews");
+		     		   }
+		
+					
+					 
+		     		   
+		     		  // An empty price shows as $0.
+		     		  if((description.resultCache.get("prices")).equals("")){
+		     		   
+		     		   description.price15mlText.setText("$0");
+		     		   
+		     		  }else{
+		     			  
+		     			description.price15mlText.setText("$" +description.resultCache.get("prices"));
+		     		   
+		     		  }
+		     		 description.price30mlText.setText(description.resultCache.get("atomcolor"));
+		     		 description.pgVgValueText.setText(description.resultCache.get("atomtype"));
+		   
+	      if(!(description.resultCache.get("market_url")).equals("")&& description.resultCache.get("market_url")!=null){
+				
+				description.buyButtonImage.setVisibility(View.VISIBLE);
+				
+			}
+	      // Rating is rounded to a whole number of clouds.
+	      description.storedValue = "" + Math.round(Double.parseDouble(description.resultCache.get("averagerating")));
+			
+			 if (description.storedValue.equals("0")) {
+				 description.ratingStar1
+							.setImageResource(R.drawable.cloudempty);
+						 description.ratingStar2
+							.setImageResource(R.drawable.cloudempty);
+						
+				 description.ratingStar3
+							.setImageResource(R.drawable.cloudempty);
+						 description.ratingStar4
+							.setImageResource(R.drawable.cloudempty);
+						
+				 description.ratingStar5
+							.setImageResource(R.drawable.cloudempty);
+				     
+			 } else if (description.storedValue.equals("1")) {
+				 description.ratingStar1
+							.setImageResource(R.drawable.cloudfill);
+						 description.ratingStar2
+							.setImageResource(R.drawable.cloudempty);
+				 description.ratingStar3
+							.setImageResource(R.drawable.cloudempty);
+						 description.ratingStar4
+							.setImageResource(R.drawable.cloudempty);
+				 description.ratingStar5
+							.setImageResource(R.drawable.cloudempty);
+						 
+			 } else if (description.storedValue.equals("2")) {
+					 description.ratingStar1
+								.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar2
+								.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar3
+								.setImageResource(R.drawable.cloudempty);
+					 description.ratingStar4
+								.setImageResource(R.drawable.cloudempty);
+					 description.ratingStar5
+								.setImageResource(R.drawable.cloudempty);
+					
+			 } else if (description.storedValue.equals("3")) {
+				 	 description.ratingStar1
+					    	.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar2
+					    	.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar3
+					    	.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar4
+								.setImageResource(R.drawable.cloudempty);
+					 description.ratingStar5
+								.setImageResource(R.drawable.cloudempty);
+				
+			 } else if (description.storedValue.equals("4")) {
+					 description.ratingStar1
+								.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar2
+								.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar3
+								.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar4
+								.setImageResource(R.drawable.cloudfill);
+					 description.ratingStar5
+								.setImageResource(R.drawable.cloudempty);
+					
+				 
+			 } else {
+				 description.ratingStar1
+						.setImageResource(R.drawable.cloudfill);
+				 description.ratingStar2
+					 .setImageResource(R.drawable.cloudfill);
+				 description.ratingStar3
+					 .setImageResource(R.drawable.cloudfill);
+				 description.ratingStar4
+					 .setImageResource(R.drawable.cloudfill);
+				 description.ratingStar5
+					 .setImageResource(R.drawable.cloudfill);
+			
+				 }      
+			 
+			 
+			 Log.i("juicedescccccccccc....","66666666666666666");
+			 
+			   try{
+					if(!(description.resultCache.get("videoreview1")).equals("")&& description.resultCache.get("videoreview1")!=null || !(description.resultCache.get("videoreview2")).equals("")&& description.resultCache.get("videoreview2")!=null){
+						description.videoLayout.setVisibility(View.VISIBLE);
+						
+					description.videoRow.setVisibility(View.VISIBLE);
+					
+					
+					if(!(description.resultCache.get("videoreview1")).equals("")&& description.resultCache.get("videoreview1")!=null){
+						description.videoContainerOne.setVisibility(View.VISIBLE);
+						
+						description.videoTextOne.setText(Html.fromHtml("<u>" + description.resultCache.get("videoname1") + "</u>" )); 
+						try {
+							// The video id is placed into a thumbnail URL. A failure only leaves
+							// that thumbnail blank.
+							String id = AtomizerColorDescription.getVideoIdFromUrl((description.resultCache.get("videoreview1")).toString());
+							Log.e("VideoId is->", "" + id);
+
+							// Thumbnail of the video review
+				            String img_url="http://i3.ytimg.com/vi/"+id+"/0.jpg";
+
+					        ImageLoader.with(description).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageOne);
+				          }
+				        catch(Exception e)
+				          {
+
+				          }
+					
+					}
+					Log.i("juicedescccccccccc....","66666666666666666");
+					if(!(description.resultCache.get("videoreview2")).equals("")&& description.resultCache.get("videoreview2")!=null){
+					
+						 description.videoContainerTwo.setVisibility(View.VISIBLE);
+						
+						description.videoTextTwo.setText(Html.fromHtml("<u>" + description.resultCache.get("videoname2") + "</u>" )); 
+					   
+						try {
+							
+							String id = AtomizerColorDescription.getVideoIdFromUrl((description.resultCache.get("videoreview2")).toString());
+							Log.e("VideoId is->", "" + id);
+							
+						 String img_url="http://i3.ytimg.com/vi/"+id+"/0.jpg";
+						 ImageLoader.with(description.context).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageTwo);
+						
+					          }
+					        catch(Exception e)
+					          {
+
+					          }
+					}
+					
+				 
+				 
+				}
+					
+					}catch(Exception e){
+						
+
+			Log.i("exception...ve.", e.toString());
+			
+					}
+				
+				// The content is revealed only after everything above has succeeded.
+				description.mainLayout.setVisibility(View.VISIBLE);
+				description.tempLayout.setVisibility(View.GONE);
+				
+				description.progressBar.setVisibility(View.GONE);
+				description.loadingText.setVisibility(View.GONE);
+				
+				
+				if(!(description.resultCache.get("atomdescription")).equals("")&& description.resultCache.get("atomdescription")!=null){
+					
+					description.expandCollapseLayout.setVisibility(View.VISIBLE);
+					
+					description.descriptionText.setVisibility(View.VISIBLE);
+					description.descriptionText.setText(description.resultCache.get("atomdescription"));
+					
+					
+				}
+			
+			Log.i("juicetypesssss","thissssss");
+			 
+		} catch (Exception e) {
+			
+			
+		}
+		
+		
+	}
+
+	@Override
+	protected void onPreExecute() {
+		// Resetting the cache here means no values from an earlier load remain.
+		description.resultCache = new HashMap<String, String>();
+		
+		customId = description.getResources().getString(R.string.custom_id);
+		super.onPreExecute();
+	}
+
+}

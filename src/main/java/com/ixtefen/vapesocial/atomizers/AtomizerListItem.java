@@ -1,0 +1,90 @@
+package com.ixtefen.vapesocial.atomizers;
+
+/**
+ * This is a list entry ordered by sortKey.
+ */
+public final class AtomizerListItem implements Comparable {
+
+	private String url;
+	private String description;
+	private String summary;
+	private String author;
+	private String date;
+	private String name;
+	private String thumbnail;
+	private String sortKey;
+	private String rating;
+	
+	public final String getRating() {
+		return rating;
+	}
+
+
+	public final void setName(String name) {
+		this.name = name;
+	}
+
+
+	public final String getUrl() {
+		return url;
+	}
+
+
+	public final void setThumbnail(String thumbnail) {
+		this.thumbnail = thumbnail;
+	}
+
+
+	public final String getDescription() {
+		return description;
+	}
+
+
+	public final void setAuthor(String author) {
+		this.author = author;
+	}
+
+
+	@Override
+	public final int compareTo(Object another) {
+		AtomizerListItem fav;
+		fav = (AtomizerListItem)another;
+		return sortKey.compareTo(fav.sortKey);
+	}
+	
+	
+	public final String getSortKey() {
+		return sortKey;
+	}
+
+
+	public final void setDate(String date) {
+		this.date = date;
+	}
+
+
+	public final void setSummary(String summary) {
+		this.summary = summary;
+	}
+
+
+	public final void setRating(String rating) {
+		this.rating = rating;
+	}
+
+
+	public final void setUrl(String url) {
+		this.url = url;
+	}
+
+
+	public final void setDescription(String description) {
+		this.description = description;
+	}
+
+
+	public final void setSortKey(String sortKey) {
+		this.sortKey = sortKey;
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.view.View;
+
+// Referenced classes of package com.ixtefen.vapesocial.atomizers:
+//            BlogReview2Listener
+
+final class BlogReview2DismissListener
+    implements android.view.View.OnClickListener
+{
+
+    /**
+     * Owning click listener, used only to reach the activity's current detailDialog.
+     */
+    final BlogReview2Listener listener;
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Dismisses whatever dialog the field holds at tap time, which may be newer than the one
+        // that was shown.
+        listener.activity.detailDialog.dismiss();
+    }
+
+    BlogReview2DismissListener(BlogReview2Listener blogreview2listener)
+    {
+        listener = blogreview2listener;
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Opens a bottom popup with camera, gallery and cancel buttons for the colour photo.
+ */
+final class ColorPhotoClickListener implements View.OnClickListener {
+	final AddAtomizerColorDetail owner;
+
+	ColorPhotoClickListener(AddAtomizerColorDetail owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		View layout2 = this.owner.getLayoutInflater().inflate(
+				R.layout.opencameragallerydialog, null);
+		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; true makes the popup
+		// focusable.
+		this.owner.popupWindow = new PopupWindow(layout2, -1, -2, true);
+
+		this.owner.popupWindow
+				.setAnimationStyle(android.R.style.Animation_Dialog);
+		// show the popup at the bottom of the screen
+		this.owner.popupWindow.showAtLocation(layout2, 80, 0, 0);
+
+		// Each button listener reaches the popup through this listener's owner, so
+		// owner.popupWindow must be the one just shown.
+		Button addgallery = (Button) layout2.findViewById(R.id.btncamera);
+		addgallery.setOnClickListener(new CameraClickListener(this));
+
+		Button btngallery = (Button) layout2.findViewById(R.id.btngallery);
+		btngallery.setOnClickListener(new GalleryClickListener(this));
+
+		final Button btnCancel = (Button) layout2.findViewById(R.id.btnCancel);
+		btnCancel.setOnClickListener(new CancelPopupListener(this));
+		return;
+	}
+}

@@ -1,0 +1,27 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.util1.LoginUtil;
+
+/**
+ * Starts AddWishlistTask only for a logged-in user; otherwise it shows the login prompt.
+ */
+final class CommentTaskListener implements View.OnClickListener {
+
+    final AtomizerColorDescription description;
+
+    CommentTaskListener(AtomizerColorDescription colorDescription) {
+        description = colorDescription;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (LoginUtil.isLoggedIn(description)) {
+            (new AddWishlistTask(description)).execute(new Void[0]);
+        } else {
+            LoginUtil.showLogin(description);
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.graphics.Color;
+import android.view.View;
+
+final class FourthTabClickListener implements View.OnClickListener {
+	final EditAtomizerDescription owner;
+
+	FourthTabClickListener(EditAtomizerDescription activity) {
+		this.owner = activity;
+	}
+
+	/**
+	 * Highlights the local shop tab in blue and resets the others to dark grey. It does not
+	 * navigate anywhere.
+	 */
+	public final void onClick(View view) {
+		owner.localShopText
+				.setTextColor(Color
+						.parseColor("#0000ff"));
+		owner.feedText
+				.setTextColor(
+						-12303292);
+		owner.databaseText
+				.setTextColor(
+						-12303292);
+		owner.postText.setTextColor(
+				-12303292);
+		owner.menuText.setTextColor(
+				-12303292);
+	}
+}

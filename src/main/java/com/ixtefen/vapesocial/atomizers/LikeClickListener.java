@@ -1,0 +1,37 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.LikeStatusUtil;
+
+/**
+ * Flips the like icon right away, based on pendingExtra, then runs the check task or asks the user
+ * to log in.
+ */
+final class LikeClickListener implements View.OnClickListener {
+
+    final AtomizerColorDescription description;
+
+    LikeClickListener(AtomizerColorDescription colorDescription) {
+        description = colorDescription;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only "0" shows the active icon. A null pendingExtra throws here.
+        if (description.pendingExtra.equals("0")) {
+            description.likeIcon.setImageResource(R.drawable.like_active);
+        } else {
+            description.likeIcon.setImageResource(R.drawable.like_inactive);
+        }
+
+        // Only the text "true", in any case, counts; any other status leads to the login request.
+        if (LikeStatusUtil.getLikeStatus(description).equalsIgnoreCase("true")) {
+            (new AtomizerCacheCheckTask(description)).execute(new String[0]);
+        } else {
+            LikeStatusUtil.requestLogin(description);
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.util1.LoginUtil;
+
+/**
+ * Starts AddFavouriteTask only for a logged-in user; otherwise it shows the login prompt.
+ */
+final class LoginGatedTaskListener implements View.OnClickListener {
+
+    final AtomizerColorDescription description;
+
+    LoginGatedTaskListener(AtomizerColorDescription colorDescription) {
+        description = colorDescription;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (LoginUtil.isLoggedIn(description)) {
+            (new AddFavouriteTask(description)).execute(new Void[0]);
+        } else {
+            LoginUtil.showLogin(description);
+        }
+
+    }
+}

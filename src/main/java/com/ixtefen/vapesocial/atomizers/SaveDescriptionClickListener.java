@@ -1,0 +1,55 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.util1.NetworkUtils;
+
+final class SaveDescriptionClickListener implements View.OnClickListener {
+	final EditAtomizerDescription owner;
+
+	SaveDescriptionClickListener(EditAtomizerDescription activity) {
+		this.owner = activity;
+	}
+
+	/**
+	 * Copies each non-blank trimmed field into its cache. A blank field keeps its previous cached
+	 * value, so it cannot be cleared from here.
+	 */
+	public final void onClick(View view) {
+		if (! owner.blogReview1Input.getText().toString().trim().equals(""))
+			owner.cachedValue6 = owner.blogReview1Input.getText().toString()
+					.trim();
+		if (! owner.blogReview2Input.getText().toString().trim().equals(""))
+			owner.cachedValue7 = owner.blogReview2Input.getText().toString()
+					.trim();
+		if (! owner.videoReview1Input.getText().toString().trim().equals(""))
+			owner.cachedValue8 = owner.videoReview1Input.getText().toString()
+					.trim();
+		if (! owner.videoReview2Input.getText().toString().trim().equals(""))
+			owner.cachedValue9 = owner.videoReview2Input.getText().toString()
+					.trim();
+		if (! owner.blogName1Input.getText().toString().trim().equals(""))
+			owner.cachedValue2 = owner.blogName1Input.getText().toString()
+					.trim();
+		if (! owner.blogName2Input.getText().toString().trim().equals(""))
+			owner.cachedValue3 = owner.blogName2Input.getText().toString()
+					.trim();
+		if (! owner.videoName1Input.getText().toString().trim().equals(""))
+			owner.cachedValue4 = owner.videoName1Input.getText().toString()
+					.trim();
+		if (! owner.videoName2Input.getText().toString().trim().equals(""))
+			owner.cachedValue5 = owner.videoName2Input.getText().toString()
+					.trim();
+		if (! owner.descriptionInput.getText().toString().trim().equals(""))
+			owner.cachedValue1 = owner.descriptionInput.getText().toString()
+					.trim();
+
+		// The update is only sent when a network connection is available; otherwise a message is
+		// shown.
+		if (NetworkUtils.isNetworkAvailable(owner))
+			new UpdateAtomizerTask(owner).execute(new Void[0]);
+		else
+			NetworkUtils.showNoNetworkMessage(owner);
+
+	}
+}

@@ -1,0 +1,29 @@
+package com.ixtefen.vapesocial.atomizers;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.OnTouchListener;
+
+/**
+ * Records the touch point for scrollToSection, then lets the event pass on.
+ */
+final class TouchPositionListener implements OnTouchListener {
+    private final AtomizerColors atomizerColors;
+
+    TouchPositionListener(AtomizerColors atombrands) {
+        atomizerColors = atombrands;
+    }
+
+    @Override
+    public final boolean onTouch( View v, MotionEvent event) {
+        // touchStartY holds the X coordinate, and ScrollGestureListener adjusts it by distanceX,
+        // so the two listeners agree on its meaning.
+        AtomizerColors.touchStartY = event.getX();
+        AtomizerColors.touchCurrentY = event.getY();
+        atomizerColors.scrollToSection();
+        // Returning false leaves the event unconsumed, so the list still scrolls and clicks still
+        // work.
+        return false;
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.NetworkUtil;
+
+/**
+ * Handles OK on the add-to-wishlist result dialog.
+ */
+final class AddWishlistResultListener implements View.OnClickListener
+{
+    final AddWishlistTask task;
+	private final TextView messageView;//R.id.detailtext
+
+    AddWishlistResultListener(final AddWishlistTask task,final TextView messageView)
+    {
+    	this.task = task;
+    	this.messageView = messageView;
+    }
+
+	public final void onClick(View paramView) {
+		// Success is recognised only by this exact text, after trimming and ignoring case. Any
+		// other message just closes the dialog.
+		if(messageView.getText().toString().trim().equalsIgnoreCase("Successfully add product in wish list"))
+		{
+			// Offline, the dialog stays open under the alert and the icon is left unchanged.
+			if(NetworkUtil.isNetworkAvailable(this.task.activity))
+            {
+            	this.task.activity.wishlistIcon.setImageResource(R.drawable.wishlist_active);
+            	//Dismiss Dialog...............
+            	this.task.activity.detailDialog.dismiss();
+            	// Runs after the icon switch and dismiss, once per successful OK tap.
+            	new JuiceDescriptionTask(task.activity).execute(new Void[0]);
+   	         }
+   	         else
+   	         {
+   	        	 NetworkUtil.showNoNetworkAlert(this.task.activity);
+   	         }
+		}
+		else
+		{
+			this.task.activity.detailDialog.dismiss();
+		}
+
+	}
+
+}

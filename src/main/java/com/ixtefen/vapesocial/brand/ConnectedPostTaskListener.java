@@ -1,0 +1,26 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.util1.NetworkUtils;
+
+/**
+ * Runs PostTask only when NetworkUtils reports a connection; otherwise the no-connection dialog is
+ * shown.
+ */
+final class ConnectedPostTaskListener implements View.OnClickListener {
+    final TypeActivity activity;
+
+    ConnectedPostTaskListener(TypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (NetworkUtils.isConnected(activity)) {
+            new PostTask(activity).execute();
+        } else {
+            NetworkUtils.showNoConnectionDialog(activity);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.view.View;
+
+/**
+ * Closes the activity's postText dialog and does nothing else.
+ */
+final class DetailDialogDismissListener implements View.OnClickListener
+{
+	final SaveBrandClickListener holder;
+	
+	DetailDialogDismissListener(SaveBrandClickListener paramSaveBrandClickListener)
+	{
+		this.holder = paramSaveBrandClickListener;
+	}
+	public final void onClick(View paramView) {
+		this.holder.activity.postText.dismiss();
+		
+	}
+}

@@ -1,0 +1,35 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Spinner listener for the third flavour profile; stores the choice in blogReview2Text, sent as
+ * flavor_profile_3.
+ */
+final class FlavorProfile3SelectListener
+    implements android.widget.AdapterView.OnItemSelectedListener
+{
+
+    @Override
+    public final void onItemSelected(AdapterView adapterview, View view, int i, long l)
+    {
+        // Position 0 is the placeholder row; choosing it clears the field to an empty string.
+        if(i == 0)
+            editor.blogReview2Text = "";
+        else
+            editor.blogReview2Text = editor.flavourOptions[i];
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterview)
+    {
+    }
+
+    FlavorProfile3SelectListener(EditJuiceDescription editjuicedescription)
+    {
+        editor = editjuicedescription;
+    }
+
+    final EditJuiceDescription editor;
+}

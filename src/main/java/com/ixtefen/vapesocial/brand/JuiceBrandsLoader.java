@@ -1,0 +1,240 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.juice.Category;
+import com.ixtefen.vapesocial.juice.CategoryNameComparator;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches the brand list off the UI thread, then in onPostExecute builds the alphabetic section
+ * list and side index on the owning tab.
+ */
+final class JuiceBrandsLoader extends AsyncTask {
+
+    ProgressDialog progressDialog;
+    final JuiceBrandsTab tab;
+    InputStream inputStream = null;
+    String response = "";
+    public JSONArray results = null;
+    String userId;
+
+    JuiceBrandsLoader(JuiceBrandsTab juicebrandstab) {
+        super();
+        tab = juicebrandstab;
+    }
+
+    /**
+     * Runs on the worker thread. Any failure is swallowed, so response stays "" and onPostExecute
+     * fails parsing it, ending in its catch with the list left unset.
+     */
+    private Void fetchBrands() {
+        HttpPost httppost;
+        HttpClient httpclient;
+        try {
+            // The user id is appended raw; only spaces are escaped, so other reserved characters
+            // pass through unencoded.
+            httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getjuice&user_id=").append(userId).toString().replaceAll(" ", "%20"));
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getjuice&user_id=").append(userId).toString().replaceAll(" ", "%20"));
+
+            org.apache.http.params.HttpParams httpParameters = new BasicHttpParams();
+            // Sets only the connect timeout; no socket read timeout is set here.
+            HttpConnectionParams.setConnectionTimeout(httpParameters, 30000);
+            httpclient = new DefaultHttpClient(httpParameters);
+            HttpResponse httpresponse = httpclient.execute(httppost);
+            HttpEntity httpentity = httpresponse.getEntity();
+            inputStream = httpentity.getContent();
+            // The body is decoded as ISO-8859-1, so multi-byte UTF-8 text arrives as one char per
+            // byte.
+            BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(inputStream,
+                    "iso-8859-1"), 8);
+            StringBuilder stringbuilder = new StringBuilder();
+            String s;
+            while ((s = bufferedreader.readLine()) != null) {
+                stringbuilder.append((new StringBuilder(String.valueOf(s))).append("\n").toString());
+            }
+            inputStream.close();
+            response = stringbuilder.toString();
+            Log.e("log_tag", response.toString());
+        } catch (Exception e) {
+            // a failed request leaves the response empty
+        }
+        return null;
+    }
+
+    
+    protected final Object doInBackground(Object... aobj) {
+        return fetchBrands();
+    }
+
+    
+    /**
+     * Runs on the UI thread. The dialog is dismissed first so a parse failure below cannot leave
+     * it showing.
+     */
+    protected final void onPostExecute(Object data) {
+        try {
+            progressDialog.dismiss();
+
+            // Replaced before parsing, so a failed parse leaves an empty list rather than the
+            // previous one.
+            tab.allBrands = new ArrayList();
+            JSONArray jbrandlists = new JSONArray(response);
+
+
+            for (int i = 0; i < jbrandlists.length(); i++) {
+
+                JSONObject book = jbrandlists.getJSONObject(i);
+
+                // Entries with a blank brand name are dropped. A missing brand_name throws and
+                // aborts the whole load, even though the later has() check implies it may be
+                // absent.
+                if (!book.getString("brand_name").trim().equals("")) {
+                    Category juice = new Category();
+
+                    if (book.has("user_id")) {
+                        juice.setImageUrl(book.getString("user_id"));
+                    }
+                    if (book.has("brand_id")) {
+                        juice.setCode(book.getString("brand_id"));
+                    }
+                    if (book.has("brand_name")) {
+                        juice.setName(book.getString("brand_name"));
+                    }
+                    if (book.has("image_url")) {
+                        juice.setTag(book.getString("image_url"));
+                    }
+                    if (book.has("pg_vg")) {
+                        juice.setDetail(book.getString("pg_vg"));
+                    }
+                    if (book.has("nic_levels")) {
+                        juice.setSize(book.getString("nic_levels"));
+                    }
+                    if (book.has("Fifteenml_price")) {
+                        juice.setColor(book.getString("Fifteenml_price"));
+                    }
+                    if (book.has("Thirtyml_price")) {
+                        juice.setPrice(book.getString("Thirtyml_price"));
+                    }
+                    if (book.has("twitter_url")) {
+                        juice.setUrl(book.getString("twitter_url"));
+                    }
+                    tab.allBrands.add(juice);
+
+                }
+            }
+
+            // Sorting by name must come before grouping, because a new header is emitted each time
+            // the first letter changes.
+            Collections.sort(tab.allBrands, new CategoryNameComparator());
+
+            tab.pendingBrands = new ArrayList<>();
+            // Names starting with a digit share one "#" section; the pattern matches exactly one
+            // character.
+            Pattern numberPatttern = Pattern.compile("[0-9]");
+            String prefix = null;
+            tab.displayedItems = new ArrayList();
+            int sectionStartIndex = 0;
+            String ss2;
+
+            for (Iterator iterator = tab.allBrands.iterator(); iterator.hasNext(); prefix = ss2) {
+
+                Category leftClass = (Category) iterator.next();
+                String ss1 = "";
+                try {
+                    // An empty name makes substring throw; ss1 then stays "", which forms its own
+                    // section.
+                    ss1 = leftClass.getName().toString().substring(0, 1);
+                } catch (Exception _ex) {
+                }
+                if (numberPatttern.matcher(ss1).matches()) {
+                    ss2 = "#";
+                } else {
+                    ss2 = ss1;
+                }
+                // letterSection is built and then discarded, but sectionStartIndex still advances
+                // to the position right after the previous section's last row.
+                if (prefix != null && !ss2.equalsIgnoreCase(prefix)) {
+
+                    int sectionEndIndex = tab.pendingBrands.size() - 1;
+                    Object[] letterSection = {prefix.toUpperCase(Locale.UK), sectionStartIndex,
+                            sectionEndIndex};
+                    sectionStartIndex = sectionEndIndex + 1;
+                }
+                // With prefix null on the first item, equalsIgnoreCase returns false, so the first
+                // item always gets a header.
+                if (!ss2.equalsIgnoreCase(prefix)) {
+                    // pendingBrands and displayedItems must stay index-aligned, so every header
+                    // row gets a "headerhere" placeholder in displayedItems.
+                    tab.pendingBrands.add(new HeaderEntry(ss2));
+                    Category leftClass1 = new Category();
+                    leftClass1.setName("headerhere");
+                    tab.displayedItems.add(leftClass1);
+
+                    // The letter maps to the header's row index in pendingBrands. For example,
+                    // with "Apple", "Acme", "Bolt", A maps to 0 and B maps to 3 (the header at 0
+                    // plus two items).
+                    tab.letterPositions.put(ss2, sectionStartIndex);
+
+                }
+
+                tab.pendingBrands.add(new ListItemEntry(leftClass.getName()));
+
+                tab.displayedItems.add(leftClass);
+
+            }
+
+            // The trailing section array is also built and unused.
+            if (prefix != null) {
+                Object[] lastSection = {prefix.toUpperCase(Locale.UK), sectionStartIndex,
+                        tab.pendingBrands.size() - 1};
+            }
+
+            // The adapter is bound and the side index rebuilt only after both lists are complete.
+            tab.brandAdapter.setRows(tab.pendingBrands);
+            tab.setListAdapter(tab.brandAdapter);
+            tab.buildSideIndex();
+        } catch (Exception lightmanual) {
+            Log.i("new juice brandd...look..", lightmanual.toString());
+        }
+    }
+
+    
+    /**
+     * userId is read here on the UI thread before doInBackground uses it. The dialog cannot be
+     * dismissed by the user.
+     */
+    protected final void onPreExecute() {
+        super.onPreExecute();
+
+        progressDialog = new ProgressDialog(tab);
+        progressDialog.setMessage("Loading...");
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+        userId = tab.getResources().getString(R.string.custom_id);
+
+    }
+}

@@ -1,0 +1,205 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.comparators.NameComparator;
+import com.ixtefen.vapesocial.juice.JuiceFlavor;
+import com.ixtefen.vapesocial.juice.JuiceListAdapter;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches the flavour list for types.brandId in the background, then fills typeItems and the list
+ * on the UI thread.
+ */
+final class JuiceTypesLoader extends AsyncTask {
+
+    ProgressDialog progressDialog;
+    final JuiceTypes types;
+    InputStream inputStream = null;
+    String response = "";
+    public JSONArray results = null;
+    String userId;
+
+    JuiceTypesLoader(JuiceTypes juicetypes) {
+        super();
+        types = juicetypes;
+    }
+
+    /**
+     * Errors are swallowed, so response stays "" and the JSON parse in onPostExecute throws into
+     * its own silent catch.
+     */
+    private Void fetchTypes() {
+        HttpPost httppost;
+        DefaultHttpClient defaulthttpclient;
+
+        try {
+            // brandId and userId are inserted raw; only spaces are escaped.
+            httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.baseUrl)))
+                    .append("task=getjuiceflavor&brand_id=").append(types.brandId).
+                    append("&user_id=").append(userId).toString().replaceAll(" ", "%20"));
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.baseUrl)))
+                    .append("task=getjuiceflavor&brand_id=").append(types.brandId).append("&user_id=").append(userId).
+                    toString().replaceAll(" ", "%20"));
+
+            org.apache.http.params.HttpParams httpParameters = new BasicHttpParams();
+            HttpConnectionParams.setConnectionTimeout(httpParameters, 30000);
+            defaulthttpclient = new DefaultHttpClient(httpParameters);
+            HttpResponse httpresponse = defaulthttpclient.execute(httppost);
+            HttpEntity httpentity = httpresponse.getEntity();
+            inputStream = httpentity.getContent();
+            // Decoded as ISO-8859-1, so UTF-8 text in descriptions arrives as one char per byte.
+            BufferedReader bufferedreader = new BufferedReader(new InputStreamReader(inputStream,
+                    "iso-8859-1"), 8);
+            StringBuilder stringbuilder = new StringBuilder();
+            String s;
+            while ((s = bufferedreader.readLine()) != null) {
+                stringbuilder.append((new StringBuilder(String.valueOf(s))).append("\n").toString());
+            }
+            inputStream.close();
+            response = stringbuilder.toString();
+            Log.i("Response......juicebrandtypes.. ", response);
+        } catch (Exception e) {
+            // a failed request leaves the response empty
+        }
+        return null;
+    }
+
+    
+    protected final Object doInBackground(Object... aobj) {
+        return fetchTypes();
+    }
+
+    
+    /**
+     * The dialog is dismissed before parsing so a failure cannot leave it on screen.
+     */
+    protected final void onPostExecute(Object data) {
+        try {
+            progressDialog.dismiss();
+
+            // typeItems is replaced before parsing; JuiceTypeItemClickListener indexes into this
+            // list.
+            types.typeItems = new ArrayList<JuiceFlavor>();
+            JSONArray jbrandlists = new JSONArray(response);
+
+            for (int i = 0; i < jbrandlists.length(); i++) {
+
+                JSONObject jbrand = jbrandlists.getJSONObject(i);
+
+                // The JSON fields map onto setters with unrelated names, for example type_name to
+                // setFlavor and juice_id to setCode; the click listener relies on this mapping.
+                JuiceFlavor j = new JuiceFlavor();
+
+                if (jbrand.has("user_id")) {
+                    j.setLabel(jbrand.getString("user_id"));
+                }
+                if (jbrand.has("type_id")) {
+                    j.setCategory(jbrand.getString("type_id"));
+                }
+                if (jbrand.has("juice_id")) {
+                    j.setCode(jbrand.getString("juice_id"));
+                }
+                if (jbrand.has("id_num")) {
+                    j.setBrand(jbrand.getString("id_num"));
+                }
+                if (jbrand.has("top_10_juice")) {
+                    j.setStrength(jbrand.getString("top_10_juice"));
+                }
+                if (jbrand.has("type_name")) {
+                    j.setFlavor(jbrand.getString("type_name"));
+                }
+                if (jbrand.has("image_url")) {
+                    j.setImageUrl(jbrand.getString("image_url"));
+                }
+                if (jbrand.has("juice_description")) {
+                    j.setDescription(jbrand.getString("juice_description"));
+                }
+                if (jbrand.has("blog_review_1")) {
+                    j.setNotes(jbrand.getString("blog_review_1"));
+                }
+                if (jbrand.has("blog_review_2")) {
+                    j.setWebsite(jbrand.getString("blog_review_2"));
+                }
+                if (jbrand.has("blog_review_sel_1")) {
+                    j.setIngredients(jbrand.getString("blog_review_sel_1"));
+                }
+                if (jbrand.has("blog_review_sel_2")) {
+                    j.setFlavorProfile(jbrand.getString("blog_review_sel_2"));
+                }
+                if (jbrand.has("video_review_1")) {
+                    j.setReviewCount(jbrand.getString("video_review_1"));
+                }
+                if (jbrand.has("video_review_2")) {
+                    j.setTags(jbrand.getString("video_review_2"));
+                }
+                if (jbrand.has("video_review_sel_1")) {
+                    j.setThumbnail(jbrand.getString("video_review_sel_1"));
+                }
+                if (jbrand.has("video_review_sel_2")) {
+                    j.setProductId(jbrand.getString("video_review_sel_2"));
+                }
+                if (jbrand.has("new_juice")) {
+                    j.setNicotine(jbrand.getString("new_juice"));
+                }
+                if (jbrand.has("featured_juice")) {
+                    j.setVolume(jbrand.getString("featured_juice"));
+                }
+                if (jbrand.has("flavor_profile_1")) {
+                    j.setRating(jbrand.getString("flavor_profile_1"));
+                }
+                if (jbrand.has("flavor_profile_2")) {
+                    j.setPrice(jbrand.getString("flavor_profile_2"));
+                }
+                if (jbrand.has("flavor_profile_3")) {
+                    j.setStock(jbrand.getString("flavor_profile_3"));
+                }
+                // Each row is kept even when fields are missing; absent keys just leave the setter
+                // uncalled.
+                types.typeItems.add(j);
+            }
+
+            // The adapter receives the sorted list, so adapter positions match typeItems indices.
+            Collections.sort(types.typeItems, new NameComparator());
+            Log.i("arraylist....", types.typeItems.toString());
+            // With no rows, no adapter is set and any earlier adapter stays bound.
+            if (types.typeItems.size() != 0) {
+                JuiceListAdapter plapp = new JuiceListAdapter(types, types.typeItems);
+                types.typesList.setAdapter(plapp);
+            }
+
+        } catch (Exception lightmanual) {
+        }
+    }
+
+    
+    /**
+     * Unlike the brands loader, this dialog stays cancelable. userId is read here before the
+     * background fetch.
+     */
+    protected final void onPreExecute() {
+        progressDialog = new ProgressDialog(types);
+        progressDialog.setMessage("Loading...");
+        progressDialog.show();
+        userId = types.getResources().getString(R.string.custom_id);
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixtefen.vapesocial.atomizers.AtomizerTypes;
+
+/**
+ * Opens the atomizer list filtered to RBA, passing the filter as the "atomtype" extra that
+ * AtomizerTypes reads.
+ */
+final class RbaAtomizerClickListener
+    implements android.view.View.OnClickListener
+{
+
+    RbaAtomizerClickListener(BrandSelectionMenu brandselectionmenu)
+    {
+        menu = brandselectionmenu;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Intent intent = new Intent(menu, AtomizerTypes.class);
+        intent.putExtra("atomtype", "RBA");
+        menu.startActivity(intent);
+    }
+
+    final BrandSelectionMenu menu;
+}

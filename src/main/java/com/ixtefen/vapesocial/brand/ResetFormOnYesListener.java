@@ -1,0 +1,39 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.view.View;
+
+//Sets up the form for another juice flavor for this brand.
+final class ResetFormOnYesListener implements View.OnClickListener {
+    /**
+     * Holds the task so it can reach the activity and its fields.
+     */
+    final AddJuiceTypeTask owner;
+
+    ResetFormOnYesListener(AddJuiceTypeTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+		// Only the widgets are cleared, not the activity's copied fields, so a blank optional
+		// field resends the value from the previous flavor.
+		owner.activity.dialog.dismiss();
+
+		// setSelection(0) fires the selected-item listeners, which reset the flavor profiles to
+		// "".
+		owner.activity.flavorProfile1Spinner.setSelection(0);
+		owner.activity.flavorProfile2Spinner.setSelection(0);
+		owner.activity.flavorProfile3Spinner.setSelection(0);
+		owner.activity.flavorInput.setText("");
+		owner.activity.descriptionInput.setText("");
+		owner.activity.blogReview1Input.setText("");
+		owner.activity.blogReview2Input.setText("");
+		owner.activity.videoReview1Input.setText("");
+		owner.activity.videoReview2Input.setText("");
+		owner.activity.blogName1Input.setText("");
+		owner.activity.blogName2Input.setText("");
+		owner.activity.videoName1Input.setText("");
+		owner.activity.videoName2Input.setText("");
+
+	}
+}

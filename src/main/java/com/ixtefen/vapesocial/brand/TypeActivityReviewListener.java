@@ -1,0 +1,32 @@
+package com.ixtefen.vapesocial.brand;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixtefen.vapesocial.review.LeaveReviewDetail;
+
+/**
+ * Opens LeaveReviewDetail for the current juice type.
+ */
+final class TypeActivityReviewListener implements View.OnClickListener {
+
+    final TypeActivity activity;
+
+    TypeActivityReviewListener(TypeActivity typeactivity) {
+        activity = typeactivity;
+    }
+
+    public final void onClick(View view) {
+        try {
+            Intent intenter = new Intent(activity, LeaveReviewDetail.class);
+            // The ids are taken from the activity fields at click time; "whichtype" set to "juice"
+            // selects the juice review path in the target screen.
+            intenter.putExtra("user_id", activity.userId);
+            intenter.putExtra("brand_id", activity.brandId);
+            intenter.putExtra("type_id", activity.typeId);
+            intenter.putExtra("whichtype", "juice");
+            activity.startActivity(intenter);
+        } catch (Exception _ex) {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixtefen.vapesocial.buildguide;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.PostScreen;
+
+/**
+ * Posts tab: highlights itself, greys the other four tabs, then opens PostScreen. The current
+ * screen stays on the back stack.
+ */
+final class PostsTabClickListener implements View.OnClickListener {
+
+	final BuildGuide guide;
+	
+	PostsTabClickListener(BuildGuide tmp) {
+		guide=tmp;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		guide.postText.setTextColor(Color.parseColor("#007078"));
+		guide.feedText.setTextColor(Color.DKGRAY);
+		guide.databaseText.setTextColor(Color.DKGRAY);
+		guide.localShopText.setTextColor(Color.DKGRAY);
+		guide.menuText.setTextColor(Color.DKGRAY);
+
+		guide.feedImage.setImageResource(R.drawable.feeds_inactive);
+		guide.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		guide.postImage.setImageResource(R.drawable.posts_active);
+		guide.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		guide.menuImage.setImageResource(R.drawable.more_inactive);
+
+		Intent i = new Intent(guide, PostScreen.class);
+		guide.startActivity(i);
+	}
+}

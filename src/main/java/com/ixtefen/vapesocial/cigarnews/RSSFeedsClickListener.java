@@ -1,0 +1,42 @@
+package com.ixtefen.vapesocial.cigarnews;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
+
+/**
+ * Feed tab on the RSS screen: highlights only the feed tab, then opens HomeScreen.
+ */
+final class RSSFeedsClickListener implements View.OnClickListener
+{
+	
+	final SimpleRSSReaderActivity activity;
+	
+	@Override
+	public final void onClick(View view)
+	{
+		activity.feedText.setTextColor(Color.parseColor("#007078"));
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
+		activity.feedImage.setImageResource(R.drawable.feeds_active);
+		activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		activity.postImage.setImageResource(R.drawable.posts_inactive);
+		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		activity.menuImage.setImageResource(R.drawable.more_inactive);
+		// The highlight is set before starting the next screen; onResume restores the menu
+		// highlight on return.
+		Intent intents = new Intent(activity, HomeScreen.class);
+		activity.startActivity(intents);
+	}
+
+	RSSFeedsClickListener(SimpleRSSReaderActivity simplerssreaderactivity)
+	{
+		super();
+		activity = simplerssreaderactivity;
+	}
+}

@@ -1,0 +1,41 @@
+package com.ixtefen.vapesocial.featuredproducts;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
+
+/**
+ * Bottom-bar handler on the types screen. It highlights the feed tab, greys the other four, then
+ * opens HomeScreen.
+ */
+final class FeedTypeClickListener implements View.OnClickListener {
+	final FeaturedProductsTypes host;
+
+	FeedTypeClickListener(FeaturedProductsTypes featuredProductsTypes) {
+		super();
+		host = featuredProductsTypes;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// All five labels and icons are set on each tap, so exactly one tab appears active
+		// whatever the earlier state was.
+		host.feedText.setTextColor(Color.parseColor("#007078"));
+		host.databaseText.setTextColor(Color.DKGRAY);
+		host.postText.setTextColor(Color.DKGRAY);
+		host.localShopText.setTextColor(Color.DKGRAY);
+		host.menuText.setTextColor(Color.DKGRAY);
+		host.feedImage.setImageResource(R.drawable.feeds_active);
+		host.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		host.postImage.setImageResource(R.drawable.posts_inactive);
+
+		host.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		host.menuImage.setImageResource(R.drawable.more_inactive);
+		Intent FeaturedProductsItem = new Intent(host,
+				HomeScreen.class);
+		host.startActivity(FeaturedProductsItem);
+	}
+}

@@ -1,0 +1,22 @@
+package com.ixtefen.vapesocial.findnearme;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the info dialog when its button is clicked; the handler is only held, never used here.
+ */
+final class DismissDialogListener implements View.OnClickListener {
+    final InfoDialogHandler handler;
+    private final Dialog dialog;
+
+    DismissDialogListener(InfoDialogHandler handler, Dialog dialog) {
+        this.handler = handler;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,176 @@
+package com.ixtefen.vapesocial.juicebox;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads the user's juice box from the server off the UI thread, then fills the activity's list or
+ * shows a no-result dialog.
+ */
+final class LoadJuiceBoxTask extends AsyncTask {
+	final JuiceBoxItems activity;
+	ProgressDialog progressDialog;
+	InputStream inputStream = null;
+	/**
+	 * Stays empty if the request fails; the JSONObject parse in onPostExecute then throws and is
+	 * swallowed, so the list stays empty.
+	 */
+	String response = "";
+	public JSONArray jsonItems = null;
+
+	LoadJuiceBoxTask(JuiceBoxItems act) {
+		this.activity = act;
+	}
+
+	private Void fetchJuiceBox() {
+		try {
+
+			// Only spaces are escaped; any other character in userId goes into the query
+			// unchanged.
+			HttpPost httppost = new HttpPost(
+					(ApiConfig.baseUrl + "task=getjuicebox&user_id="
+							+ activity.userId).replaceAll(" ", "%20"));
+			Log.v("response modtypes api",
+					(ApiConfig.baseUrl + "task=getjuicebox&user_id="
+							+ activity.userId).replaceAll(" ", "%20"));
+			HttpParams httpParams = new BasicHttpParams();
+			// 30000 ms covers only connecting; there is no read timeout.
+			HttpConnectionParams.setConnectionTimeout(httpParams, 30000);
+			HttpClient httpClient = new DefaultHttpClient(httpParams);
+			HttpResponse httpResponse = httpClient.execute(httppost);
+			HttpEntity httpEntity = httpResponse.getEntity();
+			inputStream = httpEntity.getContent();
+			// The body is decoded as ISO-8859-1, so multi-byte UTF-8 text would come out garbled.
+			BufferedReader bReader = new BufferedReader(new InputStreamReader(
+					inputStream, "iso-8859-1"), 8);
+			StringBuilder sBuilder = new StringBuilder();
+			String line = null;
+			while ((line = bReader.readLine()) != null) {
+				// Each line gets a newline back, since readLine removes it.
+				sBuilder.append(line + "\n");
+			}
+			inputStream.close();
+			response = sBuilder.toString();
+			Log.i("Response.......Mod colors..... ", response);
+
+		} catch (Exception e) {
+
+		}
+		// The result is unused; onPostExecute reads the response field.
+		return null;
+	}
+
+	@Override
+	protected final Object doInBackground(Object[] objects) {
+		return fetchJuiceBox();
+	}
+
+	@Override
+	protected final void onPostExecute(Object obj) {
+		try {
+			// This is dismissed first so an exception later in parsing cannot leave the loading
+			// dialog on screen.
+			progressDialog.dismiss();
+			try {
+				if (activity.items != null) {
+					activity.items.clear();
+				}
+			} catch (Exception e) {
+
+			}
+			// A new list replaces the old one, so the adapter built below never shares rows with
+			// the previous load.
+			activity.items = new ArrayList();
+			JSONObject jsonObject = new JSONObject(response);
+			// A "message" key means no data; otherwise a "juicebox" array is expected, and if it
+			// is missing the catch swallows the error.
+			if (!jsonObject.has("message")) {
+				JSONArray jArray = jsonObject.getJSONArray("juicebox");
+				for (int i = 0; i < jArray.length(); i++) {
+					JSONObject Jasonobject = (JSONObject) jArray.get(i);
+					JuiceBoxEntry data = new JuiceBoxEntry();
+					// Each field is optional; missing keys leave that JuiceBoxEntry field null.
+					if (Jasonobject.has("user_id")) {
+						data.setUserId(Jasonobject.getString("user_id"));
+					}
+					if (Jasonobject.has("brand_id")) {
+						data.setBrandId(Jasonobject.getString("brand_id"));
+					}
+					if (Jasonobject.has("type_id")) {
+						data.setTypeId(Jasonobject.getString("type_id"));
+					}
+					if (Jasonobject.has("brand_name")) {
+						data.setBrandName(Jasonobject.getString("brand_name"));
+					}
+					if (Jasonobject.has("juicebox_qnty")) {
+						data.setQuantity(Jasonobject.getString("juicebox_qnty"));
+					}
+					if (Jasonobject.has("flavor_name")) {
+						data.setFlavorName(Jasonobject
+								.getString("flavor_name"));
+					}
+					if (Jasonobject.has("image_url")) {
+						data.setImageUrl(Jasonobject.getString("image_url"));
+					}
+					if (Jasonobject.has("date")) {
+						data.setDate(Jasonobject.getString("date"));
+					}
+					activity.items
+							.add(data);
+				}
+
+				JuiceBoxAdapter adapter = new JuiceBoxAdapter(
+						activity, activity.items, activity.userId, "no");
+				activity.itemList.setAdapter(adapter);
+			} else if (jsonObject.getString("message").equalsIgnoreCase(
+					"No juicebox found")) {
+				activity.dialog = new Dialog(activity,
+						android.R.style.Theme_Translucent_NoTitleBar);
+				activity.dialog
+						.setContentView(R.layout.add_detail_dialog);
+				TextView openFeed = (TextView) activity.dialog
+						.findViewById(R.id.ok);
+				TextView postMessage = (TextView) activity.dialog
+						.findViewById(R.id.detailtext);
+				postMessage.setText("no result found");
+				// OK closes the whole activity, not just the dialog.
+				openFeed.setOnClickListener(new DialogOkListener(this));
+				activity.dialog.show();
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		// The dialog cannot be cancelled, so the user waits until onPostExecute dismisses it.
+		progressDialog = new ProgressDialog(activity);
+		progressDialog.setMessage("Loading...");
+		progressDialog.setCancelable(false);
+		progressDialog.setCanceledOnTouchOutside(false);
+		progressDialog.show();
+		super.onPreExecute();
+	}
+}

@@ -1,0 +1,123 @@
+package com.ixtefen.vapesocial.juicefinder;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.ixtefen.vapesocial.util1.NetworkUtils;
+
+/**
+ * Search button handler. It copies up to three selected flavours and PG/VG values into the
+ * screen's fields, then opens JuiceFinderByFlavour if the network is available.
+ */
+final class FlavourSearchClick implements View.OnClickListener {
+    FlavourSearchClick(SelectFlavour selectflavour) {
+        flavourScreen = selectflavour;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This path handles one to three selections. Zero selections fall through to the else
+        // branch below.
+        if (flavourScreen.selectedItems.size() > 0 && flavourScreen.selectedItems.size() <= 3) {
+            // The loop always runs three times. get(i) past the end of either list throws
+            // IndexOutOfBoundsException, which is caught, so with fewer entries the later fields
+            // keep their previous values.
+            for (int i = 0; i < 3; i++) {
+                if (i == 0) {
+                    try {
+                        flavourScreen.unusedString4 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour1", flavourScreen.unusedString4);
+                    }catch (Exception e)
+                    {
+
+                    }
+                    try
+                    {
+                        // selectedPgvgList is read independently of selectedItems, so its length
+                        // can differ without stopping the search.
+                        flavourScreen.unusedString1 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg1", flavourScreen.unusedString1);
+
+                    }catch (Exception e)
+                    {
+
+                    }
+
+                } else if (i == 1) {
+                    try
+                    {
+                        flavourScreen.unusedString5 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour2", flavourScreen.unusedString5);
+
+                    }catch (Exception e)
+                    {
+
+                    }
+                    try
+                    {
+                        flavourScreen.unusedString2 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg2", flavourScreen.unusedString2);
+
+                    }catch (Exception e)
+                    {
+
+                    }
+                } else if (i == 2) {
+                    try
+                    {
+                        flavourScreen.unusedString6 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour3", flavourScreen.unusedString6);
+
+                    }catch (Exception e)
+                    {
+
+                    }
+                    try
+                    {
+                        flavourScreen.unusedString3 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg3", flavourScreen.unusedString3);
+
+                    }catch (Exception e)
+                    {
+
+                    }
+                }
+            }
+
+            // Both lists are sent whole as extras under "pgvg" and "flavor". The copies in the
+            // fields above are not what gets sent.
+            if (NetworkUtils.isNetworkAvailable(flavourScreen)) {
+                Intent intent = new Intent(flavourScreen, JuiceFinderByFlavour.class);
+                intent.putStringArrayListExtra("pgvg", flavourScreen.selectedPgvgList);
+                intent.putStringArrayListExtra("flavor", flavourScreen.selectedItems);
+
+                flavourScreen.startActivity(intent);
+                // Returning here prevents the shared launch code below from starting a second
+                // activity.
+                return;
+            } else {
+                NetworkUtils.showNetworkError(flavourScreen);
+                return;
+            }
+        } else {
+            // With nothing selected, three empty strings are added so the next screen still
+            // receives a "flavor" list. These entries stay in selectedItems after the search.
+            flavourScreen.selectedItems.add("");
+            flavourScreen.selectedItems.add("");
+            flavourScreen.selectedItems.add("");
+        }
+        // The network check and extras here are the same as the selected path, only reached from
+        // the else branch.
+        if (NetworkUtils.isNetworkAvailable(flavourScreen)) {
+            Intent intent1 = new Intent(flavourScreen, JuiceFinderByFlavour.class);
+            intent1.putStringArrayListExtra("pgvg", flavourScreen.selectedPgvgList);
+            intent1.putStringArrayListExtra("flavor", flavourScreen.selectedItems);
+            flavourScreen.startActivity(intent1);
+        } else {
+            NetworkUtils.showNetworkError(flavourScreen);
+        }
+    }
+
+    final SelectFlavour flavourScreen;
+}

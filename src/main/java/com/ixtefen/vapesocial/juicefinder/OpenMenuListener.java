@@ -1,0 +1,39 @@
+package com.ixtefen.vapesocial.juicefinder;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.MenuOption;
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Tab handler for More: it highlights the menu tab, dims the others, then opens MenuOption.
+ */
+final class OpenMenuListener implements View.OnClickListener {
+
+    final JuiceFinderByFlavour activity;
+
+    OpenMenuListener(JuiceFinderByFlavour juicefinderbyflavour) {
+        activity = juicefinderbyflavour;
+    }
+
+    public final void onClick(View view) {
+        
+    	activity.menuText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		
+		activity.feedImage.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		   activity.postImage.setImageResource(R.drawable.posts_inactive);
+		   activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		   activity.menuImage.setImageResource(R.drawable.more_active);
+		
+    	
+    	Intent intent = new Intent(activity, MenuOption.class);
+        activity.startActivity(intent);
+    }
+}

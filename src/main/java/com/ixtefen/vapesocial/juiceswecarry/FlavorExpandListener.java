@@ -1,0 +1,167 @@
+package com.ixtefen.vapesocial.juiceswecarry;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Toggles the flavor panel between its collapsed and expanded states, driven by the icon's tag. On
+ * expand it fills up to three flavor rows with text and a matching icon.
+ */
+final class FlavorExpandListener implements View.OnClickListener {
+    FlavorExpandListener(JuicesWeCarryTypeActivity juicesWeCarryTypeActivity) {
+        super();
+        activity = juicesWeCarryTypeActivity;
+    }
+
+    public final void onClick(View view) {
+        // The tag holds the state, "collapse" or "expand". A null tag throws here.
+        String tag = activity.flavorToggleIcon.getTag().toString();
+        // Content is made visible before the tag is checked; the "expand" branch below hides it
+        // again.
+        activity.flavorContent.setVisibility(0);
+        if(tag.equals("collapse")) {
+            activity.flavorHeader.setBackgroundResource(R.drawable.expandbg);
+            activity.flavorToggleIcon.setImageResource(R.drawable.subtract);
+            activity.flavorToggleIcon.setTag("expand");
+            try {
+                // The null check runs after equals(), so a missing key throws, and the empty catch
+                // then just skips this row.
+                if(!((String)activity.juiceDetails.get("flavorprofile1")).equals("") && activity.juiceDetails.get("flavorprofile1") != null) {
+                    activity.flavorRow1.setVisibility(0);
+                    activity.flavorText1.setText(((String)activity.juiceDetails.get("flavorprofile1")).toString());
+                    String profile = ((String)activity.juiceDetails.get("flavorprofile1")).toString();
+                    // The profile name is matched ignoring case; an unknown name gets the default
+                    // image.
+                    if(profile.equalsIgnoreCase("Beverage"))
+                        activity.flavorIcon1.setImageResource(R.drawable.beverage);
+                    else
+                    if(profile.equalsIgnoreCase("Candy"))
+                        activity.flavorIcon1.setImageResource(R.drawable.candy);
+                    else
+                    if(profile.equalsIgnoreCase("Coffee"))
+                        activity.flavorIcon1.setImageResource(R.drawable.coffee);
+                    else
+                    if(profile.equalsIgnoreCase("Creamy"))
+                        activity.flavorIcon1.setImageResource(R.drawable.creamy);
+                    else
+                    if(profile.equalsIgnoreCase("Dessert"))
+                        activity.flavorIcon1.setImageResource(R.drawable.dessert);
+                    else
+                    if(profile.equalsIgnoreCase("Fruity"))
+                        activity.flavorIcon1.setImageResource(R.drawable.fruity);
+                    else
+                    if(profile.equalsIgnoreCase("Menthol"))
+                        activity.flavorIcon1.setImageResource(R.drawable.menthol);
+                    else
+                    if(profile.equalsIgnoreCase("Minty"))
+                        activity.flavorIcon1.setImageResource(R.drawable.minty);
+                    else
+                    if(profile.equalsIgnoreCase("Tobacco"))
+                        activity.flavorIcon1.setImageResource(R.drawable.tabacco);
+                    else
+                    if(profile.equalsIgnoreCase("Organic"))
+                        activity.flavorIcon1.setImageResource(R.drawable.organic);
+                    else
+                        activity.flavorIcon1.setImageResource(R.drawable.defultimg);
+                }
+            }
+            catch(Exception exception) { }
+            // The second flavor row follows the same rules as the first, each row in its own try
+            // so one failure does not hide the rest.
+            try {
+                // A missing "flavorprofile2" throws before the null check, and the row stays
+                // hidden.
+                if(!((String)activity.juiceDetails.get("flavorprofile2")).equals("") && activity.juiceDetails.get("flavorprofile2") != null) {
+                    activity.flavorRow2.setVisibility(0);
+                    activity.flavorText2.setText(((String)activity.juiceDetails.get("flavorprofile2")).toString());
+                    String profile = ((String)activity.juiceDetails.get("flavorprofile2")).toString();
+                    if(profile.equalsIgnoreCase("Beverage"))
+                        activity.flavorIcon2.setImageResource(R.drawable.beverage);
+                    else
+                    if(profile.equalsIgnoreCase("Candy"))
+                        activity.flavorIcon2.setImageResource(R.drawable.candy);
+                    else
+                    if(profile.equalsIgnoreCase("Coffee"))
+                        activity.flavorIcon2.setImageResource(R.drawable.coffee);
+                    else
+                    if(profile.equalsIgnoreCase("Creamy"))
+                        activity.flavorIcon2.setImageResource(R.drawable.creamy);
+                    else
+                    if(profile.equalsIgnoreCase("Dessert"))
+                        activity.flavorIcon2.setImageResource(R.drawable.dessert);
+                    else
+                    if(profile.equalsIgnoreCase("Fruity"))
+                        activity.flavorIcon2.setImageResource(R.drawable.fruity);
+                    else
+                    if(profile.equalsIgnoreCase("Menthol"))
+                        activity.flavorIcon2.setImageResource(R.drawable.menthol);
+                    else
+                    if(profile.equalsIgnoreCase("Minty"))
+                        activity.flavorIcon2.setImageResource(R.drawable.minty);
+                    else
+                    if(profile.equalsIgnoreCase("Tobacco"))
+                        activity.flavorIcon2.setImageResource(R.drawable.tabacco);
+                    else
+                    if(profile.equalsIgnoreCase("Organic"))
+                        activity.flavorIcon2.setImageResource(R.drawable.organic);
+                    else
+                        activity.flavorIcon2.setImageResource(R.drawable.defultimg);
+                }
+            }
+            catch(Exception exception1) { }
+            // The third row is handled the same way, from "flavorprofile3".
+            try {
+                // Rows are only ever shown here, never hidden again, so they stay visible after
+                // later collapses.
+                if(!((String)activity.juiceDetails.get("flavorprofile3")).equals("") && activity.juiceDetails.get("flavorprofile3") != null) {
+                    activity.flavorRow3.setVisibility(0);
+                    activity.flavorText3.setText(((String)activity.juiceDetails.get("flavorprofile3")).toString());
+                    String profile = ((String)activity.juiceDetails.get("flavorprofile3")).toString();
+                    if(profile.equalsIgnoreCase("Beverage"))
+                        activity.flavorIcon3.setImageResource(R.drawable.beverage);
+                    else
+                    if(profile.equalsIgnoreCase("Candy"))
+                        activity.flavorIcon3.setImageResource(R.drawable.candy);
+                    else
+                    if(profile.equalsIgnoreCase("Coffee"))
+                        activity.flavorIcon3.setImageResource(R.drawable.coffee);
+                    else
+                    if(profile.equalsIgnoreCase("Creamy"))
+                        activity.flavorIcon3.setImageResource(R.drawable.creamy);
+                    else
+                    if(profile.equalsIgnoreCase("Dessert"))
+                        activity.flavorIcon3.setImageResource(R.drawable.dessert);
+                    else
+                    if(profile.equalsIgnoreCase("Fruity"))
+                        activity.flavorIcon3.setImageResource(R.drawable.fruity);
+                    else
+                    if(profile.equalsIgnoreCase("Menthol"))
+                        activity.flavorIcon3.setImageResource(R.drawable.menthol);
+                    else
+                    if(profile.equalsIgnoreCase("Minty"))
+                        activity.flavorIcon3.setImageResource(R.drawable.minty);
+                    else
+                    if(profile.equalsIgnoreCase("Tobacco"))
+                        activity.flavorIcon3.setImageResource(R.drawable.tabacco);
+                    else
+                    if(profile.equalsIgnoreCase("Organic"))
+                        activity.flavorIcon3.setImageResource(R.drawable.organic);
+                    else
+                        activity.flavorIcon3.setImageResource(R.drawable.defultimg);
+                }
+            }
+            catch(Exception exception2) { }
+        }
+        // The tag was read before the first branch changed it, so a single click runs only one
+        // branch.
+        if(tag.equals("expand")) {
+            activity.flavorContent.setVisibility(View.GONE);
+            activity.flavorToggleIcon.setImageResource(R.drawable.plus);
+            activity.flavorToggleIcon.setTag("collapse");
+            activity.flavorHeader.setBackgroundResource(R.drawable.collapse);
+        }
+    }
+
+    private final JuicesWeCarryTypeActivity activity;
+}

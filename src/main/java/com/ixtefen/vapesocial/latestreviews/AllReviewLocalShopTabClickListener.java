@@ -1,0 +1,37 @@
+package com.ixtefen.vapesocial.latestreviews;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.localvapeshops.LocalVapeShops;
+
+/**
+ * Marks the local shop tab as the selected one in the bottom bar, then opens LocalVapeShops.
+ */
+final class AllReviewLocalShopTabClickListener implements View.OnClickListener {
+	final NewAllLatestReview activity;
+
+	AllReviewLocalShopTabClickListener(NewAllLatestReview newAllLatestReview) {
+		activity = newAllLatestReview;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Exactly one tab gets the highlight colour and its active icon; the other four are reset
+		// to dark gray and their inactive icons.
+		activity.localShopText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
+		activity.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
+		activity.postIcon.setImageResource(R.drawable.posts_inactive);
+		activity.localShopIcon.setImageResource(R.drawable.local_shop_active);
+		activity.menuIcon.setImageResource(R.drawable.more_inactive);
+		Intent intent = new Intent(activity, LocalVapeShops.class);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,37 @@
+package com.ixtefen.vapesocial.latestreviews;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
+
+/**
+ * Marks the brands tab as the selected one on the items screen, resets the other four tabs, then
+ * opens BrandSelectionMenu.
+ */
+final class ItemsBrandsTabClickListener implements View.OnClickListener {
+	final NewLatestReviewItems itemsScreen;
+
+	ItemsBrandsTabClickListener(NewLatestReviewItems newlatestreviewitems) {
+		itemsScreen = newlatestreviewitems;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		itemsScreen.databaseText.setTextColor(Color.parseColor("#007078"));
+		itemsScreen.feedText.setTextColor(Color.DKGRAY);
+		itemsScreen.postText.setTextColor(Color.DKGRAY);
+		itemsScreen.localShopText.setTextColor(Color.DKGRAY);
+		itemsScreen.menuText.setTextColor(Color.DKGRAY);
+		itemsScreen.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		itemsScreen.databaseIcon.setImageResource(R.drawable.brandsnew_active);
+		itemsScreen.postIcon.setImageResource(R.drawable.posts_inactive);
+		itemsScreen.localShopIcon
+				.setImageResource(R.drawable.local_shop_inactive);
+		itemsScreen.menuIcon.setImageResource(R.drawable.more_inactive);
+		Intent intent = new Intent(itemsScreen, BrandSelectionMenu.class);
+		itemsScreen.startActivity(intent);
+	}
+}

@@ -1,0 +1,22 @@
+package com.ixtefen.vapesocial.latestreviews;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the full latest-reviews screen for juice; the "typees" value must be one the review screen
+ * compares against.
+ */
+final class JuiceCategoryClickListener implements View.OnClickListener {
+    final NewLatestReviewItems itemsScreen;
+    JuiceCategoryClickListener(NewLatestReviewItems newlatestreviewitems) {
+        itemsScreen = newlatestreviewitems;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(itemsScreen, NewAllLatestReview.class);
+        intent.putExtra("typees", "juice");
+        itemsScreen.startActivity(intent);
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixtefen.vapesocial.localvapeshops;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Parses a Places nearby-search JSON string in the background and adds one marker per place.
+ */
+final class PlacesResultTask extends
+		AsyncTask {
+	JSONObject placesJson;
+	final LocalVapeShops shops;
+
+	private PlacesResultTask(LocalVapeShops localvapeshops) {
+		shops = localvapeshops;
+	}
+
+	PlacesResultTask(LocalVapeShops localvapeshops, byte byte0) {
+		this(localvapeshops);
+	}
+
+	private List parsePlaces(String... as) {
+		PlacesJsonParser placesjsonparser = new PlacesJsonParser();
+		List list = null;
+		try {
+			// A null or malformed response is logged and yields a null list, so no markers are
+			// added.
+			placesJson = new JSONObject(as[0]);
+			list = PlacesJsonParser.parseResults(placesJson);
+		} catch (Exception exception) {
+			Log.d("Exception", exception.toString());
+		}
+		return list;
+	}
+
+	@Override
+	protected final Object doInBackground(Object... aobj) {
+		return parsePlaces((String[]) aobj);
+	}
+
+	@Override
+	protected final void onPostExecute(Object obj) {
+		List list = (List) obj;
+		for (int i = 0; list != null && i < list.size(); i++) {
+			MarkerOptions markerOptions = new MarkerOptions();
+			HashMap hashmap = (HashMap) list.get(i);
+			// The lat and lng values must be numeric strings. The parser fills in "-NA-" only for
+			// lat, and only when geometry is missing, in which case lng is also absent.
+			double d = Double.parseDouble((String) hashmap.get("lat"));
+			double d1 = Double.parseDouble((String) hashmap.get("lng"));
+			String place_name = (String) hashmap.get("place_name");
+			String s1 = (String) hashmap.get("vicinity");
+			LatLng latlng = new LatLng(d, d1);
+			markerOptions.position(latlng);
+			// The title is "name : vicinity". A missing name or vicinity shows as "-NA-".
+			markerOptions.a((new StringBuilder(String.valueOf(place_name)))
+					.append(" : ").append(s1).toString());
+			shops.map.addMarker(markerOptions);
+		}
+	}
+}

@@ -1,0 +1,195 @@
+package com.ixtefen.vapesocial.login;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixtefen.vapesocial.LoginOptionsAndRegistration;
+import com.ixtefen.vapesocial.LoginScreen;
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.SplashScreenActivity;
+import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class LoginTask extends AsyncTask {
+
+	 ProgressBar progressBar;
+	EditText emailField,passwordField;
+	 Context context;
+
+	public LoginTask(ProgressBar loading2, LoginScreen loginScreen,
+			EditText email, EditText password, String logintype, String string,
+			SharedPreferences sharedPreferences) {
+		super();
+		this.progressBar = loading2;
+		this.context = loginScreen;
+		this.emailField = email;
+		this.passwordField = password;
+		this.prefs = sharedPreferences;
+		this.deviceToken = string;
+		this.loginType = logintype;
+	}
+	String deviceToken;
+	SharedPreferences prefs;
+	String loginType;
+	InputStream responseStream = null;
+	String responseText = "";
+	String customId = "";
+	public static JSONArray lastResponse = null;
+
+	private Void performLogin() {
+
+		try {
+			String url = ApiConfig.baseUrl + "task=customappsignin" + "&email="
+					+ emailField.getText().toString().trim() + "&password="
+					+ passwordField.getText().toString().trim() + "&login_type="
+					+ loginType + "&mobile_type=android&device_token="
+					+ deviceToken + "&custom_id=" + customId;
+
+			url = url.replaceAll(" ", "%20");
+
+			HttpPost request = new HttpPost(url);
+
+			Log.e("1", "1");
+			Log.v("response login asdfsd    api", ApiConfig.baseUrl + "task=customappsignin");
+
+			Log.e("2", "2");
+			// make the request
+
+			BasicHttpParams httpParameters = new BasicHttpParams();
+			HttpConnectionParams.setConnectionTimeout(httpParameters, 30000);
+
+			HttpClient httpclient2 = new DefaultHttpClient(httpParameters);
+			HttpResponse response2 = httpclient2.execute(request);
+
+			responseStream = response2.getEntity().getContent();
+			
+			Log.e("3", "3");
+			BufferedReader reader = new BufferedReader(new InputStreamReader(
+					responseStream, "iso-8859-1"), 8);
+			StringBuilder sb = new StringBuilder();
+
+			String line = null;
+
+			 while ((line = reader.readLine()) != null) {
+			
+			  sb.append(line + "\n"); }
+			 
+
+			responseStream.close();
+
+			Log.e("4", "4");
+			responseText = sb.toString();
+
+			Log.e("response login - do in back", responseText);
+
+		} catch (Exception e) {
+
+		}
+
+		return null;
+	}
+
+	@Override
+	protected Object doInBackground(Object... params) {
+		return performLogin();
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+
+		Log.v("response login", responseText);
+		String message = "";
+		JSONObject reader;
+		try {
+			
+			LoginOptionsAndRegistration.currentActivity.finish();
+
+			reader = new JSONObject(responseText);
+			if (reader.has("message")) {
+
+				progressBar.setVisibility(View.GONE);
+
+				if (reader.getString("message").equalsIgnoreCase(
+						"Successfully login")) {
+
+					SplashScreenActivity.loginStatus = "yes";
+
+					// Storing it to shared preferences
+					SharedPreferences.Editor editor = prefs.edit();
+					if (reader.has("name")) {
+						editor.putString("username", reader.getString("name"));
+					}
+
+					if (reader.has("user_id")) {
+						editor.putString("userid", reader.getString("user_id"));
+					}
+
+					if (reader.has("email")) {
+						editor.putString("useremail", reader.getString("email"));
+					}
+
+					editor.commit();
+
+					progressBar.setVisibility(View.GONE);
+
+					((Activity) context).finish();
+
+					Intent i = new Intent(context, BrandSelectionMenu.class);
+
+					context.startActivity(i);
+				} else {
+
+					message = reader.getString("message");
+
+					final Dialog dialog = new Dialog(context,
+							android.R.style.Theme_Translucent_NoTitleBar);
+					dialog.setContentView(R.layout.add_detail_dialog);
+
+					TextView ok = (TextView) dialog.findViewById(R.id.ok);
+					TextView detailtext = (TextView) dialog
+							.findViewById(R.id.detailtext);
+					detailtext.setText(message);
+					ok.setOnClickListener(new DismissClickListener(this, dialog));
+					dialog.show();
+
+					emailField.setText("");
+					passwordField.setText("");
+				}
+			}
+
+		} catch (Exception e) {
+
+			progressBar.setVisibility(View.GONE);
+
+		}
+
+	}
+
+	@Override
+	protected void onPreExecute() {
+		customId = context.getResources().getString(R.string.custom_id);
+	}
+
+}

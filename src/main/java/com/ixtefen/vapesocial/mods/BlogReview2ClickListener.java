@@ -1,0 +1,51 @@
+package com.ixtefen.vapesocial.mods;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.TextView;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.buildguide.BuildGuide;
+
+/**
+ * Opens the second blog review link from the activity's cache in BuildGuide. If no link is stored,
+ * it shows a "Can't complete the action." dialog instead.
+ */
+final class BlogReview2ClickListener implements OnClickListener {
+    final ModColorDescription modDescription;
+
+    BlogReview2ClickListener(ModColorDescription activity) {
+        modDescription = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any exception is swallowed and the click does nothing. This includes a
+        // NullPointerException when the "blogreview2" entry is absent.
+        try {
+            String blogUrl = ((String) modDescription.cache.get("blogreview2")).toString().trim();
+            if (!(blogUrl.contains("http") || blogUrl.contains("https"))) {
+                blogUrl = "http://" + blogUrl;
+            }
+            // The raw cached value is tested for emptiness, because the prefixed blogUrl can never
+            // be empty.
+            if (!((String) modDescription.cache.get("blogreview2")).equals("")) {
+                Intent intent = new Intent(modDescription, BuildGuide.class);
+                intent.putExtra("linkurls", blogUrl);
+                intent.putExtra("source", "Blog Review");
+                intent.putExtra("way", modDescription.openedFrom);
+                modDescription.startActivity(intent);
+                return;
+            }
+            modDescription.detailDialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
+            modDescription.detailDialog.setContentView(R.layout.add_detail_dialog);
+            TextView okBtn = (TextView) modDescription.detailDialog.findViewById(R.id.ok);
+            ((TextView) modDescription.detailDialog.findViewById(R.id.detailtext)).setText("Can't complete the action.");
+            okBtn.setOnClickListener(new BlogReview2DismissListener(this));
+            modDescription.detailDialog.show();
+        } catch (Exception e) {
+        }
+    }
+}

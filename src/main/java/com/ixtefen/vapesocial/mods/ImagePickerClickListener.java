@@ -1,0 +1,34 @@
+package com.ixtefen.vapesocial.mods;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import com.ixtefen.vapesocial.R;
+
+final class ImagePickerClickListener implements OnClickListener {
+    final AddmodColorDetail host;
+
+    /**
+     * Opens a bottom popup that offers camera, gallery or cancel for the colour photo.
+     */
+    ImagePickerClickListener(AddmodColorDetail host) {
+        this.host = host;
+    }
+
+    public final void onClick(View view) {
+        ((InputMethodManager) this.host.getSystemService("input_method")).hideSoftInputFromWindow(this.host.addPhotoButton.getWindowToken(), 0);
+        View popUpView = this.host.getLayoutInflater().inflate(R.layout.opencameragallerydialog, null);
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. true makes the popup
+        // focusable.
+        this.host.popupWindow = new PopupWindow(popUpView, -1, -2, true);
+        this.host.popupWindow.setAnimationStyle(16973826);
+        // Gravity 80 is Gravity.BOTTOM.
+        this.host.popupWindow.showAtLocation(popUpView, 80, 0, 0);
+        ((Button) popUpView.findViewById(R.id.btncamera)).setOnClickListener(new CameraClickListener(this));
+        ((Button) popUpView.findViewById(R.id.btngallery)).setOnClickListener(new GalleryClickListener(this));
+        ((Button) popUpView.findViewById(R.id.btnCancel)).setOnClickListener(new CancelPickerClickListener(this));
+    }
+}

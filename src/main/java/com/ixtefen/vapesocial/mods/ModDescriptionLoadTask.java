@@ -1,0 +1,681 @@
+package com.ixtefen.vapesocial.mods;
+
+import android.os.AsyncTask;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.UrlUtils;
+import com.ixtefen.vapesocial.likes.LikeItemsBean;
+import com.ixtefen.vapesocial.util1.WebConstants;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches one mod's description over HTTP, fills owner.cache with the fields, then populates the
+ * owner screen. The whole parse and UI update sits in one try block, so the first missing key or
+ * bad value stops every step after it without any message.
+ */
+final class ModDescriptionLoadTask extends AsyncTask {
+	InputStream inputStream;
+	/**
+	 * Stays "" if the request fails; then new JSONObject("") throws in onPostExecute and the
+	 * screen is left as it was.
+	 */
+	String response = "";
+	String customId;
+
+	
+	public JSONArray json = null;
+	final ModColorDescription owner;
+
+	/**
+	 * Values are concatenated without URL encoding; only spaces are later turned into %20, so
+	 * other reserved characters in the ids go through as they are.
+	 */
+	private String createUrl() {
+		return WebConstants.baseUrl + "task=getmodsdesc&brand_id=" + owner.brandId
+				+ "&type_id=" + owner.typeId + "&user_id=" + owner.userId
+				+ "&custom_id=" + customId;
+	}
+
+	/**
+	 * Runs on the worker thread. Any exception is swallowed, which leaves response empty. Only a
+	 * connection timeout (30000 ms) is set, not a read timeout.
+	 */
+	private Void fetchDescription() {
+		try {
+			HttpPost httpPost = new HttpPost(createUrl().replaceAll(" ", "%20"));
+			Log.v("response juicebrands api", createUrl().replaceAll(" ", "%20"));
+			HttpParams httpParameters = new BasicHttpParams();
+			int timeoutConnection = 30000;
+			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+
+			HttpClient httpClient = new DefaultHttpClient(httpParameters);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
+			HttpEntity httpEntity = httpResponse.getEntity();
+			inputStream = httpEntity.getContent();
+
+			// The body is decoded as ISO-8859-1, so multi-byte UTF-8 text in the reply shows as
+			// separate single-byte characters. Each line gets "\n" added back, so the text ends
+			// with an extra newline.
+			BufferedReader reader = new BufferedReader(new InputStreamReader(
+					inputStream, "iso-8859-1"), 8);
+			StringBuilder stringBuilder = new StringBuilder();
+			String line = null;
+			while ((line = reader.readLine()) != null) {
+				stringBuilder.append(line + "\n");
+			}
+			inputStream.close(); 
+			response = stringBuilder.toString();
+			response = stringBuilder.toString();
+			Log.i("Response Branddesc........ ", response);
+		} catch (Exception e) {
+
+		}
+		return null;
+	}
+
+	@Override
+	protected final Object doInBackground(Object... params) {
+		// The result is carried in the response field rather than the return value, so
+		// onPostExecute ignores its argument.
+		fetchDescription();
+		return null;
+	}
+
+	@Override
+	protected final void onPostExecute(Object result) {
+		try {
+			Log.i("juicetypesssss", "1");
+			JSONObject jo = new JSONObject(response);
+			Log.i("juicetypesssss", "2");
+			JSONObject object = jo.getJSONObject("Mod");
+			Log.i("juicedescccccccccc....", "" + object.toString());
+			// The loop runs exactly once (i = 0); it only scopes the local variables.
+			for (int i = 0; i <= 0; i++) {
+				String brandName, modtype, imageurl, liked, totallikes, modsdesc, marketurl, blogreview1;
+				String blogreview2, videoreview1, videoreview2, blogname1, blogname2, videoname1, videoname2, updateapprove, idnum;
+				String price, modcolor, typeimageurl, wishlist, favourite, favouriterating, averagerating, note, date;
+				String username;
+
+				// Fields absent from the reply are simply not put in the cache. Later cache.get
+				// calls on such a key return null, and .equals on that throws, ending the rest of
+				// onPostExecute.
+				if (object.has("brand_name")) {
+					brandName = object.getString("brand_name");
+					// Cache keys differ from the JSON keys (for example "brandnamee", "idnums",
+					// "prices", "wishlists", "favourites"); readers must use these cache names.
+					owner.cache.put("brandnamee", brandName);
+				}
+
+				if (object.has("mod_type")) {
+					modtype = object.getString("mod_type");
+					owner.cache.put("modtype", modtype);
+				}
+
+				if (object.has("image_url")) {
+					imageurl = object.getString("image_url");
+					imageurl = imageurl.replaceAll(" ", "%20");
+					owner.cache.put("imageurl", imageurl);
+				}
+
+				if (object.has("liked")) {
+					liked = object.getString("liked");
+					owner.cache.put("liked", liked);
+				}
+
+				if (object.has("total_likes")) {
+					totallikes = object.getString("total_likes");
+					owner.cache.put("total_likes", totallikes);
+				}
+
+				if (object.has("mod_description")) {
+					modsdesc = object.getString("mod_description");
+					owner.cache.put("moddescription", modsdesc);
+				}
+
+				if (object.has("market_url")) {
+					marketurl = object.getString("market_url");
+					marketurl = marketurl.replaceAll(" ", "%20");
+					owner.cache.put("market_url", marketurl);
+				}
+
+				if (object.has("blog_review_1")) {
+					blogreview1 = object.getString("blog_review_1");
+					owner.cache.put("blogreview1", blogreview1);
+				}
+
+				if (object.has("blog_review_2")) {
+					blogreview2 = object.getString("blog_review_2");
+					owner.cache.put("blogreview2", blogreview2);
+				}
+
+				if (object.has("video_review_1")) {
+					videoreview1 = object.getString("video_review_1");
+					owner.cache.put("videoreview1", videoreview1);
+				}
+
+				if (object.has("video_review_2")) {
+					videoreview2 = object.getString("video_review_2");
+					owner.cache.put("videoreview2", videoreview2);
+				}
+
+				if (object.has("blog_name_1")) {
+					blogname1 = object.getString("blog_name_1");
+					owner.cache.put("blogname1", blogname1);
+				}
+
+				if (object.has("blog_name_2")) {
+					blogname2 = object.getString("blog_name_2");
+					owner.cache.put("blogname2", blogname2);
+				}
+
+				if (object.has("video_name_1")) {
+					videoname1 = object.getString("video_name_1");
+					owner.cache.put("videoname1", videoname1);
+				}
+
+				if (object.has("video_name_2")) {
+					videoname2 = object.getString("video_name_2");
+					owner.cache.put("videoname2", videoname2);
+				}
+
+				if (object.has("update_approve")) {
+					updateapprove = object.getString("update_approve");
+					owner.cache.put("updateapprove", updateapprove);
+				}
+
+				if (object.has("id_num")) {
+					idnum = object.getString("id_num");
+					owner.cache.put("idnums", idnum);
+				}
+
+				if (object.has("price")) {
+					price = object.getString("price");
+					owner.cache.put("prices", price);
+				}
+
+				if (object.has("mod_color")) {
+					modcolor = object.getString("mod_color");
+					owner.cache.put("modcolor", modcolor);
+				}
+
+				if (object.has("type_image_url")) {
+					typeimageurl = object.getString("type_image_url");
+					owner.cache.put("typeimageurl", typeimageurl);
+				}
+
+				if (object.has("wishlist")) {
+					wishlist = object.getString("wishlist");
+					owner.cache.put("wishlists", wishlist);
+				}
+
+				if (object.has("favourite")) {
+					favourite = object.getString("favourite");
+					owner.cache.put("favourites", favourite);
+				}
+
+				if (object.has("favourite_rating")) {
+					favouriterating = object.getString("favourite_rating");
+					owner.cache.put("favouriterating", favouriterating);
+				}
+
+				if (object.has("rating")) {
+					averagerating = object.getString("rating");
+					owner.cache.put("averagerating", averagerating);
+				}
+
+				if (object.has("notes")) {
+
+					// notes may be a single object or an array. brandLabel records which form it
+					// was ("0" or "1"), and that later chooses the note icon.
+					if (object.get("notes") instanceof JSONObject) {
+
+						JSONObject aboutObject = object.getJSONObject("notes");
+						note = aboutObject.getString("note");
+						owner.cache.put("notess", note);
+						owner.brandLabel = "0";
+					} else if (object.get("notes") instanceof JSONArray) {
+
+						JSONArray aboutarray = object.getJSONArray("notes");
+						owner.brandLabel = "1";
+						int noteLength = aboutarray.length();
+						// Each pass overwrites "notess" and "notess_date" and resets the text, so
+						// only the last array entry stays on screen.
+						for (int j = 0; j < noteLength; j++) {
+
+							JSONObject aboutObjet = (JSONObject) aboutarray
+									.get(j);
+
+							note = aboutObjet.getString("note");
+							owner.cache.put("notess", note);
+							date = aboutObjet.getString("date");
+							owner.cache.put("notess_date", date);
+
+							owner.notesText.setText(Html.fromHtml("<u>"
+									+ owner.cache.get("notess_date") + "</u>" + "," +
+
+									"<u>" + owner.cache.get("notess") + "</u"));
+
+							owner.notesText.setVisibility(View.VISIBLE);
+							owner.noteExpandLayout.setVisibility(View.VISIBLE);
+
+						}
+					}
+				}
+				if (object.has("like_details")) {
+
+					// A single-object like_details leaves extraItems and pendingCount as they were
+					// before.
+					if (object.get("like_details") instanceof JSONObject) {
+						// a single object is not read
+					}
+
+					else if (object.get("like_details") instanceof JSONArray) {
+
+						owner.extraItems = new ArrayList<LikeItemsBean>();
+
+						JSONArray like_details = object.getJSONArray("like_details");
+						// pendingCount is the like-detail count. Further down, pendingIndex is
+						// reused for total_likes.
+						owner.pendingCount = like_details.length();
+
+						for (int k = 0; k < owner.pendingCount; k++) {
+
+							LikeItemsBean likeItemsBean = new LikeItemsBean();
+
+							JSONObject aboutObjet = (JSONObject) like_details.get(k);
+
+							username = aboutObjet.getString("user_id")
+									.toString();
+							likeItemsBean.setUserId(username);
+
+							String uname = aboutObjet.getString("user_name")
+									.toString();
+
+							likeItemsBean.setUserName(uname);
+
+							String userimage = aboutObjet.getString(
+									"user_image").toString();
+
+							likeItemsBean.setUserImage(userimage);
+							String isFollow = aboutObjet.getString(
+									"is_following").toString();
+
+							likeItemsBean.setIsFollowing(isFollow);
+							
+							owner.extraItems.add(likeItemsBean);
+
+						}
+					}
+				}
+
+				if (object.has("reviews")) {
+
+					if (object.get("reviews") instanceof JSONObject) {
+						// a single object is not read
+					}
+
+					else if (object.get("reviews") instanceof JSONArray) {
+
+						owner.itemList = new ArrayList<ModReviewModel>();
+
+						JSONArray reviewsarray = object.getJSONArray("reviews");
+						// counter keeps the old value when reviews is absent or a single object,
+						// and the review count label shows that value.
+						owner.counter = reviewsarray.length();
+						for (int k = 0; k < owner.counter; k++) {
+
+							ModReviewModel indexModelBean = new ModReviewModel();
+
+							JSONObject reviewsObjet = (JSONObject) reviewsarray
+									.get(k);
+
+							username = reviewsObjet.getString("user_id")
+									.toString();
+							indexModelBean.setUserId(username);
+
+							String vaporpro = reviewsObjet.getString(
+									"vapor_production").toString();
+
+							indexModelBean.setVaporProduction(vaporpro);
+							String uname = reviewsObjet.getString("user_name")
+									.toString();
+
+							indexModelBean.setUserName(uname);
+
+							String throathit = reviewsObjet.getString(
+									"throat_hit").toString();
+
+							indexModelBean.setThroatHit(throathit);
+							String reviewimage = reviewsObjet.getString(
+									"image_url").toString();
+
+							indexModelBean.setImageUrl(reviewimage);
+							String strength = reviewsObjet.getString("strength")
+									.toString();
+
+							indexModelBean.setStrength(strength);
+							String value = reviewsObjet.getString("value")
+									.toString();
+
+							indexModelBean.setValue(value);
+							String flavor = reviewsObjet.getString("flavor")
+									.toString();
+
+							indexModelBean.setFlavor(flavor);
+							String userrating = reviewsObjet.getString(
+									"user_rating").toString();
+
+							indexModelBean.setUserRating(userrating);
+							note = reviewsObjet.getString("note")
+									.toString();
+
+							indexModelBean.setNote(note);
+							String userimage = reviewsObjet.getString(
+									"user_image").toString();
+
+							indexModelBean.setUserImage(userimage);
+							String reviewdate = reviewsObjet.getString("date")
+									.toString();
+
+							indexModelBean.setDate(reviewdate);
+							owner.itemList.add(indexModelBean);
+
+						}
+					}
+				}
+
+			}
+			// .equals runs before the null check, so a missing key throws before the null test can
+			// help; only "" leads to the placeholder image.
+			if (owner.cache.get("typeimageurl").equals("")
+					|| owner.cache.get("typeimageurl") == null) {
+				owner.bannerFrontImage.setImageResource(R.drawable.noimage);
+			} else {
+
+				com.a.a.ae
+						.a(owner)
+						.a(UrlUtils.encodeUrl(
+								owner.cache.get("typeimageurl")
+										.toString())
+								.toString().trim()).a()
+						.a(owner.bannerFrontImage);
+
+				// selectedKey is read by ModImageLoadTask to download the same image again and
+				// show it blurred as the banner.
+				owner.selectedKey = owner.cache.get("typeimageurl");
+				new ModImageLoadTask(owner).execute(new String[0]);
+			}
+
+			// && binds tighter than ||, so this shows the blog section when either name is
+			// non-empty.
+			if (!owner.cache.get("blogname1").equals("")
+					&& owner.cache.get("blogname1") != null ||
+
+					!owner.cache.get("blogname2").equals("")
+					&& owner.cache.get("blogname2") != null) {
+
+				owner.dynamicDataLayout.setVisibility(View.VISIBLE);
+				owner.blogReviewLayout.setVisibility(View.VISIBLE);
+			}
+
+			if (!owner.cache.get("blogname1").equals("")
+					&& owner.cache.get("blogname1") != null) {
+
+				owner.blogReviewOne.setVisibility(View.VISIBLE);
+
+				owner.blogReviewOne.setText(Html.fromHtml("<u>"
+						+ owner.cache.get("blogname1") + "</u"));
+
+			}
+			if (!owner.cache.get("blogname2").equals("")
+					&& owner.cache.get("blogname2") != null) {
+				// With only the second blog present, the divider between the two entries is
+				// hidden.
+				if (owner.cache.get("blogname1").equals("")
+						|| owner.cache.get("blogname1") == null) {
+					owner.dividerLine.setVisibility(View.GONE);
+				}
+
+				owner.blogReviewTwo.setVisibility(View.VISIBLE);
+				owner.blogReviewTwo.setText(Html.fromHtml("<u>"
+						+ owner.cache.get("blogname2") + "</u"));
+
+			}
+
+			// The flags are compared with "0" and "1"; any other value leaves the icon unchanged.
+			// A null here throws.
+			owner.typeLabel = owner.cache.get("wishlists");
+			owner.feedbackLabel = owner.cache.get("liked");
+			owner.reviewLabel = owner.cache.get("favourites");
+			Log.i("juicedescccccccccc....", "333333333333333");
+			if (owner.typeLabel.equals("0")) {
+
+				owner.wishlistIcon.setImageResource(R.drawable.wish_list);
+			} else if (owner.typeLabel.equals("1")) {
+
+				owner.wishlistIcon.setImageResource(R.drawable.wishlist_active);
+			}
+			Log.i("juicedescccccccccc....", "44444444444");
+			if (owner.reviewLabel.equals("0")) {
+
+				owner.favoriteIcon.setImageResource(R.drawable.fav);
+			} else if (owner.reviewLabel.equals("1")) {
+
+				owner.favoriteIcon.setImageResource(R.drawable.fav_active);
+			}
+			Log.i("juicedescccccccccc....", "5555555555555555555");
+
+			if (owner.brandLabel.equals("0")) {
+
+				owner.noteIcon.setImageResource(R.drawable.note);
+			} else if (owner.brandLabel.equals("1")) {
+
+				owner.noteIcon.setImageResource(R.drawable.notes_active);
+			}
+			Log.i("juicedescccccccccc....", "66666666666666666");
+			if (owner.feedbackLabel.equals("0")) {
+
+				owner.likeIcon.setImageResource(R.drawable.like_inactive);
+
+			} else if (owner.feedbackLabel.equals("1")) {
+
+				owner.likeIcon.setImageResource(R.drawable.like_active);
+			}
+
+			// "flavors" is never put into the cache by this task, so this sets a null text.
+			owner.flavorText.setText(owner.cache.get("flavors"));
+
+			// total_likes must be an integer string; otherwise parseInt throws and the rest of the
+			// UI update is skipped.
+			owner.pendingIndex = Integer.parseInt(owner.cache.get("total_likes"));
+			// Both sides of this test are the same; only exactly 1 gives the singular "Like", so 0
+			// shows "0 Likes". The review label below uses singular for 0 as well as 1.
+			if (owner.pendingIndex == 1 || owner.pendingIndex == 1) {
+				owner.likeCountText.setText(owner.pendingIndex + " Like");
+			} else {
+				owner.likeCountText.setText(owner.pendingIndex + " Likes");
+			}
+
+			owner.nameText.setText(owner.cache.get("brandnamee"));
+			owner.brandNameHeader.setText(owner.cache.get("modcolor"));
+
+			if (owner.counter == 0 || owner.counter == 1) {
+				owner.reviewCountText.setText(owner.counter + " Review");
+			} else {
+				owner.reviewCountText.setText(owner.counter + " Reviews");
+			}
+
+			if (owner.cache.get("prices").equals("")) {
+				// An empty price shows as "$0".
+				owner.price15mlText.setText("$" + 0);
+			} else {
+				owner.price15mlText.setText("$" + owner.cache.get("prices"));
+			}
+			owner.price30mlText.setText(owner.cache.get("modcolor"));
+			owner.pgVgText.setText(owner.cache.get("modtype"));
+			if (owner.cache.get("market_url").equals("")
+					|| owner.cache.get("market_url") == null) {
+			} else {
+				owner.buyButton.setVisibility(View.VISIBLE);
+			}
+
+			// The rating is rounded half-up to a whole number of filled clouds, for example 3.5 ->
+			// 4 and 2.4 -> 2. Any value of 5 or more, or a negative value, falls through to the
+			// last branch and fills all five.
+			double rvalue = Double.parseDouble(owner.cache.get("averagerating"));
+
+			owner.cachedKey = "" + Math.round(rvalue);
+
+			if (owner.cachedKey.equals("0")) {
+				owner.ratingStar1.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar2.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar3.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+
+			} else if (owner.cachedKey.equals("1")) {
+				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar2.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar3.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+
+			} else if (owner.cachedKey.equals("2")) {
+				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar3.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+			} else if (owner.cachedKey.equals("3")) {
+				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar3.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
+				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+			} else if (owner.cachedKey.equals("4")) {
+				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar3.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar4.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+			} else {
+				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar3.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar4.setImageResource(R.drawable.cloudfill);
+				owner.ratingStar5.setImageResource(R.drawable.cloudfill);
+			}
+
+			// /////////////video view///////////////
+			if (!owner.cache.get("videoreview1").equals("")
+					&& owner.cache.get("videoreview1") != null
+					|| owner.cache.get("videoreview2") != null
+					&& !owner.cache.get("videoreview2").equals("")) {
+
+				owner.videoLayout.setVisibility(View.VISIBLE);
+				owner.videoRowLayout.setVisibility(View.VISIBLE);
+
+				if (owner.cache.get("videoreview1").equals("")
+						|| owner.cache.get("videoreview1") == null) {
+				} else {
+					owner.videoOneLayout.setVisibility(View.VISIBLE);
+					owner.videoText.setText(Html.fromHtml("<u>"
+							+ owner.cache.get("videoname1") + "</u>"));
+
+					try {
+						// Builds the thumbnail URL from the extracted video id. Failures here are
+						// swallowed, so only the thumbnail is lost.
+						String videoId = ModColorDescription.extractVideoId(""
+								+ owner.cache.get("videoreview1").toString());
+						Log.e("VideoId is->", "" + videoId);
+						String url = "http://i3.ytimg.com/vi/" + videoId
+								+ "/0.jpg";
+
+						com.a.a.ae.a(owner)
+								.a(UrlUtils.encodeUrl(url.toString().trim())).a()
+								.a(owner.videoImageOne);
+					} catch (Exception e) {
+					}
+
+				}
+
+				if (owner.cache.get("videoreview2").equals("")
+						|| owner.cache.get("videoreview2") == null) {
+				} else {
+					owner.videoTwoLayout.setVisibility(View.VISIBLE);
+					owner.videoTextTwo.setText(Html.fromHtml("<u>"
+							+ owner.cache.get("videoname2") + "</u>"));
+
+					try {
+						String videoId = ModColorDescription.extractVideoId(""
+								+ owner.cache.get("videoreview2").toString());
+						Log.e("VideoId is->", "" + videoId);
+						String url = "http://i3.ytimg.com/vi/" + videoId
+								+ "/0.jpg";
+
+						com.a.a.ae.a(owner.hostContext)
+								.a(UrlUtils.encodeUrl(url.toString().trim())).a()
+								.a(owner.videoImageTwo);
+					} catch (Exception e) {
+					}
+
+				}
+			}
+
+			// This runs after the data is bound: it hides the progress and placeholder layouts.
+			owner.loadingText.setVisibility(View.VISIBLE);
+			owner.tempLayout.setVisibility(View.GONE);
+			owner.progressBar.setVisibility(View.GONE);
+			owner.contentLayout.setVisibility(View.GONE);
+
+			if (owner.cache.get("moddescription").equals("")
+					|| owner.cache.get("moddescription") == null) {
+			} else {
+				owner.expandCollapseLayout.setVisibility(View.VISIBLE);
+				owner.descriptionText.setVisibility(View.VISIBLE);
+				owner.descriptionText.setText(owner.cache.get("moddescription"));
+
+			}
+			Log.i("juicetypesssss", "thissssss");
+
+		} catch (Exception e) {
+		}
+
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		super.onPreExecute();
+
+		owner.cache = new HashMap();
+		
+		// onPreExecute runs on the UI thread before the fetch, so the cache is emptied and
+		// custom_id is read before createUrl uses them.
+		customId = owner.getResources().getString(R.string.custom_id);
+
+	}
+
+	ModDescriptionLoadTask(ModColorDescription modColorDescription) {
+		owner = modColorDescription;
+		inputStream = null;
+	}
+}

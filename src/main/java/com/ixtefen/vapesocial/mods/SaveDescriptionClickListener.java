@@ -1,0 +1,57 @@
+package com.ixtefen.vapesocial.mods;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.ixtefen.vapesocial.util1.NetworkUtils;
+
+final class SaveDescriptionClickListener implements OnClickListener {
+    final EditModDescription host;
+
+    /**
+     * Copies the edited review fields into the host, then runs EditModUpdateTask.
+     */
+    SaveDescriptionClickListener(EditModDescription host) {
+        this.host = host;
+    }
+
+    public final void onClick(View view) {
+        // Every field follows the same rule: a blank field keeps the host's existing value, so it
+        // cannot be cleared to empty from here.
+        if (!this.host.blogReview1.getText().toString().trim().equals("")) {
+            // The mapping is not one to one by name. For example, blogReview1 goes to draftName
+            // and blogName1 goes to pendingLink.
+            this.host.draftName = this.host.blogReview1.getText().toString().trim();
+        }
+        if (!this.host.blogReview2.getText().toString().trim().equals("")) {
+            this.host.draftLink = this.host.blogReview2.getText().toString().trim();
+        }
+        if (!this.host.videoReview1.getText().toString().trim().equals("")) {
+            this.host.draftNote = this.host.videoReview1.getText().toString().trim();
+        }
+        if (!this.host.videoReview2.getText().toString().trim().equals("")) {
+            this.host.draftTag = this.host.videoReview2.getText().toString().trim();
+        }
+        if (!this.host.blogName1.getText().toString().trim().equals("")) {
+            this.host.pendingLink = this.host.blogName1.getText().toString().trim();
+        }
+        if (!this.host.blogName2.getText().toString().trim().equals("")) {
+            this.host.pendingNote = this.host.blogName2.getText().toString().trim();
+        }
+        if (!this.host.videoName1.getText().toString().trim().equals("")) {
+            this.host.pendingTag = this.host.videoName1.getText().toString().trim();
+        }
+        if (!this.host.videoName2.getText().toString().trim().equals("")) {
+            this.host.pendingCode = this.host.videoName2.getText().toString().trim();
+        }
+        if (!this.host.descriptionField.getText().toString().trim().equals("")) {
+            this.host.pendingTitle = this.host.descriptionField.getText().toString().trim();
+        }
+        // The values are stored even when there is no network, so a later tap sends them.
+        if (NetworkUtils.isNetworkAvailable(this.host)) {
+            new EditModUpdateTask(this.host).execute(new Void[0]);
+        } else {
+            NetworkUtils.showNetworkError(this.host);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixtefen.vapesocial.myfavourites;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
+
+/**
+ * Brands tab: marks the Brands tab active, then opens BrandSelectionMenu on top of this screen.
+ */
+final class BrandTabClickListener implements View.OnClickListener
+{
+	final MyFavouriteItems activity;
+
+	BrandTabClickListener(MyFavouriteItems myfavouriteitem)
+	{
+		activity = myfavouriteitem;
+	}
+
+	public final void onClick(View view)
+	{
+		activity.databaseText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
+
+		activity.feedImage.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseImage.setImageResource(R.drawable.brandsnew_active);
+		activity.postImage.setImageResource(R.drawable.posts_inactive);
+		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		activity.menuImage.setImageResource(R.drawable.more_inactive);
+		
+		Intent i = new Intent(activity, BrandSelectionMenu.class);
+		activity.startActivity(i);
+	}
+}

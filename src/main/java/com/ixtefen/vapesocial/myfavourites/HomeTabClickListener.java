@@ -1,0 +1,42 @@
+package com.ixtefen.vapesocial.myfavourites;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
+
+/**
+ * Feeds tab: marks the Feeds tab active, then opens HomeScreen on top without finishing this
+ * screen.
+ */
+final class HomeTabClickListener implements View.OnClickListener
+{
+	final MyFavouriteItems activity;
+
+	HomeTabClickListener(MyFavouriteItems myfavouriteitem)
+	{
+		activity = myfavouriteitem;
+	}
+
+	public final void onClick(View view)
+	{
+		activity.feedText.setTextColor(Color.parseColor("#007078"));
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
+
+		
+		activity.feedImage.setImageResource(R.drawable.feeds_active);
+		activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		activity.postImage.setImageResource(R.drawable.posts_inactive);
+		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		activity.menuImage.setImageResource(R.drawable.more_inactive);
+		Intent i = new Intent(activity, HomeScreen.class);
+		activity.startActivity(i);
+		
+		
+	}
+}

@@ -1,0 +1,13 @@
+package com.ixtefen.vapesocial.newproducts;
+
+/**
+ * A letter header row; letter is "#" for digit-led names.
+ */
+public final class HeaderItem extends ListEntry
+{
+	
+    public final String letter;
+    public HeaderItem(String name) {
+        this.letter = name;
+    }
+}

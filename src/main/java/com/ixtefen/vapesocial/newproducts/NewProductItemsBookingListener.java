@@ -1,0 +1,45 @@
+package com.ixtefen.vapesocial.newproducts;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.events.BookingAvailablity;
+
+/**
+ * Bottom-bar handler on the product items screen for the local shop tab: highlights that tab, dims
+ * the other four, then opens BookingAvailablity on top of this activity.
+ */
+final class NewProductItemsBookingListener implements View.OnClickListener {
+
+	final NewProductItems activity;
+
+	NewProductItemsBookingListener(NewProductItems newproductitems) {
+		activity = newproductitems;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Every tab's text and icon is set on each click, so the bar's state never depends on the
+		// previous click.
+		activity.localShopText.setTextColor(Color.parseColor("#007078"));
+		activity.feedsText.setTextColor(Color.DKGRAY);
+		activity.brandsText.setTextColor(Color.DKGRAY);
+		activity.postsText.setTextColor(Color.DKGRAY);
+		activity.moreText.setTextColor(Color.DKGRAY);
+
+		activity.feedsIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+
+		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+
+		activity.localShopIcon.setImageResource(R.drawable.local_shop_active);
+
+		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+		
+		Intent intent = new Intent(activity, BookingAvailablity.class);
+		activity.startActivity(intent);
+
+	}
+}

@@ -1,0 +1,256 @@
+package com.ixtefen.vapesocial.newproducts;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches new products of the activity's type, parses the JSON array into NewProductItem objects,
+ * sorts them and hands them to the activity.
+ */
+final class NewProductLoadTask extends AsyncTask {
+
+	final NewProductItems activity;
+	InputStream is;
+	String result;
+	ProgressDialog progressDialog;
+
+	/**
+	 * result starts empty so onPostExecute still has a string to parse if the request fails.
+	 */
+	NewProductLoadTask(NewProductItems newproductitems) {
+		is = null;
+		result = "";
+		activity = newproductitems;
+	}
+
+	public JSONArray jsonArray = null;
+	String customId;
+
+	/**
+	 * Runs on the background thread; the body goes into result and the return value is always
+	 * null.
+	 */
+	private Void fetchProducts() {
+		try {
+
+			// Spaces become %20 because the type or id may contain spaces that are not allowed in
+			// a URL.
+			String response = ApiConfig.baseUrl + "task=getCustNewDetails" + "&type="
+					+ activity.type + "&user_id=" + customId;
+			response = response.replaceAll(" ", "%20");
+			HttpPost httpPost = new HttpPost(response);
+
+			Log.v("response modtypes api", (ApiConfig.baseUrl
+					+ "task=getCustNewDetails" + "&type=" + activity.type
+					+ "&user_id=" + customId).replaceAll(" ", "%20"));
+
+			BasicHttpParams basicHttpParams = new BasicHttpParams();
+			// A connect timeout of 30000 ms is 30 seconds; no read timeout is set.
+			HttpConnectionParams.setConnectionTimeout(basicHttpParams, 30000);
+			HttpClient client = new DefaultHttpClient(basicHttpParams);
+			HttpResponse httpResponse = client.execute(httpPost);
+
+			is = httpResponse.getEntity().getContent();
+
+			// Lines are read one at a time and each gets a newline appended, so result keeps line
+			// breaks the server may not have sent.
+			BufferedReader reader = new BufferedReader(new InputStreamReader(
+					is, "iso-8859-1"), 8);
+			StringBuilder sb = new StringBuilder();
+			String line = null;
+			while ((line = reader.readLine()) != null) {
+				sb.append(line + "\n");
+			}
+			is.close();
+			result = sb.toString();
+
+			result = sb.toString();
+
+			Log.i("Response.......Mod colors..... ", result);
+
+		} catch (Exception e) {
+
+		}
+		// Any network or read failure is swallowed here, leaving result as it was, empty on a
+		// first run.
+		return null;
+
+	}
+
+	@Override
+	protected Object doInBackground(Object params[]) {
+
+		return fetchProducts();
+
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@Override
+	protected void onPostExecute(Object result) {
+
+		try {
+
+			// The dialog is dismissed first so it closes even if parsing then throws.
+			progressDialog.dismiss();
+
+			// A new list replaces the old one, so a repeated load does not add to previous items.
+			activity.productList = new ArrayList<NewProductItem>();
+			// this.result is used because the parameter named result is always null.
+			JSONArray jsonArray = new JSONArray(this.result);
+			for (int i = 0; i < jsonArray.length(); i++) {
+				JSONObject jsobj = (JSONObject) jsonArray.get(i);
+				NewProductItem product = new NewProductItem();
+				if (jsobj.has("user_id"))
+					product.setUserId(jsobj.getString("user_id"));
+				if (jsobj.has("juice_id"))
+					product.setItemId(jsobj.getString("juice_id"));
+				if (jsobj.has("flavour_id"))
+					product.setColorId(jsobj.getString("flavour_id"));
+				if (jsobj.has("juice name"))
+					product.setName(jsobj.getString("juice name"));
+				if (jsobj.has("image_url"))
+					product.setImageUrl(jsobj.getString("image_url"));
+				if (jsobj.has("flavour_name"))
+					product.setColorName(jsobj.getString("flavour_name"));
+				if (jsobj.has("Fifteenml_price"))
+					product.setPrice15ml(jsobj.getString("Fifteenml_price"));
+				if (jsobj.has("Thirtyml_price"))
+					product.setPrice30ml(jsobj.getString("Thirtyml_price"));
+				if (jsobj.has("staff_favorites"))
+					product.setStaffFavorites(jsobj
+							.getString("staff_favorites"));
+				if (jsobj.has("staff_favorites_contents"))
+					product.setStaffFavoritesContents(jsobj
+							.getString("staff_favorites_contents"));
+				if (jsobj.has("top_10_juice"))
+					product.setTop10Juice(jsobj.getString("top_10_juice"));
+				if (jsobj.has("market_url"))
+					product.setMarketUrl(jsobj.getString("market_url"));
+
+				// Later keys overwrite earlier ones, so in a record with both juice and mod keys
+				// the mod, then atom, values win for id, color id and name.
+				if (jsobj.has("mod_id"))
+					product.setItemId(jsobj.getString("mod_id"));
+				if (jsobj.has("mod_color_id"))
+					product.setColorId(jsobj.getString("mod_color_id"));
+				if (jsobj.has("mod name"))
+					product.setName(jsobj.getString("mod name"));
+
+				if (jsobj.has("mod_color_name"))
+					product.setColorName(jsobj.getString("mod_color_name"));
+
+				if (jsobj.has("specials"))
+					product.setSpecials(jsobj.getString("specials"));
+				if (jsobj.has("specials_contents"))
+					product.setSpecialsContents(jsobj
+							.getString("specials_contents"));
+				if (jsobj.has("outofstack"))
+					product.setOutOfStock(jsobj.getString("outofstack"));
+
+				// mod_color_name fills both colorName and modColorName; the mods sort reads the
+				// latter.
+				if (jsobj.has("mod_color_name")) {
+					product.setModColorName(jsobj.getString("mod_color_name"));
+
+					Log.i("arraylist....mod",
+							jsobj.getString("mod_color_name"));
+				}
+
+				if (jsobj.has("atom_id"))
+					product.setItemId(jsobj.getString("atom_id"));
+				if (jsobj.has("atom_color_id"))
+					product.setColorId(jsobj.getString("atom_color_id"));
+				if (jsobj.has("atom_name"))
+					product.setName(jsobj.getString("atom_name"));
+				if (jsobj.has("atom_color_name"))
+					product.setColorName(jsobj.getString("atom_color_name"));
+				if (jsobj.has("atom_color_name")) {
+					product.setAtomColorName(jsobj
+							.getString("atom_color_name"));
+				}
+
+				activity.productList.add(product);
+			}
+
+			// The sort depends on type; any other type leaves server order unchanged.
+			if (activity.type.equals("juice")) {
+				Collections.sort(activity.productList, NewProductItem.byColorName);
+				// get(0) throws on an empty list, and the catch then skips the empty-result toast.
+				Log.i("arraylist....mods", activity.productList.get(0).getColorName());
+			}
+
+			if (activity.type.equals("mods")) {
+				Collections.sort(activity.productList, NewProductItem.byModColorName);
+				Log.i("arraylist....mods", activity.productList.get(0).getModColorName());
+			}
+
+			if (activity.type.equals("atomizers")) {
+				Collections
+						.sort(activity.productList, new AtomizerComparator());
+				Log.i("arraylist....atoms", activity.productList.get(0).getAtomColorName());
+			}
+
+			Log.i("arraylist....", "" + activity.productList.size());
+
+			// The inner size() == 0 branch cannot run here, so the no-result dialog is never
+			// built.
+			if (activity.productList != null && activity.productList.size() != 0) {
+				if (activity.productList.size() == 0) {
+					activity.dialog = new Dialog(activity,
+							android.R.style.Theme_Translucent_NoTitleBar);
+					activity.dialog.setContentView(R.layout.add_detail_dialog);
+					TextView ok = (TextView) activity.dialog.findViewById(R.id.ok);
+
+					TextView text = (TextView) activity.dialog
+							.findViewById(R.id.detailtext);
+					text.setText("no result found");
+					ok.setOnClickListener(new NoResultDismissListener(this));
+				} else {
+					activity.showProducts();
+				}
+
+			} else {
+				Toast.makeText(activity, "No data found from web!!!",
+						Toast.LENGTH_LONG).show();
+
+			}
+
+		} catch (Exception e) {
+		}
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		progressDialog = new ProgressDialog(activity);
+		progressDialog.setMessage("Loading...");
+		// The dialog cannot be dismissed by the user, so it stays until onPostExecute closes it.
+		progressDialog.setCancelable(false);
+		progressDialog.setCanceledOnTouchOutside(false);
+		progressDialog.show();
+		customId = activity.getResources()
+				.getString(R.string.custom_id);
+	}
+}

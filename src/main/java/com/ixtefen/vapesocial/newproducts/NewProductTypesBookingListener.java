@@ -1,0 +1,46 @@
+package com.ixtefen.vapesocial.newproducts;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.events.BookingAvailablity;
+
+/**
+ * Bottom-bar handler for the local shop tab on the types screen; it does the same as the items
+ * screen's version and opens BookingAvailablity.
+ */
+final class NewProductTypesBookingListener implements View.OnClickListener {
+
+	final NewProductTypes activity;
+
+	NewProductTypesBookingListener(NewProductTypes newproducttypes) {
+		activity = newproducttypes;
+	}
+
+	@Override
+	public final void onClick(View view) {
+
+		activity.localShopText.setTextColor(Color.parseColor("#007078"));
+		activity.feedsText.setTextColor(Color.DKGRAY);
+		activity.brandsText.setTextColor(Color.DKGRAY);
+		activity.postsText.setTextColor(Color.DKGRAY);
+		activity.moreText.setTextColor(Color.DKGRAY);
+
+		activity.feedsIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+
+		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+
+		// The local shop tab uses the local_shop icon pair even though the screen it opens is
+		// BookingAvailablity.
+		activity.localShopIcon.setImageResource(R.drawable.local_shop_active);
+
+		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+
+		Intent intent = new Intent(activity, BookingAvailablity.class);
+		activity.startActivity(intent);
+
+	}
+}

@@ -1,0 +1,46 @@
+package com.ixtefen.vapesocial.newproducts;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
+
+/**
+ * Bottom-bar handler on the product types screen: highlights the feeds tab, dims the rest and
+ * opens HomeScreen.
+ */
+final class NewProductTypesHomeListener implements View.OnClickListener {
+
+	final NewProductTypes activity;
+
+	NewProductTypesHomeListener(NewProductTypes newproducttypes) {
+		activity = newproducttypes;
+	}
+
+	@Override
+	public final void onClick(View view) {
+
+		// Each tab's text color and icon are set on every click, so the bar never keeps a stale
+		// highlight from an earlier tap.
+		activity.feedsText.setTextColor(Color.parseColor("#007078"));
+		activity.brandsText.setTextColor(Color.DKGRAY);
+		activity.postsText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.moreText.setTextColor(Color.DKGRAY);
+
+		activity.feedsIcon.setImageResource(R.drawable.feeds_active);
+		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+
+		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+
+		activity.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
+
+		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+
+		Intent intent = new Intent(activity, HomeScreen.class);
+		activity.startActivity(intent);
+
+	}
+}

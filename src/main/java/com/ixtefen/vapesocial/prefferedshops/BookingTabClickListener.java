@@ -1,0 +1,41 @@
+package com.ixtefen.vapesocial.prefferedshops;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.events.BookingAvailablity;
+
+/**
+ * Marks the booking tab active, then opens booking availability.
+ */
+final class BookingTabClickListener
+  implements View.OnClickListener
+{
+  final PreferredShopsItemsDescription outer;
+
+  BookingTabClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
+  {
+    this.outer = paramPreferredShopsItemsDescription;
+  }
+
+  public final void onClick(View paramView)
+  {
+    // Every other tab label is reset so that only one looks selected.
+    this.outer.bookingText.setTextColor(Color.parseColor("#007078"));
+    this.outer.homeText.setTextColor(-12303292);
+    this.outer.brandsText.setTextColor(-12303292);
+    this.outer.postsText.setTextColor(-12303292);
+    this.outer.moreText.setTextColor(-12303292);
+    // Icons follow the same rule: only the booking icon uses its active image.
+    this.outer.homeIcon.setImageResource(R.drawable.feeds_inactive);
+    this.outer.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+    this.outer.postIcon.setImageResource(R.drawable.posts_inactive);
+    this.outer.bookingIcon.setImageResource(R.drawable.local_shop_active);
+    this.outer.moreIcon.setImageResource(R.drawable.more_inactive);
+    // Launched on top of this activity; nothing here finishes the current screen.
+    Intent localIntent = new Intent(this.outer, BookingAvailablity.class);
+    this.outer.startActivity(localIntent);
+  }
+}

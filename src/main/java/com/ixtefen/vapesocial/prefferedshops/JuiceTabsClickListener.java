@@ -1,0 +1,45 @@
+package com.ixtefen.vapesocial.prefferedshops;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixtefen.vapesocial.MyTextView;
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTabs;
+
+/**
+ * Opens the juices screen for this shop, but only when "custom_user" is set.
+ */
+final class JuiceTabsClickListener
+  implements View.OnClickListener
+{
+  final PreferredShopsItemsDescription outer;
+
+  JuiceTabsClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
+  {
+    this.outer = paramPreferredShopsItemsDescription;
+  }
+
+  public final void onClick(View paramView)
+  {
+    // The check is on "custom_user", but the value passed on is "prefferedstoreid".
+    if ((this.outer.details.get("custom_user") == null) || (((String)this.outer.details.get("custom_user")).equals("")))
+    {
+      this.outer.dialog = new Dialog(this.outer, android.R.style.Theme_Translucent_NoTitleBar);
+      this.outer.dialog.setContentView(R.layout.add_detail_dialog);
+      MyTextView localMyTextView = (MyTextView)this.outer.dialog.findViewById(R.id.ok);
+      ((MyTextView)this.outer.dialog.findViewById(R.id.detailtext)).setText("No user found");
+      localMyTextView.setOnClickListener(new JuiceTabsDialogDismissListener(this));
+      this.outer.dialog.show();
+    }
+    else
+    {
+      // "way" is passed along with the store id.
+      Intent localIntent = new Intent(this.outer, JuicesWeCarryTabs.class);
+      localIntent.putExtra("prefstoreid", (String)this.outer.details.get("prefferedstoreid"));
+      localIntent.putExtra("way", this.outer.way);
+      this.outer.startActivity(localIntent);
+    }
+  }
+}

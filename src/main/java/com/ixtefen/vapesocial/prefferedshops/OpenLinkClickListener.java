@@ -1,0 +1,30 @@
+package com.ixtefen.vapesocial.prefferedshops;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the shop's stored link in any app that can view it.
+ */
+final class OpenLinkClickListener
+  implements View.OnClickListener
+{
+  final PreferredShopsItemsDescription outer;
+
+  OpenLinkClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
+  {
+    this.outer = paramPreferredShopsItemsDescription;
+  }
+
+  public final void onClick(View paramView)
+  {
+    // Nothing happens when the link is missing or empty; no dialog is shown.
+    if ((this.outer.details.get("android_Link") != null) && (!((String)this.outer.details.get("android_Link")).equals("")))
+    {
+      String str = (String)this.outer.details.get("android_Link");
+      Intent localIntent = new Intent("android.intent.action.VIEW").setData(Uri.parse(str));
+      this.outer.startActivity(localIntent);
+    }
+  }
+}

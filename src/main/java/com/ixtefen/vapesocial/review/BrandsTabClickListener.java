@@ -1,0 +1,43 @@
+package com.ixtefen.vapesocial.review;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
+
+/**
+ * Tab bar handler on UserReviewData: highlights Brands, greys the other four tabs, then opens
+ * BrandSelectionMenu.
+ */
+final class BrandsTabClickListener implements View.OnClickListener {
+	final UserReviewData reviewData;
+
+	BrandsTabClickListener(UserReviewData userReviewData) {
+		super();
+		this.reviewData = userReviewData;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Exactly one tab carries the accent colour and active icon; the other four must be reset
+		// so the bar shows a single selection.
+		reviewData.databaseText.setTextColor(Color.parseColor("#007078"));
+		reviewData.feedText.setTextColor(Color.DKGRAY);
+		reviewData.postText.setTextColor(Color.DKGRAY);
+		reviewData.localShopText.setTextColor(Color.DKGRAY);
+		reviewData.menuText.setTextColor(Color.DKGRAY);
+		reviewData.feedImage.setImageResource(R.drawable.feeds_inactive);
+		reviewData.databaseImage.setImageResource(R.drawable.brandsnew_active);
+		reviewData.postImage.setImageResource(R.drawable.posts_inactive);
+		reviewData.localShopImage
+				.setImageResource(R.drawable.local_shop_inactive);
+		reviewData.menuImage.setImageResource(R.drawable.more_inactive);
+
+		Intent brandsIntent = new Intent(reviewData, BrandSelectionMenu.class);
+		reviewData.startActivity(brandsIntent);
+
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+final class DismissClickListener
+    implements android.view.View.OnClickListener
+{
+
+    DismissClickListener(PhotoDialogListener photodialoglistener)
+    {
+        host = photodialoglistener;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        host.detail.photoDialog.dismiss();
+    }
+
+    final PhotoDialogListener host;
+}

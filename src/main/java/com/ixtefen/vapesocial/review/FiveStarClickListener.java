@@ -1,0 +1,29 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Sets the overall rating to 5 by filling all five clouds. The value is kept as the string "5".
+ */
+final class FiveStarClickListener implements View.OnClickListener
+{
+	final LeaveReviewDetail detail;
+
+	FiveStarClickListener(LeaveReviewDetail paramLeaveReviewDetail)
+	{
+		detail = paramLeaveReviewDetail;
+	}
+
+	@Override
+	public final void onClick(View paramView)
+	{
+		detail.ratingStar1.setImageResource(R.drawable.cloudfill);
+		detail.ratingStar2.setImageResource(R.drawable.cloudfill);
+		detail.ratingStar3.setImageResource(R.drawable.cloudfill);
+		detail.ratingStar4.setImageResource(R.drawable.cloudfill);
+		detail.ratingStar5.setImageResource(R.drawable.cloudfill);
+		detail.ratingValue = "5";
+	}
+}

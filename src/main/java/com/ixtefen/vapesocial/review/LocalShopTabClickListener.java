@@ -1,0 +1,45 @@
+package com.ixtefen.vapesocial.review;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.events.BookingAvailablity;
+
+/**
+ * Tab bar handler on UserReviewData: highlights Local Shop, greys the other four tabs, then opens
+ * BookingAvailablity.
+ */
+final class LocalShopTabClickListener implements View.OnClickListener {
+	final UserReviewData reviewData;
+
+	LocalShopTabClickListener(UserReviewData userReviewData) {
+		super();
+		this.reviewData = userReviewData;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Exactly one tab carries the accent colour and active icon; the other four must be reset
+		// so the bar shows a single selection.
+		reviewData.localShopText.setTextColor(Color.parseColor("#007078"));
+		reviewData.feedText.setTextColor(Color.DKGRAY);
+		reviewData.databaseText.setTextColor(Color.DKGRAY);
+		reviewData.postText.setTextColor(Color.DKGRAY);
+		reviewData.menuText.setTextColor(Color.DKGRAY);
+		reviewData.feedImage.setImageResource(R.drawable.feeds_inactive);
+		reviewData.databaseImage
+				.setImageResource(R.drawable.brandsnew_inactive);
+		reviewData.postImage.setImageResource(R.drawable.posts_inactive);
+		reviewData.localShopImage
+				.setImageResource(R.drawable.local_shop_active);
+		reviewData.menuImage.setImageResource(R.drawable.more_inactive);
+
+		Intent localShopIntent = new Intent(reviewData,
+				BookingAvailablity.class);
+		reviewData.startActivity(localShopIntent);
+
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Sets the mods/atomizer rating to "4": four clouds filled, one empty. The value is kept as a
+ * string.
+ */
+final class ModsFourStarClickListener implements View.OnClickListener {
+    final ReviewModsAtomizer atomizer;
+
+    ModsFourStarClickListener(ReviewModsAtomizer paramReviewModsAtomizer) {
+        this.atomizer = paramReviewModsAtomizer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.atomizer.ratingStar1.setImageResource(R.drawable.cloudfill);
+        this.atomizer.ratingStar2.setImageResource(R.drawable.cloudfill);
+        this.atomizer.ratingStar3.setImageResource(R.drawable.cloudfill);
+        this.atomizer.ratingStar4.setImageResource(R.drawable.cloudfill);
+        this.atomizer.ratingStar5.setImageResource(R.drawable.cloudempty);
+        this.atomizer.ratingValue = "4";
+    }
+}

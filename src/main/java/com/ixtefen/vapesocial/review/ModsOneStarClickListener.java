@@ -1,0 +1,27 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Sets the mods/atomizer rating to "1" and fills one cloud; any non-"0" value lets
+ * SubmitButtonListener go ahead.
+ */
+final class ModsOneStarClickListener implements View.OnClickListener {
+    final ReviewModsAtomizer atomizer;
+
+    ModsOneStarClickListener(ReviewModsAtomizer paramReviewModsAtomizer) {
+        this.atomizer = paramReviewModsAtomizer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.atomizer.ratingStar1.setImageResource(R.drawable.cloudfill);
+        this.atomizer.ratingStar2.setImageResource(R.drawable.cloudempty);
+        this.atomizer.ratingStar3.setImageResource(R.drawable.cloudempty);
+        this.atomizer.ratingStar4.setImageResource(R.drawable.cloudempty);
+        this.atomizer.ratingStar5.setImageResource(R.drawable.cloudempty);
+        this.atomizer.ratingValue = "1";
+    }
+}

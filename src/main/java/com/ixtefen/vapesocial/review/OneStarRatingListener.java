@@ -1,0 +1,30 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+/* Sets the overall rating to one of five clouds. */
+final class OneStarRatingListener implements View.OnClickListener {
+    /**
+     * This is the activity whose overall-rating clouds and value this listener updates.
+     */
+    final LeaveReviewDetail reviewDetail;
+
+    OneStarRatingListener(LeaveReviewDetail detail) {
+        reviewDetail = detail;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the first cloud is filled. The rest are emptied so a previous higher rating is
+        // cleared.
+        reviewDetail.overallCloud1.setImageResource(R.drawable.cloudfill);
+        reviewDetail.overallCloud2.setImageResource(R.drawable.cloudempty);
+        reviewDetail.overallCloud3.setImageResource(R.drawable.cloudempty);
+        reviewDetail.overallCloud4.setImageResource(R.drawable.cloudempty);
+        reviewDetail.overallCloud5.setImageResource(R.drawable.cloudempty);
+        // Any value other than "0" lets the submit listener send the review.
+        reviewDetail.overallRating = "1";
+    }
+}

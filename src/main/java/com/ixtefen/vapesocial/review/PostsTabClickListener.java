@@ -1,0 +1,44 @@
+package com.ixtefen.vapesocial.review;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.PostScreen;
+
+/**
+ * Tab bar handler on UserReviewData: highlights Posts, greys the other four tabs, then opens
+ * PostScreen.
+ */
+final class PostsTabClickListener implements View.OnClickListener {
+	final UserReviewData reviewData;
+
+	PostsTabClickListener(UserReviewData userReviewData) {
+		super();
+		this.reviewData = userReviewData;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Exactly one tab carries the accent colour and active icon; the other four must be reset
+		// so the bar shows a single selection.
+		reviewData.postText.setTextColor(Color.parseColor("#007078"));
+		reviewData.feedText.setTextColor(Color.DKGRAY);
+		reviewData.databaseText.setTextColor(Color.DKGRAY);
+		reviewData.localShopText.setTextColor(Color.DKGRAY);
+		reviewData.menuText.setTextColor(Color.DKGRAY);
+		reviewData.feedImage.setImageResource(R.drawable.feeds_inactive);
+		reviewData.databaseImage
+				.setImageResource(R.drawable.brandsnew_inactive);
+		reviewData.postImage.setImageResource(R.drawable.posts_active);
+		reviewData.localShopImage
+				.setImageResource(R.drawable.local_shop_inactive);
+		reviewData.menuImage.setImageResource(R.drawable.more_inactive);
+
+		Intent postScreenIntent = new Intent(reviewData, PostScreen.class);
+		reviewData.startActivity(postScreenIntent);
+
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+final class RatingA3ClickListener
+    implements android.view.View.OnClickListener
+{
+
+    RatingA3ClickListener(LeaveReviewDetail leavereviewdetail)
+    {
+        detail = leavereviewdetail;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        detail.firstRowStar1.setImageResource(R.drawable.cloudfill);
+        detail.firstRowStar2.setImageResource(R.drawable.cloudfill);
+        detail.firstRowStar3.setImageResource(R.drawable.cloudfill);
+        detail.firstRowStar4.setImageResource(R.drawable.cloudempty);
+        detail.firstRowStar5.setImageResource(R.drawable.cloudempty);
+        detail.firstRowRating = "3";
+    }
+
+    final LeaveReviewDetail detail;
+}

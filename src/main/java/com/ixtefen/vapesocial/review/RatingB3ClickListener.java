@@ -1,0 +1,28 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+final class RatingB3ClickListener
+    implements android.view.View.OnClickListener
+{
+
+    RatingB3ClickListener(LeaveReviewDetail leavereviewdetail)
+    {
+        detail = leavereviewdetail;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        detail.secondRowStar1.setImageResource(R.drawable.cloudfill);
+        detail.secondRowStar2.setImageResource(R.drawable.cloudfill);
+        detail.secondRowStar3.setImageResource(R.drawable.cloudfill);
+        detail.secondRowStar4.setImageResource(R.drawable.cloudempty);
+        detail.secondRowStar5.setImageResource(R.drawable.cloudempty);
+        detail.secondRowRating = "3";
+    }
+
+    final LeaveReviewDetail detail;
+}

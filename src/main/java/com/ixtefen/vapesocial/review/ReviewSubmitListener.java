@@ -1,0 +1,61 @@
+package com.ixtefen.vapesocial.review;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.NetworkUtils;
+
+/* Submits the review once an overall rating has been chosen; otherwise asks for a rating. */
+final class ReviewSubmitListener implements View.OnClickListener {
+    final LeaveReviewDetail reviewDetail;
+
+    ReviewSubmitListener(LeaveReviewDetail detail) {
+        reviewDetail = detail;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The three inputs are copied into the activity before the rating check, so they hold the
+        // latest text even when submission is refused.
+        reviewDetail.reviewText = reviewDetail.reviewInput.getText().toString();
+        reviewDetail.titleText = reviewDetail.titleInput.getText().toString();
+        reviewDetail.selectedOption = reviewDetail.optionSpinner.getSelectedItem().toString();
+        // An overall rating of "0" means none has been chosen yet. The rating listeners only ever
+        // set "1" to "5".
+        if(reviewDetail.overallRating.equalsIgnoreCase("0"))
+        {
+            // The translucent, title-less theme makes the dialog layout look like an overlay on
+            // the review screen.
+            reviewDetail.alertDialog = new Dialog(reviewDetail, android.R.style.Theme_Translucent_NoTitleBar);
+            reviewDetail.alertDialog.setContentView(R.layout.add_detail_dialog);
+            final TextView dialogOkButton = (TextView)reviewDetail.alertDialog.findViewById(R.id.ok);
+            TextView dialogTitle = (TextView) reviewDetail.alertDialog.findViewById(R.id.detailtext);
+            dialogTitle.setText("Please add rating");
+            // The listener gets this submit listener, not the activity, and reaches the dialog
+            // through it.
+            dialogOkButton.setOnClickListener(new DismissDialogListener(this));
+            reviewDetail.alertDialog.show();
+        }
+        else
+        {
+            // Hide the keyboard before the network step so it does not stay open over whatever
+            // comes next.
+            final InputMethodManager imm = (InputMethodManager) reviewDetail.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(reviewDetail.focusView.getWindowToken(),0);
+
+            boolean connected = NetworkUtils.isConnected(reviewDetail);
+            if (connected) {
+                new LeaveReviewSubmitTask(reviewDetail).execute();
+            } else {
+                NetworkUtils.showNoConnectionMessage(reviewDetail);
+                // When offline, the screen closes after the message, so the entered review is not
+                // kept.
+                reviewDetail.finish();
+            }
+        }
+    }
+}

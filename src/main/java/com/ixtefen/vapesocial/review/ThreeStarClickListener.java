@@ -1,0 +1,30 @@
+package com.ixtefen.vapesocial.review;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Sets the overall rating to 3: the first three clouds filled, the rest empty. ratingValue is
+ * stored as a string and sent as is.
+ */
+final class ThreeStarClickListener implements View.OnClickListener
+{
+	final LeaveReviewDetail detail;
+
+	ThreeStarClickListener(LeaveReviewDetail paramLeaveReviewDetail)
+	{
+		detail = paramLeaveReviewDetail;
+	}
+
+	@Override
+	public final void onClick(View paramView)
+	{
+		detail.ratingStar1.setImageResource(R.drawable.cloudfill);
+		detail.ratingStar2.setImageResource(R.drawable.cloudfill);
+		detail.ratingStar3.setImageResource(R.drawable.cloudfill);
+		detail.ratingStar4.setImageResource(R.drawable.cloudempty);
+		detail.ratingStar5.setImageResource(R.drawable.cloudempty);
+		detail.ratingValue = "3";
+	}
+}

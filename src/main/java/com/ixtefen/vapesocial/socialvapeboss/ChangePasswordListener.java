@@ -1,0 +1,22 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens ChangePassword from the edit profile screen; nothing is passed along.
+ */
+final class ChangePasswordListener implements View.OnClickListener {
+	final EditProfile profileScreen;
+
+	ChangePasswordListener(final EditProfile iEditProfile) {
+		profileScreen = iEditProfile;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		final Intent intentLocalCityList = new Intent(profileScreen,
+				ChangePassword.class);
+		profileScreen.startActivity(intentLocalCityList);
+	}
+}

@@ -1,0 +1,24 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Clickable text span that passes its link string to the HomeScreen refresh listener.
+ */
+public final class ClickableLinkSpan extends ClickableSpan{
+
+    final HomeScreen screen;
+    private String link;
+
+    public ClickableLinkSpan(final HomeScreen root, String link) {
+        screen = root;
+        this.link = link;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The link is passed as given, with no check for null or empty.
+        screen.refreshListener.onLinkClick(link);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.view.View;
+
+/**
+ * Closes the photo picker dialog without choosing.
+ */
+final class DismissDialogListener implements View.OnClickListener {
+	final EditProfile profileScreen;
+
+	DismissDialogListener(final EditProfile iEditProfile) {
+		profileScreen = iEditProfile;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		profileScreen.pickerDialog.dismiss();
+	}
+}

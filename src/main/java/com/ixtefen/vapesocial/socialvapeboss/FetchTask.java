@@ -1,0 +1,28 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.os.AsyncTask;
+
+import com.ixtefen.vapesocial.util.SocialWebService;
+
+/**
+ * Fetches the following list for profileUserId off the main thread; the result is stored in
+ * success but never used.
+ */
+final class FetchTask
+		extends
+		AsyncTask
+{
+	final UserActivityRecord activity;
+	boolean success;
+	
+	FetchTask(UserActivityRecord userprofileactivity)
+	{
+		activity=userprofileactivity;
+	}
+	
+	protected final Object doInBackground(Object aobj[])
+	{
+		success = SocialWebService.fetchFollowing(activity,activity.profileUserId,activity.userId);
+		return null;
+	}
+}

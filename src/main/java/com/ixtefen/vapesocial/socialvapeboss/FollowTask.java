@@ -1,0 +1,47 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.ixtefen.vapesocial.util.SocialWebService;
+
+/**
+ * Sends a follow request off the main thread, then reloads the feed on success or shows a toast on
+ * failure.
+ */
+final class FollowTask
+		extends
+		AsyncTask
+{
+	final UserActivityRecord activity;
+	boolean success;
+	
+	FollowTask(UserActivityRecord userprofileactivity)
+	{
+		activity=userprofileactivity;
+	}
+	
+	
+	protected final Object doInBackground(Object aobj[])
+	{
+		// statusText is the user id of the last row bound, not always of the clicked row.
+		success = SocialWebService.followUser(activity, activity.followUserId,activity.userId,activity.statusText);
+		return null;
+	}
+	
+	
+	
+	protected final void onPostExecute(Object s)
+	{
+		super.onPostExecute((String)s);
+		
+		if (success){
+		
+			new FeedLoadTask(activity).execute(new String[0]);//Reloading the Activity Feed After Following
+				
+		} else{
+			Toast.makeText(activity, "Some Error Occured...", 0).show();
+		}
+		
+	}
+}

@@ -1,0 +1,36 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.events.BookingAvailablity;
+
+/**
+ * On the followers screen, highlights the local shop tab, greys the other four labels and icons,
+ * including headerText, and opens BookingAvailablity.
+ */
+final class FollowersBookingTabListener implements View.OnClickListener {
+	final Followers followers;
+
+	FollowersBookingTabListener(final Followers followers2) {
+		followers = followers2;
+	}
+
+	@Override
+	public void onClick(View view) {
+		followers.localShopText.setTextColor(Color.parseColor("#007078"));
+		followers.headerText.setTextColor(Color.DKGRAY);
+		followers.databaseText.setTextColor(Color.DKGRAY);
+		followers.postText.setTextColor(Color.DKGRAY);
+		followers.menuText.setTextColor(Color.DKGRAY);
+		followers.feedImage.setImageResource(R.drawable.feeds_inactive);
+		followers.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		followers.postImage.setImageResource(R.drawable.posts_inactive);
+		followers.localShopImage.setImageResource(R.drawable.local_shop_active);
+		followers.menuImage.setImageResource(R.drawable.more_inactive);
+		final Intent intent = new Intent(followers, BookingAvailablity.class);
+		followers.startActivity(intent);
+	}
+}

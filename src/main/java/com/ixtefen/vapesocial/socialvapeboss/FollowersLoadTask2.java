@@ -1,0 +1,39 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.os.AsyncTask;
+
+import com.ixtefen.vapesocial.util.WebService;
+
+/**
+ * Fetches followers. The result goes into the tags list, which is then copied into followers.
+ */
+final class FollowersLoadTask2 extends AsyncTask<Object, Object, Object> {
+
+	final PostScreen postScreen;
+	
+	boolean success;
+
+	FollowersLoadTask2(PostScreen postScreen) {
+		this.postScreen = postScreen;
+	}
+
+	@Override
+	protected final Object doInBackground(Object... params) {
+		success = WebService.getFollowers(postScreen, postScreen.targetUserId, postScreen.userId);
+		return null;
+	}
+
+	@Override
+	protected final void onPostExecute(Object result) {
+		super.onPostExecute((String) result);
+
+		if (success) {
+			// The adapter must be set from tags before they are copied; followers feeds later
+			// mention filtering.
+			postScreen.followersList.setAdapter(new UserListAdapter(postScreen,
+					postScreen, postScreen.global.getTags()));
+			postScreen.followers.addAll(postScreen.global.getTags());
+		}
+	}
+
+}

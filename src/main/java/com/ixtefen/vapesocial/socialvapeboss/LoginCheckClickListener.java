@@ -1,0 +1,29 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.view.View;
+
+import com.ixtefen.vapesocial.util.SessionManager;
+
+/**
+ * Loads the feed only when the session flag is the string "true", ignoring case; otherwise asks
+ * the user to log in.
+ */
+final class LoginCheckClickListener implements View.OnClickListener {
+
+	final UserActivityRecord userActivityRecord;
+
+	LoginCheckClickListener(UserActivityRecord userActivityRecord) {
+
+		this.userActivityRecord = userActivityRecord;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Throws if the stored status is null.
+		if (SessionManager.getLoginStatus(userActivityRecord).equalsIgnoreCase("true"))
+			new FeedLoadTask(userActivityRecord).execute(new String[] {});
+		else
+			SessionManager.showLoginPrompt(userActivityRecord);
+	}
+
+}

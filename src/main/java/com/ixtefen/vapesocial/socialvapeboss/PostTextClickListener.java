@@ -1,0 +1,49 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.ixtefen.vapesocial.util.OnTextClickListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+final class PostTextClickListener implements OnTextClickListener {
+
+    final PostDetail detail;
+
+    PostTextClickListener(PostDetail postDetail) {
+        detail = postDetail;
+    }
+
+    @Override
+    public final void onTextClick(String text) {
+        if (text.startsWith("#")) {
+            detail.startActivity(new Intent(detail, Explore.class).putExtra("search", text));
+            return;
+        }
+        // Every "@" is removed, not just the leading one, before matching user names.
+        String UserName = text.replace("@", "");
+        // Mentions are searched across every list, so a name present in several lists opens one
+        // profile screen per match.
+        for (int i = 0; i < detail.app.getMentionLists().size(); i++) {
+            detail.linkList = new ArrayList();
+            detail.linkList = (ArrayList) detail.app.getMentionLists().get(i);
+            for (int h = 0; h < detail.linkList.size(); h++) {
+                Log.e("on Text click 2", "" + UserName);
+                // Matching ignores case, so "@Bob" finds a stored "bob".
+                if (((String) ((HashMap) detail.linkList.get(h)).get("user_name")).equalsIgnoreCase(UserName)) {
+                    Log.e("on Text click -Inside condition", "" + UserName);
+                    String clickedName = (String) ((HashMap) detail.linkList.get(h)).get("user_name");
+                    String clickeduserId = (String) ((HashMap) detail.linkList.get(h)).get("user_id");
+                    Log.e("clicked userId", clickeduserId);
+                    Log.e("clicked username", clickedName);
+                    Intent mIntent = new Intent(detail, OtherUserProfile.class);
+                    mIntent.putExtra("user_id", clickeduserId);
+                    Log.e("mIntent", "" + mIntent.getExtras());
+                    detail.startActivity(mIntent);
+                }
+            }
+        }
+    }
+}

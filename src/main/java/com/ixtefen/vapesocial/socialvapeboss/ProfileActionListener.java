@@ -1,0 +1,19 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.view.View;
+
+/**
+ * Opens the photo source picker dialog.
+ */
+final class ProfileActionListener implements View.OnClickListener {
+	final EditProfile profileScreen;
+
+	ProfileActionListener(final EditProfile iEditProfile) {
+		profileScreen = iEditProfile;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		profileScreen.showPickerDialog();
+	}
+}

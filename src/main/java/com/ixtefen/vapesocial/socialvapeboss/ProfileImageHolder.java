@@ -1,0 +1,18 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.widget.ImageView;
+
+/**
+ * Holds the avatar and cover image views for one profile screen.
+ */
+final class ProfileImageHolder {
+
+    ImageView avatarView;
+    ImageView coverView;
+    final OtherUserProfile profile;
+
+    ProfileImageHolder(OtherUserProfile otherUserProfile) {
+        profile = otherUserProfile;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.HashMap;
+
+/**
+ * Opens PostDetail for the tapped post in the user's post grid.
+ */
+final class ProfilePostClickListener implements
+        AdapterView.OnItemClickListener {
+
+    final OtherUserProfile profile;
+
+    ProfilePostClickListener(final OtherUserProfile fragment)
+    {
+        profile = fragment;
+    }
+
+    public final void onItemClick(AdapterView adapterview, View view, int i,
+                                  long l) {
+        // The item is read from app.getUserPosts() by position, so that list must be the one the
+        // adapter shows.
+        Intent intent = new Intent(profile, PostDetail.class);
+        intent.putExtra("post_id", (String) ((HashMap) profile.app
+                .getUserPosts().get(i)).get("post_id"));
+        intent.putExtra("type", (String) ((HashMap) profile.app.getUserPosts()
+                .get(i)).get("type"));
+        profile.startActivity(intent);
+    }
+}

@@ -1,0 +1,90 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.ae;
+import com.ixtefen.vapesocial.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Grid of a user's posts. Videos show their thumbnail with the play overlay visible; other posts
+ * show the image with the overlay hidden.
+ */
+final class ProfilePostsAdapter extends BaseAdapter {
+
+    ArrayList items;
+    Context context;
+    LayoutInflater inflater;
+    final OtherUserProfile profile;
+
+    public ProfilePostsAdapter(final OtherUserProfile fragment, final Context context1,
+                               ArrayList arraylist) {
+        super();
+
+        // This empty list is replaced at once by the list passed in.
+        items = new ArrayList();
+        profile = fragment;
+        context = context1;
+        items = arraylist;
+        inflater = LayoutInflater.from(context1);
+    }
+
+    public int getCount() {
+        return items.size();
+    }
+
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(final int position, View view, ViewGroup viewgroup) {
+        ProfileImageHolder profilesimg = null;
+        // Recycled views reuse the holder stored in their tag.
+        if (view == null) {
+            profilesimg = new ProfileImageHolder(profile);
+            view = inflater.inflate(R.layout.profile_posts_inflater, null);
+            profilesimg.avatarView = (ImageView) view
+                    .findViewById(R.id.image);
+            profilesimg.coverView = (ImageView) view
+                    .findViewById(R.id.play_button);
+            view.setTag(profilesimg);
+        } else {
+            profilesimg = (ProfileImageHolder) view.getTag();
+        }
+        // Only the type "video", in any case, counts as a video. If "type" is missing, this throws
+        // NullPointerException.
+        if (((String) ((HashMap) items.get(position)).get("type"))
+                .equalsIgnoreCase("video")) {
+            // Errors while loading a thumbnail are ignored, so the row still shows with its play
+            // overlay.
+            try {
+                ae
+                        .a(profile)
+                        .a((String) ((HashMap) items.get(position))
+                                .get("post_thumbnail")).a().a(profilesimg.avatarView);
+            } catch (Exception exception) {
+            }
+
+            // The overlay visibility is set on both branches, so a recycled view never keeps a
+            // stale overlay.
+            profilesimg.coverView.setVisibility(View.VISIBLE);
+        } else {
+            profilesimg.coverView.setVisibility(View.GONE);
+            ae
+                    .a(profile)
+                    .a((String) ((HashMap) items.get(position)).get("post_image")).a(profilesimg.avatarView);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.view.View;
+
+/**
+ * Save button: runs the update only when the form passes validation.
+ */
+final class SaveProfileListener implements View.OnClickListener {
+	final EditProfile profileScreen;
+
+	SaveProfileListener(final EditProfile iEditProfile) {
+		profileScreen = iEditProfile;
+	}
+
+	@Override
+	public final void onClick(final View v) {
+		// imageChanged holds the validation result here, not whether the image changed.
+		profileScreen.imageChanged = profileScreen.validateForm();
+		if (profileScreen.imageChanged) {
+			// Field names do not match the sources: website comes from emailEdit and bio from
+			// usernameEdit.
+			profileScreen.pendingWebsite = profileScreen.emailEdit.getText()
+					.toString();
+			profileScreen.pendingBio = profileScreen.usernameEdit.getText()
+					.toString();
+			profileScreen.pendingName = profileScreen.nameEdit.getText()
+					.toString();
+			new UpdateProfileTask(profileScreen).execute();
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.ixtefen.vapesocial.util.SocialWebService;
+
+/**
+ * Sends an unfollow request off the main thread, then reloads the feed on success or shows a toast
+ * on failure.
+ */
+final class UnfollowTask
+		extends
+		AsyncTask
+{
+	final UserActivityRecord activity;
+	
+	boolean success;
+	
+	UnfollowTask(UserActivityRecord userprofileactivity)
+	{
+		activity=userprofileactivity;
+	}
+	
+	protected final Object doInBackground(Object aobj[])
+	{
+		// Like follow, this sends statusText, the user id of the last row bound.
+		success = SocialWebService.unfollowUser(activity, activity.unfollowUserId,activity.userId,activity.statusText);
+		return null;
+	}
+	
+	protected final void onPostExecute(Object s)
+	{
+		super.onPostExecute((String)s);
+		if (success){
+		
+			new FeedLoadTask(activity).execute(new String[0]);//Reloading the Activity Feed After Unfollowing
+
+
+			}
+		else{
+			Toast.makeText(activity, "Some Error Occured...", 0).show();
+		}
+		
+	}
+}

@@ -1,0 +1,57 @@
+package com.ixtefen.vapesocial.socialvapeboss;
+
+import android.net.Uri;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.MediaController;
+
+/**
+ * Touch handler that starts playing a grid post's video in place.
+ */
+final class VideoTouchListener2 implements android.view.View.OnTouchListener {
+
+	@Override
+	public boolean onTouch(View arg0, MotionEvent arg1) {
+
+		 Log.e("Video View","clicked");
+			
+			
+			 // The URL is read from the item's "image" key. A missing value makes Log.e and
+			 // Uri.parse throw.
+			 String mURL =(String)adapter.items.get(position).get("image");
+				Log.e("mURL", mURL);
+				Uri myUri = Uri.parse(mURL);
+				holder.video.setVideoURI(myUri);
+				holder.video.start();
+			// The VideoView is made visible after start, but the thumbnail and play button are
+			// left as they are.
+			holder.video.setVisibility(View.VISIBLE);
+			
+			MediaController mc = new MediaController(adapter.screen);
+			mc.setAnchorView(holder.video);
+
+			holder.video.setMediaController(mc);
+			
+		// Returning false below lets other touch handling go on, so each touch can run this block
+		// again.
+		holder.video.setOnPreparedListener(new VideoPreparedListener(this));
+			
+		
+		
+		
+		return false;
+	}
+	VideoTouchListener2(final PostsGridAdapter postsGridAdapter,final int position, final PostViewHolder2 holder) {
+    
+	 	adapter = postsGridAdapter;
+	 	
+	 	this.position =position;
+			
+			this.holder=holder;
+	}		
+final PostsGridAdapter adapter;
+	private final int position;
+	private final PostViewHolder2 holder;
+	
+}

@@ -1,0 +1,37 @@
+package com.ixtefen.vapesocial.stafffavourites;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
+
+/**
+ * Bottom-bar feed tab: highlights feed, greys the others, then opens HomeScreen.
+ */
+final class HomeTabListener implements View.OnClickListener {
+    private final StaffFavouritesTypes activity;
+
+    HomeTabListener(StaffFavouritesTypes activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        // All five labels and icons are reset each click so only one tab appears active; adding a
+        // tab means updating every listener.
+        activity.feedText.setTextColor(Color.parseColor("#007078"));
+        activity.databaseText.setTextColor(Color.DKGRAY);
+        activity.postText.setTextColor(Color.DKGRAY);
+        activity.localShopText.setTextColor(Color.DKGRAY);
+        activity.menuText.setTextColor(Color.DKGRAY);
+        activity.feedImage.setImageResource(R.drawable.feeds_active);
+        activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+        activity.postImage.setImageResource(R.drawable.posts_inactive);
+        activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+        activity.menuImage.setImageResource(R.drawable.more_inactive);
+        Intent k=new Intent(activity, HomeScreen.class);
+        activity.startActivity(k);
+    }
+}

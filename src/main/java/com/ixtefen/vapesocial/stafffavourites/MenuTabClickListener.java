@@ -1,0 +1,33 @@
+package com.ixtefen.vapesocial.stafffavourites;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.MenuOption;
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Bottom "menu" tab. It keeps the menu active and opens MenuOption on top of this screen.
+ */
+final class MenuTabClickListener  implements View.OnClickListener{
+	final StaffFavouritesItems activity;
+	MenuTabClickListener(StaffFavouritesItems activity){
+		this.activity=activity;
+	}
+	@Override
+	public final void onClick(View arg0) {
+		activity.menuText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.feedImage.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		activity.postImage.setImageResource(R.drawable.posts_inactive);
+		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		activity.menuImage.setImageResource(R.drawable.more_active);
+		Intent intent = new Intent(activity, MenuOption.class);
+		activity.startActivity(intent);
+	}
+}

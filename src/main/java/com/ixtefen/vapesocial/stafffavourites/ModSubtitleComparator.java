@@ -1,0 +1,14 @@
+package com.ixtefen.vapesocial.stafffavourites;
+
+import java.util.Comparator;
+
+/**
+ * Orders items by mod subtitle. A null subtitle on the first item throws.
+ */
+final class ModSubtitleComparator implements Comparator{
+	public final int compare(Object obj, Object obj1){
+		FavouriteItem fav = (FavouriteItem)obj;
+		FavouriteItem fav1 = (FavouriteItem)obj1;
+		return fav.getModSubtitle().compareTo(fav1.getModSubtitle());
+	}
+}

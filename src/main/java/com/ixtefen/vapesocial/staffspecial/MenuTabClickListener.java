@@ -1,0 +1,36 @@
+package com.ixtefen.vapesocial.staffspecial;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.MenuOption;
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Menu tab: keeps the menu tab active and opens the menu screen, matching the look onResume
+ * restores.
+ */
+final class MenuTabClickListener implements View.OnClickListener {
+	final StaffSpecialItems activity;
+
+	MenuTabClickListener(StaffSpecialItems activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.menuText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.feedImage.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		activity.postImage.setImageResource(R.drawable.posts_inactive);
+		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		activity.menuImage.setImageResource(R.drawable.more_active);
+		Intent intent = new Intent(activity, MenuOption.class);
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,40 @@
+package com.ixtefen.vapesocial.staffspecial;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.MenuOption;
+import com.ixtefen.vapesocial.R;
+
+/**
+ * Bottom bar menu tab. It highlights the menu text and icon, greys the other four tabs and their
+ * icons, then opens MenuOption.
+ */
+final class StaffSpecialMenuListener implements View.OnClickListener
+{
+
+    StaffSpecialMenuListener(StaffSpecialTypes staffSpecialTypes)
+    {
+        activity = staffSpecialTypes;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+    	activity.menuText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.localShopText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.feedImage.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		activity.postImage.setImageResource(R.drawable.posts_inactive);
+		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+			activity.menuImage.setImageResource(R.drawable.more_active);
+        Intent i = new Intent(activity, MenuOption.class);
+        activity.startActivity(i);
+    }
+
+    final StaffSpecialTypes activity;
+}

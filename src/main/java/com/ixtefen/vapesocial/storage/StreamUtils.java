@@ -1,0 +1,26 @@
+package com.ixtefen.vapesocial.storage;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class StreamUtils {
+    
+    /**
+     * Copies in 1024-byte chunks until end of stream; read or write errors end the copy silently
+     * and leave output partial.
+     */
+    public static void copyStream(InputStream is, OutputStream os)
+    {
+    	try {
+    	    final int buffer_size=1024;
+    	    byte[] bytes=new byte[buffer_size];
+    	    for(;;)
+    	    {
+    	      int count=is.read(bytes, 0, buffer_size);
+    	      if(count==-1)
+    	        break;
+    	      os.write(bytes, 0, count);
+    	    }
+    	    }catch(Exception ex){}
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixtefen.vapesocial.util;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyMarker {
+
+}

@@ -1,0 +1,6 @@
+package com.ixtefen.vapesocial.util;
+
+public interface OnTextClickListener {
+
+	void onResult(String text);
+}

@@ -1,0 +1,103 @@
+package com.ixtefen.vapesocial.util1;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.SoftReference;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+//This hole class is use to load a image from URL
+public enum ImageLoader {
+
+    INSTANCE;
+
+    Map viewUrls = Collections.synchronizedMap(new WeakHashMap());
+    private final Map memoryCache = new HashMap();
+
+    private final ExecutorService executor = Executors.newFixedThreadPool(5); // Change
+                                                                                 // poolsizefor
+                                                                                 // more
+                                                                                 // threads
+    Bitmap placeholder;
+
+    // Downloads and scales the image; returns the round-cornered copy when roundCorners is 1
+    Bitmap downloadBitmap(String imageUrl, int width, int height,
+            int doCache) {
+        Bitmap bitmap = null;
+        URL url;
+        try {
+            url = new URL(imageUrl);
+
+            bitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+            int h1, w1, w, h;
+
+            h = bitmap.getHeight();
+            w = bitmap.getWidth();
+            w1 = width == 0 ? bitmap.getWidth() : (width > bitmap.getWidth() ? bitmap.getWidth() : width);
+            h1 = height == 0 ? bitmap.getHeight() : (height > bitmap.getHeight() ? bitmap.getHeight() : height);
+            Log.e("bitw , width1",  w + ", " + w1 );
+            Log.e("bith , height1",  h + ", " + h1 );
+
+            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+            Bitmap roundCornerBitmap = null;
+            if (doCache == 1) {
+                roundCornerBitmap = LikeStatusHelper.roundCorners(bitmap);
+            }
+            memoryCache.put(imageUrl, new SoftReference(bitmap));
+
+            return roundCornerBitmap;
+
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+
+    }
+
+    private void submitDownload(final String url, final ImageView imageView,
+            final int width, final int height) {
+
+        final Handler handler = new ImageViewHandler(this, imageView, url);
+        executor.submit(new DownloadRunnable(this, url, width, height, handler));
+    }
+
+    public final void loadInto(
+            String imageUrl, ImageView view, int width, int height) {
+
+        viewUrls.put(view, imageUrl);
+        Bitmap bitmap = null;
+        if (memoryCache.containsKey(imageUrl))
+            bitmap = (Bitmap) ((SoftReference) memoryCache.get(imageUrl))
+                    .get();
+        if (bitmap == null) {
+            view.setImageBitmap(placeholder);
+            submitDownload(imageUrl, view, width, height);
+
+        } else {
+            bitmap = LikeStatusHelper.roundCorners(bitmap);
+            if (bitmap != null) {
+                Log.d(null, "Item loaded from cache: " + imageUrl);
+                view.setImageBitmap(bitmap);
+            } else {
+                view.setImageBitmap(placeholder);
+                submitDownload(imageUrl, view, width, height);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixtefen.vapesocial.util1;
+
+public final class Unused {
+}

@@ -1,0 +1,21 @@
+package com.ixtefen.vapesocial.viewnotes;
+
+import android.view.View;
+import android.widget.Button;
+
+final class ShowDeleteClickListener implements View.OnClickListener
+{
+	private final Button 	deleteButton;
+	final NotesAdapter 		adapter;
+	
+	ShowDeleteClickListener(NotesAdapter myAdapter, Button button)
+	{
+		adapter 		= myAdapter;
+		deleteButton	= button;
+	}
+	
+	public final void onClick(View v) 
+	{
+		deleteButton.setVisibility(View.VISIBLE);
+	}
+}

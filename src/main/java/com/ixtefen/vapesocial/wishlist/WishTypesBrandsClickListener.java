@@ -1,0 +1,36 @@
+package com.ixtefen.vapesocial.wishlist;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
+
+/**
+ * Brands tab: marks the database tab active, greys the other four, then opens BrandSelectionMenu.
+ */
+final class WishTypesBrandsClickListener implements View.OnClickListener {
+	final WishTypes wishTypes;
+
+	WishTypesBrandsClickListener(WishTypes types) {
+		this.wishTypes = types;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.wishTypes.databaseText.setTextColor(Color.parseColor("#007078"));
+		// -12303292 is 0xFF444444 (Color.DKGRAY), the inactive tab color.
+		this.wishTypes.feedText.setTextColor(-12303292);
+		this.wishTypes.postText.setTextColor(-12303292);
+		this.wishTypes.localShopText.setTextColor(-12303292);
+		this.wishTypes.menuText.setTextColor(-12303292);
+		this.wishTypes.feedImage.setImageResource(R.drawable.feeds_inactive);
+		this.wishTypes.databaseImage.setImageResource(R.drawable.brandsnew_active);
+		this.wishTypes.postImage.setImageResource(R.drawable.posts_inactive);
+		this.wishTypes.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		this.wishTypes.menuImage.setImageResource(R.drawable.more_inactive);
+		Intent intent = new Intent(this.wishTypes, BrandSelectionMenu.class);
+		this.wishTypes.startActivity(intent);
+	}
+}

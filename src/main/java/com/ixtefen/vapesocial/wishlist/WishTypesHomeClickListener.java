@@ -1,0 +1,37 @@
+package com.ixtefen.vapesocial.wishlist;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
+
+/**
+ * Home tab on the wish types screen: marks the feed tab active, greys the other four, then opens
+ * HomeScreen.
+ */
+final class WishTypesHomeClickListener implements View.OnClickListener {
+	final WishTypes wishTypes;
+
+	WishTypesHomeClickListener(WishTypes types) {
+		this.wishTypes = types;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.wishTypes.feedText.setTextColor(Color.parseColor("#007078"));
+		// -12303292 is 0xFF444444 (Color.DKGRAY), the inactive tab color.
+		this.wishTypes.databaseText.setTextColor(-12303292);
+		this.wishTypes.postText.setTextColor(-12303292);
+		this.wishTypes.localShopText.setTextColor(-12303292);
+		this.wishTypes.menuText.setTextColor(-12303292);
+		this.wishTypes.feedImage.setImageResource(R.drawable.feeds_active);
+		this.wishTypes.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		this.wishTypes.postImage.setImageResource(R.drawable.posts_inactive);
+		this.wishTypes.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		this.wishTypes.menuImage.setImageResource(R.drawable.more_inactive);
+		Intent intent = new Intent(this.wishTypes, HomeScreen.class);
+		this.wishTypes.startActivity(intent);
+	}
+}
