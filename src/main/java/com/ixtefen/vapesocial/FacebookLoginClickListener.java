@@ -30,10 +30,10 @@ final class FacebookLoginClickListener implements View.OnClickListener {
 
 			loginOptions.prefs = loginOptions.getSharedPreferences("facebook", Context.MODE_PRIVATE);
 
-			if (NetworkUtils.isOnline(loginOptions)) {
+			if (NetworkUtils.isNetworkAvailable(loginOptions)) {
 				loginOptions.loginToFacebook();
 			} else {
-				NetworkUtils.showNoConnectionDialog(loginOptions);
+				NetworkUtils.showNoInternetDialog(loginOptions);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

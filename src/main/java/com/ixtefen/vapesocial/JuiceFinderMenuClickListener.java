@@ -127,6 +127,6 @@ final class JuiceFinderMenuClickListener implements View.OnClickListener {
         if (NetworkUtils.isNetworkAvailable(menu))
             new JuiceOptionsLoader(menu).execute(new Void[0]);
         else
-            NetworkUtils.showNoNetworkMessage(menu);
+            NetworkUtils.showNoInternetDialog(menu);
     }
 }

@@ -223,7 +223,7 @@ public class LoginScreen extends Activity implements View.OnClickListener
 							loginTask.execute();
 						}
 					} else 
-					NetworkUtils.showNetworkError(this);
+					NetworkUtils.showNoInternetDialog(this);
 		    	}
 			break;
 			

@@ -13,7 +13,7 @@ final class ProfileImageLoader implements Runnable {
     @Override
     public final void run() {
         
-        if (NetworkUtils.isOnline(this.profileCallback.loginOptions)) {
+        if (NetworkUtils.isNetworkAvailable(this.profileCallback.loginOptions)) {
             this.profileCallback.loginOptions.profilePicture = LoginOptionsAndRegistration.fetchProfilePicture(this.profileCallback.loginOptions.extraTextOne);
         }
     }

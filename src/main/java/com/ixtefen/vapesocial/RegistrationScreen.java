@@ -387,7 +387,7 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 						registerTask.execute();
 					} else {
 
-						NetworkUtils.showNetworkAlert(this);
+						NetworkUtils.showNoInternetDialog(this);
 					}
 				}
 			} else {

@@ -29,13 +29,13 @@ final class ResetPasswordClickListener implements View.OnClickListener {
             dialog.show();
         } else {
             this.forgotClickListener.loginScreen.unusedText = this.emailBox.getText().toString().trim();
-            if (NetworkUtils.isOnline(this.forgotClickListener.loginScreen)) {
+            if (NetworkUtils.isNetworkAvailable(this.forgotClickListener.loginScreen)) {
                 ForgotPasswordTask pass = new ForgotPasswordTask(this.forgotClickListener.loginScreen);
                 pass.execute();
                 this.forgotClickListener.loginScreen.dialog.dismiss();
                 
             } else {
-                NetworkUtils.showNoConnectionDialog(this.forgotClickListener.loginScreen);
+                NetworkUtils.showNoInternetDialog(this.forgotClickListener.loginScreen);
             }
         }
     }

@@ -56,7 +56,7 @@ final class SignupTask extends AsyncTask<Void, Void, Void> {
             String c_id = this.screen.getResources().getString(R.string.custom_id);
 
             DefaultHttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ApiConfig.baseUrl);
+            HttpPost httpPost = new HttpPost(ApiConfig.apiUrl);
             List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
             nameValuePairs.add(new BasicNameValuePair("task", "customappsignup"));
             nameValuePairs.add(new BasicNameValuePair("user_name", this.username));

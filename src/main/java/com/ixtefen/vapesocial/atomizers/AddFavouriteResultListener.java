@@ -41,7 +41,7 @@ final class AddFavouriteResultListener
                 return;
             } else
             {
-                NetworkUtils.showNetworkError(task.activity);
+                NetworkUtils.showNoInternetDialog(task.activity);
                 return;
             }
         } else

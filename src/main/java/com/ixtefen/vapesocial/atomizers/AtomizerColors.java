@@ -560,7 +560,7 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
         }
         else
         {
-            NetworkUtils.showNoNetworkMessage(this);
+            NetworkUtils.showNoInternetDialog(this);
         }
 
         databaseText.setTextColor(Color.parseColor("#007078"));

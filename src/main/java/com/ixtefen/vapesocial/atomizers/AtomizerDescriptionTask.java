@@ -57,10 +57,10 @@ final class AtomizerDescriptionTask extends AsyncTask {
 		
 			// Spaces are the only characters escaped in the URL. customId is read in onPreExecute,
 			// so this must run after it.
-			HttpPost httpPost0 = new HttpPost((ApiConfig.baseUrl
+			HttpPost httpPost0 = new HttpPost((ApiConfig.apiUrl
 					+ "task=getatomizersdesc&brand_id="+description.brandId+"&type_id="+description.atomTypeId+"&user_id="+ description.userId +"&custom_id="+customId).replaceAll(" ", "%20"));
 			
-			Log.v("response juicebrands api", (ApiConfig.baseUrl
+			Log.v("response juicebrands api", (ApiConfig.apiUrl
 					+ "task=getatomizersdesc&brand_id="+description.brandId+"&type_id="+description.atomTypeId+"&user_id="+ description.userId +"&custom_id="+customId).replaceAll(" ", "%20"));
 			
 			HttpParams httpParameters0 = new BasicHttpParams();

@@ -306,12 +306,12 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 		}
 		// The list is reloaded on every resume; when offline the screen closes rather than showing
 		// stale data.
-		if (NetworkUtils.isOnline(AtomizerTypes.this)) {
+		if (NetworkUtils.isNetworkAvailable(AtomizerTypes.this)) {
 			LoadModTypesTask loadModTypesTask = new LoadModTypesTask(
 					AtomizerTypes.this);
 			loadModTypesTask.execute();
 		} else {
-			NetworkUtils.showOfflineMessage(AtomizerTypes.this);
+			NetworkUtils.showNoInternetDialog(AtomizerTypes.this);
 			finish();
 		}
 		

@@ -50,10 +50,10 @@ final class LoadModTypesTask extends AsyncTask {
 		try {
 			// Spaces are replaced with %20 because the type and user id are put into the URL
 			// without encoding.
-			HttpPost post = new HttpPost((ApiConfig.baseUrl
+			HttpPost post = new HttpPost((ApiConfig.apiUrl
 					+ "task=getatomizersbytype&atom_type=" + owner.atomType
 					+ "&user_id=" + userId).replaceAll(" ", "%20"));
-			String urlToString = (ApiConfig.baseUrl
+			String urlToString = (ApiConfig.apiUrl
 					+ "task=getatomizersbytype&atom_type=" + owner.atomType
 					+ "&user_id=" + userId).replaceAll(" ", "%20");
 			Log.v("response modtypes api", urlToString);

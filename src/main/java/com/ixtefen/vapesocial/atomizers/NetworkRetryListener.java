@@ -23,7 +23,7 @@ final class NetworkRetryListener implements View.OnClickListener {
         if(NetworkUtils.isNetworkAvailable(this.holder.brand)) {
             new ReviewLoadTask(this.holder.brand).execute(new Void[0]);
         } else {
-            NetworkUtils.showNoNetworkMessage(this.holder.brand);
+            NetworkUtils.showNoInternetDialog(this.holder.brand);
         }
 
     }

@@ -49,7 +49,7 @@ final class SaveDescriptionClickListener implements View.OnClickListener {
 		if (NetworkUtils.isNetworkAvailable(owner))
 			new UpdateAtomizerTask(owner).execute(new Void[0]);
 		else
-			NetworkUtils.showNoNetworkMessage(owner);
+			NetworkUtils.showNoInternetDialog(owner);
 
 	}
 }

@@ -57,7 +57,7 @@ final class UpdateAtomizerTask extends AsyncTask {
 			// paired with its own key. For example, cachedValue1 goes with mod_desc.
 			HttpPost post = new HttpPost(
 
-			(ApiConfig.updateBaseUrl + "task=updateatom&brand_id="
+			(ApiConfig.apiUrl + "task=updateatom&brand_id="
 					+ owner.brandId + "&mod_desc=" + encodeParam(owner.cachedValue1)
 					+ "&type_id=" + owner.typeId + "&blog_review_1="
 					+ encodeParam(owner.cachedValue6) + "&blog_review_2="
@@ -70,7 +70,7 @@ final class UpdateAtomizerTask extends AsyncTask {
 					+ encodeParam(owner.cachedValue5) + "&user_id=" + owner.userId)
 					.replaceAll(" ", "%20"));
 			Log.v("response juicebrands api",
-					(ApiConfig.updateBaseUrl + "task=updateatom&brand_id="
+					(ApiConfig.apiUrl + "task=updateatom&brand_id="
 							+ owner.brandId + "&mod_desc=" + encodeParam(owner.cachedValue1)
 							+ "&type_id=" + owner.typeId + "&blog_review_1="
 							+ encodeParam(owner.cachedValue6) + "&blog_review_2="

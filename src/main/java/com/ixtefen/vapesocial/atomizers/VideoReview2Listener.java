@@ -33,7 +33,7 @@ final class VideoReview2Listener
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             } else
             {
-                NetworkUtils.showNetworkError(activity);
+                NetworkUtils.showNoInternetDialog(activity);
             }
         }
         catch (Exception exception) { }

@@ -43,7 +43,7 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 			// Only spaces are escaped, to %20; any other reserved character in the owner's fields
 			// goes into the URL as typed.
 			HttpPost httpPost = new HttpPost(
-					(ApiConfig.BASE_URL
+					(ApiConfig.apiUrl
 							+ "task=addjuicebrand&brand_name="
 							+ owner.brandName + "&image=&PG_VG="
 							+ owner.pgVgValue + "&nic_levels="
@@ -57,7 +57,7 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 			// The same URL is built a second time here, so any change to the request must be made
 			// in both places.
 			Log.v("response juicebrands api",
-					(ApiConfig.BASE_URL
+					(ApiConfig.apiUrl
 							+ "task=addjuicebrand&brand_name="
 							+ owner.brandName + "&image=&PG_VG="
 							+ owner.pgVgValue + "&nic_levels="

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.ApiUrls;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,13 +49,13 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
 			// pendingName holds today's date as MM/dd/yyyy, with a two-digit month and day and a
 			// four-digit year. pendingType is sent as the rating.
 			this.activity.pendingName = dateFormat.format(cal.getTime());
-			String URL = ApiUrls.baseUrl + "task=addfavourite&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
+			String URL = ApiConfig.apiUrl + "task=addfavourite&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
 					+ this.activity.userId + "&rating=" + this.activity.pendingType + "&date=" + this.activity.pendingName;
 			// Only spaces are encoded, as %20. The slashes in the date go into the query
 			// unchanged.
 			URL = URL.replaceAll(" ", "%20");
 			HttpPost httpPost = new HttpPost(URL);
-			Log.v("response juicebrands api", (ApiUrls.baseUrl + "task=addfavourite&type=juice&typeid=" + this.activity.typeId + "&brand_id="
+			Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addfavourite&type=juice&typeid=" + this.activity.typeId + "&brand_id="
 					+ this.activity.brandId + "&user_id=" + this.activity.userId + "&rating=" + this.activity.pendingType + "&date="
 					+ this.activity.pendingName).replaceAll(" ", "%20"));
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.ApiUrls;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -47,14 +47,14 @@ final class AddJuiceBoxTask extends AsyncTask<Void, Void, Void> {
 			this.activity.pendingName = dateFormat.format(cal.getTime());
 			// This request uses "type_id" rather than "typeid", has no "type=juice" part, and
 			// sends pendingType as "qnty". The date is MM/dd/yyyy.
-			String URL = ApiUrls.baseUrl + "task=addjuicebox&type_id=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id=" + this.activity.userId
+			String URL = ApiConfig.apiUrl + "task=addjuicebox&type_id=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id=" + this.activity.userId
 					+ "&qnty=" + this.activity.pendingType + "&date=" + this.activity.pendingName;
 
 			// Only spaces are encoded, as %20. The slashes in the date go into the query
 			// unchanged.
 			URL = URL.replaceAll(" ", "%20");
 			HttpPost httpPost = new HttpPost(URL);
-			Log.v("response juicebrands api", (ApiUrls.baseUrl + "task=addjuicebox&type_id=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
+			Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addjuicebox&type_id=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
 					+ this.activity.userId + "&qnty=" + this.activity.pendingType + "&date=" + this.activity.pendingName).replaceAll(" ", "%20"));
 
 			HttpParams httpParameters = new BasicHttpParams();

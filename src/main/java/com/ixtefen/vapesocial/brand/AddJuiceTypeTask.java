@@ -39,7 +39,7 @@ final class AddJuiceTypeTask extends AsyncTask<Object, Object, Void> {
 	protected final Void doInBackground(Object... params) {
 		try {
 			DefaultHttpClient httpClient = new DefaultHttpClient();
-			HttpPost httpPost = new HttpPost(ApiConfig.BASE_URL);
+			HttpPost httpPost = new HttpPost(ApiConfig.apiUrl);
 			List<BasicNameValuePair> nameValuePairs = new ArrayList<BasicNameValuePair>();
 			// Values are form-encoded, so unlike AddBrandTask every character is escaped.
 			nameValuePairs.add(new BasicNameValuePair("task", "addjuicetype"));

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.ApiUrls;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -47,13 +47,13 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
 			Calendar cal = Calendar.getInstance();
 			// pendingName holds today's date as MM/dd/yyyy, which becomes the "date" parameter.
 			this.activity.pendingName = dateFormat.format(cal.getTime());
-			String URL = ApiUrls.baseUrl + "task=addwishlist&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id=" + this.activity.userId + "&date="
+			String URL = ApiConfig.apiUrl + "task=addwishlist&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id=" + this.activity.userId + "&date="
 					+ this.activity.pendingName;
 			// Only spaces are encoded, as %20. The slashes in the date go into the query
 			// unchanged.
 			URL = URL.replaceAll(" ", "%20");
 			HttpPost httpPost = new HttpPost(URL);
-			Log.v("response juicebrands api", (ApiUrls.baseUrl + "task=addwishlist&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
+			Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addwishlist&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
 					+ this.activity.userId + "&date=" + this.activity.pendingName).replaceAll(" ", "%20"));
 
 			HttpParams httpParameters = new BasicHttpParams();

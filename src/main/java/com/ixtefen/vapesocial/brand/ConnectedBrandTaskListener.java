@@ -17,10 +17,10 @@ final class ConnectedBrandTaskListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (NetworkUtils.isConnected(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             new BrandTask(activity).execute();
         } else {
-            NetworkUtils.showNoConnectionDialog(activity);
+            NetworkUtils.showNoInternetDialog(activity);
         }
     }
 }

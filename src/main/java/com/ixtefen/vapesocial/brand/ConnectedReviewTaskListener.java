@@ -17,10 +17,10 @@ final class ConnectedReviewTaskListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (NetworkUtils.isConnected(activity)) {
+        if (NetworkUtils.isNetworkAvailable(activity)) {
             new ReviewTask(activity).execute();
         } else {
-            NetworkUtils.showNoConnectionDialog(activity);
+            NetworkUtils.showNoInternetDialog(activity);
         }
     }
 }

@@ -56,8 +56,8 @@ final class JuiceBrandsLoader extends AsyncTask {
         try {
             // The user id is appended raw; only spaces are escaped, so other reserved characters
             // pass through unencoded.
-            httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getjuice&user_id=").append(userId).toString().replaceAll(" ", "%20"));
-            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getjuice&user_id=").append(userId).toString().replaceAll(" ", "%20"));
+            httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getjuice&user_id=").append(userId).toString().replaceAll(" ", "%20"));
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getjuice&user_id=").append(userId).toString().replaceAll(" ", "%20"));
 
             org.apache.http.params.HttpParams httpParameters = new BasicHttpParams();
             // Sets only the connect timeout; no socket read timeout is set here.

@@ -274,9 +274,9 @@ public class JuiceBrandsTab extends ListActivity implements TextWatcher,
         {
             Log.e(logTag, e.getMessage());
         }
-        boolean connection = NetworkUtils.isConnected(this);
+        boolean connection = NetworkUtils.isNetworkAvailable(this);
         if (!connection){
-            NetworkUtils.showNoConnectionAlert(this);
+            NetworkUtils.showNoInternetDialog(this);
         }
         else{
 

@@ -50,7 +50,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 	private Void fetchDescription() {
 		try {
 			StringBuilder urlBuilder = new StringBuilder();
-			urlBuilder.append(ApiConfig.baseUrl);
+			urlBuilder.append(ApiConfig.apiUrl);
 			urlBuilder.append("task=getjuicedesc&");
 			urlBuilder.append("brand_id="+activity.brandId+"&");
 			urlBuilder.append("type_id="+activity.typeId+"&");

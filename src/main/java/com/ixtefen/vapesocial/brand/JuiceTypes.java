@@ -145,10 +145,10 @@ public class JuiceTypes extends Activity implements FlurryAdListener
         {
             Log.e(logTag, e.getMessage());
         }
-        boolean connection = NetworkUtils.isConnected(this);
+        boolean connection = NetworkUtils.isNetworkAvailable(this);
         if (!connection)
         {
-            NetworkUtils.showNoConnectionAlert(this);
+            NetworkUtils.showNoInternetDialog(this);
             // Unlike the brands list, this screen closes when offline, because it has nothing to
             // show without the load.
             finish();
@@ -189,9 +189,9 @@ public class JuiceTypes extends Activity implements FlurryAdListener
         super.onBackPressed();
         finish();
        
-        boolean connection = NetworkUtils.isConnected(this);
+        boolean connection = NetworkUtils.isNetworkAvailable(this);
         if (!connection){
-            NetworkUtils.showNoConnectionAlert(this);
+            NetworkUtils.showNoInternetDialog(this);
             finish();
         }
         else

@@ -53,10 +53,10 @@ final class JuiceTypesLoader extends AsyncTask {
 
         try {
             // brandId and userId are inserted raw; only spaces are escaped.
-            httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.baseUrl)))
+            httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl)))
                     .append("task=getjuiceflavor&brand_id=").append(types.brandId).
                     append("&user_id=").append(userId).toString().replaceAll(" ", "%20"));
-            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.baseUrl)))
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl)))
                     .append("task=getjuiceflavor&brand_id=").append(types.brandId).append("&user_id=").append(userId).
                     toString().replaceAll(" ", "%20"));
 

@@ -51,7 +51,7 @@ final class SaveJuiceClickListener
             return;
         } else
         {
-            NetworkUtils.showNetworkError(editor);
+            NetworkUtils.showNoInternetDialog(editor);
             return;
         }
     }

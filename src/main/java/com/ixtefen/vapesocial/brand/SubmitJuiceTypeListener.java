@@ -104,12 +104,12 @@ final class SubmitJuiceTypeListener implements View.OnClickListener {
 			}
 			// Without a connection only the alert shows, and the values already copied stay on the
 			// activity.
-			boolean connection = NetworkUtils.isConnected(activity);
+			boolean connection = NetworkUtils.isNetworkAvailable(activity);
 
 			if (connection) {
 				new AddJuiceTypeTask(activity).execute();
 			} else {
-				NetworkUtils.showNoConnectionAlert(activity);
+				NetworkUtils.showNoInternetDialog(activity);
 			}
 
 		}

@@ -601,7 +601,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 		 }catch(Exception e){}
 		 
 	    	// Without a connection the activity closes instead of showing an empty page.
-	    	if(NetworkUtils.hasConnection(this))
+	    	if(NetworkUtils.isNetworkAvailable(this))
 	    	{
 	    		// Loads the juice description for brandId and typeId in the background on every
 	    		// resume.
@@ -610,7 +610,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	    	}
 	    	else
 	    	{
-		    	NetworkUtils.showNoConnection(this);
+		    	NetworkUtils.showNoInternetDialog(this);
 		    	finish();
 	    	}
 	    	

@@ -122,13 +122,13 @@ public class BookingAvailablity extends Activity implements View.OnClickListener
 
 
             ProgressBar bar = (ProgressBar) findViewById(R.id.eventbar);
-            if (NetworkUtils.isOnline(BookingAvailablity.this)) {
+            if (NetworkUtils.isNetworkAvailable(BookingAvailablity.this)) {
 
                 EventsFetchTask task = new EventsFetchTask(bar,BookingAvailablity.this);
                 task.execute("Main");
             } else {
 
-            	NetworkUtils.showOfflineMessage(appContext);
+            	NetworkUtils.showNoInternetDialog(appContext);
                 bar.setVisibility(View.GONE);
             }
          

@@ -52,13 +52,13 @@ public final class EventsFetchTask extends AsyncTask<Object, String, Object>
     try
     {
       HttpClient eventHttpclient = new DefaultHttpClient();
-      HttpPost getParsedHttpPost = new HttpPost(ApiConfig.baseUrl + "task=getevents&user_id=" + userId);
+      HttpPost getParsedHttpPost = new HttpPost(ApiConfig.apiUrl + "task=getevents&user_id=" + userId);
       HttpResponse eventResponse = eventHttpclient.execute(getParsedHttpPost);
       HttpEntity eventhttpEntity = eventResponse.getEntity();
       // If execute throws, responseStream stays null, and the read below fails into the second
       // catch, leaving responseBody "".
       responseStream = eventhttpEntity.getContent();
-      Log.e("log_tag", "Error in http connection " + ApiConfig.baseUrl + "task=getevents&user_id=" + userId);
+      Log.e("log_tag", "Error in http connection " + ApiConfig.apiUrl + "task=getevents&user_id=" + userId);
     }
     catch (Exception localException1)
     {

@@ -478,11 +478,11 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
               Log.e(flurryTag, e.getMessage());
         }
         
-        if (NetworkUtils.isOnline(FeaturedProductsItems.this))
+        if (NetworkUtils.isNetworkAvailable(FeaturedProductsItems.this))
         {
         	new FeaturedLoadTask(FeaturedProductsItems.this).execute(new Void[0]);
         } else {
-			NetworkUtils.showNoConnection(this);
+			NetworkUtils.showNoInternetDialog(this);
 			finish();
 
 		}

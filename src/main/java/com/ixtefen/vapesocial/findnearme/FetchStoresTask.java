@@ -54,12 +54,12 @@ final class FetchStoresTask extends AsyncTask {
 		try {
 			// Query values are joined unencoded; only spaces are replaced with %20, so other
 			// reserved characters pass through as they are.
-			final HttpPost httpPost = new HttpPost((ApiConfig.baseUrl + "task="
+			final HttpPost httpPost = new HttpPost((ApiConfig.apiUrl + "task="
 					+ activity.task + "&brandid=" + activity.brandId
 					+ "&latitude=" + activity.latitude + "&longitude="
 					+ activity.longitude + "&type=" + activity.type
 					+ "&distance=" + activity.distance).replaceAll(" ", "%20"));
-			Log.v("response modtypes api", (ApiConfig.baseUrl + "task="
+			Log.v("response modtypes api", (ApiConfig.apiUrl + "task="
 					+ activity.task + "&brandid=" + activity.brandId
 					+ "&latitude=" + activity.latitude + "&longitude="
 					+ activity.longitude + "&type=" + activity.type

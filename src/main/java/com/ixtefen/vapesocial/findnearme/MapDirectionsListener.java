@@ -36,7 +36,7 @@ final class MapDirectionsListener implements View.OnClickListener {
             handler.host.context.startActivity(intent);
         } else
         {
-            NetworkUtils.showNetworkAlert(handler.host.context);
+            NetworkUtils.showNoInternetDialog(handler.host.context);
             // The dialog stays open on success and is dismissed only in the offline branch.
             dialog.dismiss();
         }

@@ -26,7 +26,7 @@ final class DeleteItemListener implements View.OnClickListener {
 			new DeleteJuiceBoxTask(
 					checkboxListener).execute();
 		} else {
-			NetworkUtils.showNoNetworkMessage(checkboxListener.activity);
+			NetworkUtils.showNoInternetDialog(checkboxListener.activity);
 		}
 	}
 }

@@ -47,8 +47,8 @@ final class DeleteJuiceBoxTask extends AsyncTask {
 
             // The query values are concatenated unencoded; only spaces are turned into %20, so
             // other reserved characters in an id reach the server as they are.
-            HttpPost post =new HttpPost((new StringBuilder()+com.ixtefen.vapesocial.util1.ApiConfig.serviceUrl+"task=deletejuicebox&brand_id="+adapter.brandId+"&type_id="+adapter.typeId+"&user_id="+adapter.userId).replaceAll(" ", "%20"));
-                    Log.v("response modtypes api", (com.ixtefen.vapesocial.util1.ApiConfig.serviceUrl+"task=deletejuicebox&brand_id="+adapter.brandId+"&type_id="+adapter.typeId+"&user_id="+adapter.userId).replaceAll(" ", "%20"));
+            HttpPost post =new HttpPost((new StringBuilder()+com.ixtefen.vapesocial.util1.ApiConfig.apiUrl+"task=deletejuicebox&brand_id="+adapter.brandId+"&type_id="+adapter.typeId+"&user_id="+adapter.userId).replaceAll(" ", "%20"));
+                    Log.v("response modtypes api", (com.ixtefen.vapesocial.util1.ApiConfig.apiUrl+"task=deletejuicebox&brand_id="+adapter.brandId+"&type_id="+adapter.typeId+"&user_id="+adapter.userId).replaceAll(" ", "%20"));
             HttpParams httpParams = new BasicHttpParams();
             // Connection timeout in milliseconds (30 s); no read timeout is set, so a stalled
             // response can keep the task waiting.

@@ -155,7 +155,7 @@ public class JuiceBoxItems extends Activity implements FlurryAdListener {
 			new LoadJuiceBoxTask(
 					this).execute();
 		} else {
-			NetworkUtils.showNoNetworkMessage(this);
+			NetworkUtils.showNoInternetDialog(this);
 		}
 		// Leaving edit mode here keeps the button label and mode in step with the freshly loaded,
 		// non-edit adapter.

@@ -50,10 +50,10 @@ final class LoadJuiceBoxTask extends AsyncTask {
 			// Only spaces are escaped; any other character in userId goes into the query
 			// unchanged.
 			HttpPost httppost = new HttpPost(
-					(ApiConfig.baseUrl + "task=getjuicebox&user_id="
+					(ApiConfig.apiUrl + "task=getjuicebox&user_id="
 							+ activity.userId).replaceAll(" ", "%20"));
 			Log.v("response modtypes api",
-					(ApiConfig.baseUrl + "task=getjuicebox&user_id="
+					(ApiConfig.apiUrl + "task=getjuicebox&user_id="
 							+ activity.userId).replaceAll(" ", "%20"));
 			HttpParams httpParams = new BasicHttpParams();
 			// 30000 ms covers only connecting; there is no read timeout.

@@ -97,7 +97,7 @@ final class FlavourSearchClick implements View.OnClickListener {
                 // activity.
                 return;
             } else {
-                NetworkUtils.showNetworkError(flavourScreen);
+                NetworkUtils.showNoInternetDialog(flavourScreen);
                 return;
             }
         } else {
@@ -115,7 +115,7 @@ final class FlavourSearchClick implements View.OnClickListener {
             intent1.putStringArrayListExtra("flavor", flavourScreen.selectedItems);
             flavourScreen.startActivity(intent1);
         } else {
-            NetworkUtils.showNetworkError(flavourScreen);
+            NetworkUtils.showNoInternetDialog(flavourScreen);
         }
     }
 

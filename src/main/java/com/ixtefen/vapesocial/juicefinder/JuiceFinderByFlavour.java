@@ -178,7 +178,7 @@ public class JuiceFinderByFlavour extends Activity implements
 			// LoadBrandsTask first replaces juices with an empty list.
 			new LoadBrandsTask(this).execute();
 		} else {
-			NetworkUtils.showNetworkError(JuiceFinderByFlavour.this);
+			NetworkUtils.showNoInternetDialog(JuiceFinderByFlavour.this);
 			// Without a network the screen closes right after the error is shown.
 			finish();
 		}

@@ -48,9 +48,9 @@ public final class JuiceOptionsLoader extends AsyncTask {
     private Void fetchJuiceOptions() {
         try {
             // Spaces in the URL are replaced with %20 so the request line is valid.
-            HttpPost post = new HttpPost(new StringBuilder(String.valueOf(ApiConfig.baseUrl)).append("task=getjuiceoptions").toString().replaceAll(" ", "%20"));
+            HttpPost post = new HttpPost(new StringBuilder(String.valueOf(ApiConfig.apiUrl)).append("task=getjuiceoptions").toString().replaceAll(" ", "%20"));
             Log.v("response juicebrands api",
-                    new StringBuilder(String.valueOf(ApiConfig.baseUrl)).append("task=getjuiceoptions").toString()
+                    new StringBuilder(String.valueOf(ApiConfig.apiUrl)).append("task=getjuiceoptions").toString()
                             .replaceAll(" ", "%20"));
             BasicHttpParams params = new BasicHttpParams();
             // Only the connection timeout is set at 30000 ms (30 s); reading the response has no

@@ -50,7 +50,7 @@ public final class LoadBrandsTask extends AsyncTask {
 			// Values are joined without encoding; only spaces become %20, and userId is set in
 			// onPreExecute before this runs.
 			HttpPost httppost = new HttpPost((new StringBuilder()
-					+ com.ixtefen.vapesocial.util1.ApiConfig.baseUrl
+					+ com.ixtefen.vapesocial.util1.ApiConfig.apiUrl
 					+ "task=getjfinderbgpg&vgpg1=" + this.owner.pgvg1
 					+ "&vgpg2=" + this.owner.pgvg2 + "&vgpg3="
 					+ this.owner.pgvg3 + "&flavor1=" + this.owner.flavor1
@@ -58,7 +58,7 @@ public final class LoadBrandsTask extends AsyncTask {
 					+ this.owner.flavor3 + "&user_id="+this.userId).replaceAll(" ", "%20"));
 
 			Log.v("response juicebrands api",
-					(com.ixtefen.vapesocial.util1.ApiConfig.baseUrl
+					(com.ixtefen.vapesocial.util1.ApiConfig.apiUrl
 							+ "task=getjfinderbgpg&vgpg1=" + this.owner.pgvg1
 							+ "&vgpg2=" + this.owner.pgvg2 + "&vgpg3="
 							+ this.owner.pgvg3 + "&flavor1="+ this.owner.flavor1

@@ -58,12 +58,12 @@ final class AddFavouriteTask extends AsyncTask {
 			
 			// All parameters go in the query string, and only spaces are escaped as %20. An "&" or
 			// "=" inside a value would split the parameter.
-			HttpPost post = new HttpPost((String.valueOf(ApiConfig.baseUrl
+			HttpPost post = new HttpPost((String.valueOf(ApiConfig.apiUrl
 					+ "task=addfavourite&type=juice&typeid="
 					+ activity.typeId+"&brand_id="+activity.brandId+"&user_id="+activity.userId
 					+ "&rating="+activity.amount+"&date="+activity.date).replaceAll(" ", "%20")));
 			
-			Log.v("response juicebrands api",(String.valueOf(ApiConfig.baseUrl
+			Log.v("response juicebrands api",(String.valueOf(ApiConfig.apiUrl
 					+ "task=addfavourite&type=juice&typeid="
 					+ activity.typeId+"&brand_id="+activity.brandId+"&user_id="+activity.userId
 					+ "&rating="+activity.amount+"&date="+activity.date).replaceAll(" ", "%20")));

@@ -54,12 +54,12 @@ final class AddJuiceBoxTask extends AsyncTask {
 			activity.date = dateFormat.format(c.getTime());
 			// Only spaces are encoded. The date is MM/dd/yyyy, recomputed here after onPreExecute
 			// already set it.
-			HttpPost post = new HttpPost((String.valueOf(ApiConfig.baseUrl
+			HttpPost post = new HttpPost((String.valueOf(ApiConfig.apiUrl
 					+ "task=addjuicebox"
 					+"&type_id="+activity.typeId+"&brand_id="+activity.brandId+"&user_id="+activity.userId
 					+"&qnty="+activity.amount+"&date="+activity.date).replaceAll(" ", "%20")));
 			
-			Log.v("response juicebrands api",(String.valueOf(ApiConfig.baseUrl
+			Log.v("response juicebrands api",(String.valueOf(ApiConfig.apiUrl
 					+ "task=addjuicebox"
 					+"&type_id="+activity.typeId+"&brand_id="+activity.brandId+"&user_id="+activity.userId
 					+"&qnty="+activity.amount+"&date="+activity.date).replaceAll(" ", "%20")));

@@ -50,8 +50,8 @@ final class AddWishlistTask extends AsyncTask
             // Only spaces are escaped, as %20; any other character in the ids or date reaches the
             // URL unencoded. The same URL is rebuilt just below for logging, so both must change
             // together.
-            HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.wishlistUrl))).append("task=addwishlist&type=juice&typeid=").append(activity.typeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&date=").append(activity.wishlistDate).toString().replaceAll(" ", "%20"));
-            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.wishlistUrl))).append("task=addwishlist&type=juice&typeid=").append(activity.typeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&date=").append(activity.wishlistDate).toString().replaceAll(" ", "%20"));
+            HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=addwishlist&type=juice&typeid=").append(activity.typeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&date=").append(activity.wishlistDate).toString().replaceAll(" ", "%20"));
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=addwishlist&type=juice&typeid=").append(activity.typeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&date=").append(activity.wishlistDate).toString().replaceAll(" ", "%20"));
             BasicHttpParams basichttpparams = new BasicHttpParams();
             // Only the connect timeout is set, to 30000 ms (30 s); reading the response has no
             // timeout here.

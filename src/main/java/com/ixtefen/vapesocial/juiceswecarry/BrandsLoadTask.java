@@ -46,8 +46,8 @@ final class BrandsLoadTask extends AsyncTask {
     private Void fetchBrands() {
         try {
             // Spaces in the URL are replaced with %20 because HttpPost needs a valid URI.
-            Object obj = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getbrandscarry&id=").append(tabs.storeId).toString().replaceAll(" ", "%20"));
-            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getbrandscarry&id=").append(tabs.storeId).toString().replaceAll(" ", "%20"));
+            Object obj = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getbrandscarry&id=").append(tabs.storeId).toString().replaceAll(" ", "%20"));
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getbrandscarry&id=").append(tabs.storeId).toString().replaceAll(" ", "%20"));
             BasicHttpParams basichttpparams = new BasicHttpParams();
             // Only the connect timeout is 30 s; no read timeout is set.
             HttpConnectionParams.setConnectionTimeout(basichttpparams, 30000);

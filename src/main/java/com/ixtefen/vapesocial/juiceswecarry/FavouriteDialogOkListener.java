@@ -29,7 +29,7 @@ final class FavouriteDialogOkListener implements View.OnClickListener {
 			favouriteTask.activity.dialog.dismiss();
 			new JuiceDescriptionTask(favouriteTask.activity).execute();
     		}else{
-    			NetworkUtils.showNetworkError(favouriteTask.activity);
+    			NetworkUtils.showNoInternetDialog(favouriteTask.activity);
     		}
 		}else{
 			favouriteTask.activity.dialog.dismiss();

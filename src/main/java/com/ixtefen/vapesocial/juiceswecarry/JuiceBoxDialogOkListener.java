@@ -29,7 +29,7 @@ final class JuiceBoxDialogOkListener implements View.OnClickListener {
 			juiceBoxTask.activity.dialog.dismiss();
 			new JuiceDescriptionTask(juiceBoxTask.activity).execute();
     		}else{
-    			NetworkUtils.showNetworkError(juiceBoxTask.activity);
+    			NetworkUtils.showNoInternetDialog(juiceBoxTask.activity);
     		}
 		}else{
 			juiceBoxTask.activity.dialog.dismiss();

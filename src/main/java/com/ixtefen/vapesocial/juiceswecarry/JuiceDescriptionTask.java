@@ -45,13 +45,13 @@ final class JuiceDescriptionTask extends AsyncTask {
 
 	private Void fetchDescription() {
 		try {
-			String url = ApiConfig.baseUrl + "task=getjuicedesc&brand_id="
+			String url = ApiConfig.apiUrl + "task=getjuicedesc&brand_id="
 					+ activity.brandId + "&type_id=" + activity.typeId
                     + "&user_id=" + activity.userId;
 			url = url.replaceAll(" ", "%20");
 
 			HttpPost httppost = new HttpPost(url);
-			Log.v("response juicebrands api", (ApiConfig.baseUrl
+			Log.v("response juicebrands api", (ApiConfig.apiUrl
 					+ "task=getjuicedesc&brand_id=" + activity.brandId
 					+ "&type_id=" + activity.typeId+"&user_id="+activity.userId)
 								.replaceAll(" ", "%20"));

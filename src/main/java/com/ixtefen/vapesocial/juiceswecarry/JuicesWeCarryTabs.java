@@ -105,7 +105,7 @@ public class JuicesWeCarryTabs extends ListActivity  implements TextWatcher {
             new BrandsLoadTask(this).execute();
 
         } else {
-            NetworkUtils.showNoNetworkAlert(this);
+            NetworkUtils.showNoInternetDialog(this);
 
         }
 

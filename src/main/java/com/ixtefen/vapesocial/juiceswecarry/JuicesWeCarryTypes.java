@@ -42,7 +42,7 @@ public class JuicesWeCarryTypes extends Activity {
 		if(NetworkUtils.isNetworkAvailable(this)){
 			new DescriptionLoadTask(this).execute();
 			}else{
-			NetworkUtils.showNetworkError(this);
+			NetworkUtils.showNoInternetDialog(this);
 			finish();
 			}
 		// The tab bar is reset to its brands-selected state: teal label and active icon for
@@ -169,7 +169,7 @@ public class JuicesWeCarryTypes extends Activity {
 		if(NetworkUtils.isNetworkAvailable(this)){
 			new DescriptionLoadTask(this).execute();
 			}else{
-			NetworkUtils.showNetworkError(this);
+			NetworkUtils.showNoInternetDialog(this);
 			finish();
 			}
 		// This is applied on every resume, so the brands tab looks selected again after coming

@@ -49,8 +49,8 @@ final class LoadJuiceTypesTask extends AsyncTask
             // Sends brand_id together with the app's custom_id resource as user_id, not a
             // signed-in user. Only spaces are escaped, and the logging line below rebuilds the
             // same URL, so keep the two in step.
-            HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getjuiceflavor&brand_id=").append(activity.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20"));
-            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getjuiceflavor&brand_id=").append(activity.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20"));
+            HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getjuiceflavor&brand_id=").append(activity.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20"));
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getjuiceflavor&brand_id=").append(activity.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20"));
             BasicHttpParams basichttpparams = new BasicHttpParams();
             // Only the connect timeout is set, to 30 s; reading the response has no limit here.
             HttpConnectionParams.setConnectionTimeout(basichttpparams, 30000);

@@ -18,7 +18,7 @@ final class MediaTaskClickListener implements View.OnClickListener {
         if(NetworkUtils.isNetworkAvailable(activity))
             (new AddJuiceBoxTask(activity)).execute(new Void[0]);
         else
-            NetworkUtils.showNoNetworkAlert(activity);
+            NetworkUtils.showNoInternetDialog(activity);
     }
 
     private final JuicesWeCarryTypeActivity activity;

@@ -18,7 +18,7 @@ final class NetworkTaskClickListener implements View.OnClickListener {
         if(NetworkUtils.isNetworkAvailable(activity))
             (new AddFavouriteTask(activity)).execute(new Void[0]);
         else
-            NetworkUtils.showNoNetworkAlert(activity);
+            NetworkUtils.showNoInternetDialog(activity);
     }
 
     private final JuicesWeCarryTypeActivity activity;

@@ -23,7 +23,7 @@ final class VideoReview1ClickListener implements View.OnClickListener {
 					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(activity.details.get("videoreview1")));
 					activity.startActivity(intent);
 				}else{
-					NetworkUtils.showNetworkError(activity);
+					NetworkUtils.showNoInternetDialog(activity);
 				}
     	}catch(Exception e){
     		

@@ -22,7 +22,7 @@ final class VideoReview2ClickListener implements View.OnClickListener {
 					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(activity.details.get("videoreview2")));
 					activity.startActivity(intent);
 				}else{
-					NetworkUtils.showNetworkError(activity);
+					NetworkUtils.showNoInternetDialog(activity);
 				}
     	}catch(Exception e){
     		

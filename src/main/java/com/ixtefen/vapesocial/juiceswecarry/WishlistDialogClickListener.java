@@ -31,7 +31,7 @@ final class WishlistDialogClickListener
             } else
             {
                 // With no network the dialog stays open, so the user can retry OK.
-                NetworkUtils.showNetworkAlert(task.activity);
+                NetworkUtils.showNoInternetDialog(task.activity);
             }
         } else
         {

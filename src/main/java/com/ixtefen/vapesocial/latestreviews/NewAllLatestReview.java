@@ -144,7 +144,7 @@ public class NewAllLatestReview extends Activity {
 		} else {
 			// Without a network the screen shows an alert and closes itself, since the list has
 			// nothing to show offline.
-			NetworkUtils.showNoNetworkAlert(this);
+			NetworkUtils.showNoInternetDialog(this);
 			finish();
 		}
 		// Tab colours are reset on every resume because the tab handlers recolour the bar just

@@ -50,8 +50,8 @@ final class ReviewLoadTask extends AsyncTask {
             // Spaces in the type are replaced with %20 because the type is appended raw to the
             // query string, for example "type=a b" becomes "type=a%20b".
             HttpPost httpPost = new HttpPost(
-                    (new StringBuilder()).append(ApiConfig.baseUrl).append("task=getrating&type=").append(reviewScreen.reviewType).toString().replaceAll(" ", "%20"));
-            Log.v("response modtypes api",((new StringBuilder()).append(ApiConfig.baseUrl).append("task=getrating&type=").append(reviewScreen.reviewType).toString().replaceAll(" ", "%20")));
+                    (new StringBuilder()).append(ApiConfig.apiUrl).append("task=getrating&type=").append(reviewScreen.reviewType).toString().replaceAll(" ", "%20"));
+            Log.v("response modtypes api",((new StringBuilder()).append(ApiConfig.apiUrl).append("task=getrating&type=").append(reviewScreen.reviewType).toString().replaceAll(" ", "%20")));
 
             BasicHttpParams httpparams = new BasicHttpParams();
             // Only the connection timeout is set to 30 seconds; reading the response has no

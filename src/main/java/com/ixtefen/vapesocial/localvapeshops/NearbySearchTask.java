@@ -46,6 +46,6 @@ final class NearbySearchTask extends AsyncTask {
 		if (NetworkUtils.isNetworkAvailable(shops))
 			placesresulttask.execute(new String[] { s });
 		else
-			NetworkUtils.showNetworkError(shops);
+			NetworkUtils.showNoInternetDialog(shops);
 	}
 }

@@ -57,13 +57,13 @@ final class PreferredStoresTask extends AsyncTask {
 			// Spaces in the URL are replaced with %20, because HttpPost rejects a URI that
 			// contains a raw space.
 			httppost = new HttpPost((new StringBuilder(
-					String.valueOf(ApiConfig.baseUrl)))
+					String.valueOf(ApiConfig.apiUrl)))
 					.append("task=getallpreferredstores").toString()
 					.replaceAll(" ", "%20"));
 			Log.v("response modtypes api",
 					(new StringBuilder(
 							String.valueOf(
-									ApiConfig.baseUrl))).append("task=getallpreferredstores")
+									ApiConfig.apiUrl))).append("task=getallpreferredstores")
 							.toString().replaceAll(" ", "%20"));
 			httpParameters = new BasicHttpParams();
 			// Only the connect timeout is set to 30 s; no read timeout is set here.

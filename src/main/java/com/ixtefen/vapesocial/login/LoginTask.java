@@ -61,7 +61,7 @@ public final class LoginTask extends AsyncTask {
 	private Void performLogin() {
 
 		try {
-			String url = ApiConfig.baseUrl + "task=customappsignin" + "&email="
+			String url = ApiConfig.apiUrl + "task=customappsignin" + "&email="
 					+ emailField.getText().toString().trim() + "&password="
 					+ passwordField.getText().toString().trim() + "&login_type="
 					+ loginType + "&mobile_type=android&device_token="
@@ -72,7 +72,7 @@ public final class LoginTask extends AsyncTask {
 			HttpPost request = new HttpPost(url);
 
 			Log.e("1", "1");
-			Log.v("response login asdfsd    api", ApiConfig.baseUrl + "task=customappsignin");
+			Log.v("response login asdfsd    api", ApiConfig.apiUrl + "task=customappsignin");
 
 			Log.e("2", "2");
 			// make the request

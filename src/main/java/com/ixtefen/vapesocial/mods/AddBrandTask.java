@@ -43,7 +43,7 @@ final class AddBrandTask extends AsyncTask<Object, Object, Object> {
     private Void uploadBrand() {
         try {
             DefaultHttpClient httpClient = new DefaultHttpClient();
-            HttpPost httpPost = new HttpPost(ApiConfig.serviceUrl);
+            HttpPost httpPost = new HttpPost(ApiConfig.apiUrl);
             List<NameValuePair> nameValuePairs = new ArrayList<>();
             nameValuePairs.add(new BasicNameValuePair("task", "addmodsbrand"));
             nameValuePairs.add(new BasicNameValuePair("brand_name", this.host.brandDetail));

@@ -39,7 +39,7 @@ final class AddColorTask extends AsyncTask<Void, Void, Void> {
     private Void uploadColor() {
         try {
             DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
-            HttpPost localHttpPost = new HttpPost(ApiConfig.serviceUrl);
+            HttpPost localHttpPost = new HttpPost(ApiConfig.apiUrl);
             List<NameValuePair> params = new ArrayList<>();
             params.add(new BasicNameValuePair("task", "addmodstype"));
             // brandId, encodedImage, colorCode and colorNote must be set on the host before

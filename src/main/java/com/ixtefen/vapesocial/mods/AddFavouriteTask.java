@@ -58,13 +58,13 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
 
          // Only spaces are encoded, as "%20". Other characters in ids or the rating go into the
          // URL unchanged.
-         httppost = new HttpPost((ApiConfig.baseUrl + "task=addfavourite&type=mods&typeid=" + modDescription.typeId + "&brand_id="
+         httppost = new HttpPost((ApiConfig.apiUrl + "task=addfavourite&type=mods&typeid=" + modDescription.typeId + "&brand_id="
                  + modDescription.brandId + "&user_id=" + modDescription.userId + "&rating="
                  + modDescription.cachedKey + "&date=" + date).replaceAll(" ", "%20"));
 
 
             // This logged URL has no date parameter, so it differs from the request actually sent.
-            Log.v("response juicebrands api", (ApiConfig.baseUrl + "task=addfavourite&type=mods&typeid=" + modDescription.typeId + "&brand_id="
+            Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addfavourite&type=mods&typeid=" + modDescription.typeId + "&brand_id="
                     + modDescription.brandId + "&user_id=" + modDescription.userId + "&rating="
                     + modDescription.cachedKey)
                     .replaceAll(" ", "%20"));

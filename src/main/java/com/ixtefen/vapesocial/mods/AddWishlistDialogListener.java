@@ -33,7 +33,7 @@ final class AddWishlistDialogListener implements OnClickListener {
                 new ModDescriptionLoadTask(task.modDescription).execute(new Void[0]);
                 return;
             }
-            NetworkUtils.showNetworkError(task.modDescription);
+            NetworkUtils.showNoInternetDialog(task.modDescription);
             return;
         }
         task.modDescription.detailDialog.dismiss();

@@ -54,14 +54,14 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
 
             // Spaces become "%20". Nothing else in the URL is encoded. The date uses two-digit
             // month and day, then a four-digit year.
-            httppost = new HttpPost((ApiConfig.baseUrl + "task=addwishlist&type=mods&typeid=" + modDescription.typeId + "&brand_id="
+            httppost = new HttpPost((ApiConfig.apiUrl + "task=addwishlist&type=mods&typeid=" + modDescription.typeId + "&brand_id="
                     + modDescription.brandId + "&user_id=" + modDescription.userId + "&date=" + date)
                     .replaceAll(" ", "%20"));
 
 
             // The logged URL uses type=juice and has no date, so it does not match the request
             // sent.
-            Log.v("response juicebrands api", (ApiConfig.baseUrl + "task=addwishlist&type=juice&typeid=" + modDescription.typeId + "&brand_id="
+            Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addwishlist&type=juice&typeid=" + modDescription.typeId + "&brand_id="
                     + modDescription.brandId + "&user_id=" + modDescription.userId)
                     .replaceAll(" ", "%20"));
 

@@ -25,6 +25,6 @@ final class FavouriteConfirmListener implements OnClickListener {
             new AddBrandTask(listener.brand).execute(new Void[0]);
             return;
         }
-        NetworkUtils.showNetworkError(listener.brand);
+        NetworkUtils.showNoInternetDialog(listener.brand);
     }
 }

@@ -592,7 +592,7 @@ protected void onResume() {
     if (NetworkUtils.isNetworkAvailable(this)) {
         new ModDescriptionLoadTask(this).execute(new Void[0]);
     } else {
-        NetworkUtils.showNoNetworkMessage(this);
+        NetworkUtils.showNoInternetDialog(this);
         finish();
     }
     // way selects which bottom tab is highlighted. Any value other than "brands" or "more" keeps

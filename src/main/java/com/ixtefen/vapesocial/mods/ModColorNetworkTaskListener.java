@@ -29,7 +29,7 @@ final class ModColorNetworkTaskListener implements View.OnClickListener {
 			addFavouriteTask.execute();
 
 		} else {
-			NetworkUtils.showNetworkError(
+			NetworkUtils.showNoInternetDialog(
 					modColorDescription);
 		}
 	}

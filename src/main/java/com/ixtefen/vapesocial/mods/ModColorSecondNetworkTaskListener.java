@@ -29,7 +29,7 @@ final class ModColorSecondNetworkTaskListener implements View.OnClickListener {
 			addWishlistTask.execute();
 
 		} else {
-			NetworkUtils.showNetworkError(
+			NetworkUtils.showNoInternetDialog(
 					modColorDescription);
 		}
 		

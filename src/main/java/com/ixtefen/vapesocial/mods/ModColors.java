@@ -501,7 +501,7 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 			ModColorsLoadTask modColorsLoadTask = new ModColorsLoadTask(ModColors.this);
 			modColorsLoadTask.execute();
 		}else{
-			NetworkUtils.showNoNetworkMessage(this);
+			NetworkUtils.showNoInternetDialog(this);
 			finish();
 		}
 		

@@ -57,9 +57,9 @@ final class ModColorsLoadTask extends AsyncTask
 			HttpClient httpclient = null;
 			// Spaces are replaced with %20 so the brand and user ids can be placed straight in the
 			// query string.
-			String s = (new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getmodscolor&brand_id=").append(colors.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20");
+			String s = (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getmodscolor&brand_id=").append(colors.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20");
 			HttpPost httppost = new HttpPost(s);
-			Log.v("response modtypes api", (new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getmodscolor&brand_id=").append(colors.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20"));
+			Log.v("response modtypes api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getmodscolor&brand_id=").append(colors.brandId).append("&user_id=").append(customId).toString().replaceAll(" ", "%20"));
 			HttpParams httpparams = new BasicHttpParams();
 			// Only the connect timeout is set, to 30 seconds, and no read timeout is set.
 			HttpConnectionParams.setConnectionTimeout(httpparams, 30000);

@@ -8,7 +8,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlUtils;
 import com.ixtefen.vapesocial.likes.LikeItemsBean;
-import com.ixtefen.vapesocial.util1.WebConstants;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -50,7 +50,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 	 * other reserved characters in the ids go through as they are.
 	 */
 	private String createUrl() {
-		return WebConstants.baseUrl + "task=getmodsdesc&brand_id=" + owner.brandId
+		return ApiConfig.apiUrl + "task=getmodsdesc&brand_id=" + owner.brandId
 				+ "&type_id=" + owner.typeId + "&user_id=" + owner.userId
 				+ "&custom_id=" + customId;
 	}

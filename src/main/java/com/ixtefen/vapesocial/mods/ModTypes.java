@@ -598,7 +598,7 @@ public class ModTypes extends ListActivity implements TextWatcher,FlurryAdListen
 		        } 
 		        else 
 		        {
-		        	NetworkUtils.showNetworkError(this);
+		        	NetworkUtils.showNoInternetDialog(this);
 		        }
 
         

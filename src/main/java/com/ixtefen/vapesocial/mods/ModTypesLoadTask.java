@@ -205,7 +205,7 @@ final class ModTypesLoadTask extends
 		HttpResponse response;
 
 		try {
-			String url = ApiConfig.baseUrl + "task=getmodsbytype&mod_type="
+			String url = ApiConfig.apiUrl + "task=getmodsbytype&mod_type="
 					+ modTypes.modType + "&user_id=" + userId;
 
 			// Only spaces are escaped. Other characters in modType or userId pass through

@@ -51,7 +51,7 @@ final class SaveDescriptionClickListener implements OnClickListener {
         if (NetworkUtils.isNetworkAvailable(this.host)) {
             new EditModUpdateTask(this.host).execute(new Void[0]);
         } else {
-            NetworkUtils.showNetworkError(this.host);
+            NetworkUtils.showNoInternetDialog(this.host);
         }
     }
 }

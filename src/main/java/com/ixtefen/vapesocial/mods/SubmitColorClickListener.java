@@ -49,7 +49,7 @@ final class SubmitColorClickListener implements OnClickListener {
         if (NetworkUtils.isNetworkAvailable(this.host)) {
             new AddColorTask(this.host).execute(new Void[0]);
         } else {
-            NetworkUtils.showNetworkError(this.host);
+            NetworkUtils.showNoInternetDialog(this.host);
         }
     }
 }

@@ -31,7 +31,7 @@ final class VideoReview2ClickListener implements OnClickListener {
                 modDescription.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoUrl)));
                 return;
             }
-            NetworkUtils.showNetworkError(modDescription);
+            NetworkUtils.showNoInternetDialog(modDescription);
         } catch (Exception e) {
         }
     }

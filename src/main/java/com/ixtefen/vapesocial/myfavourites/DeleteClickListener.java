@@ -21,9 +21,9 @@ final class DeleteClickListener implements View.OnClickListener {
 		adapter.brandId = favourite.getBrandId();
 		adapter.typeId = favourite.getTypeId();
 		// Without a connection no task starts and a message is shown instead.
-		if (NetworkUtils.isConnected(adapter.activity))
+		if (NetworkUtils.isNetworkAvailable(adapter.activity))
 			new DeleteFavouriteTask(adapter).execute(new Void[0]);
 		else
-			NetworkUtils.showNoConnectionMessage(adapter.activity);
+			NetworkUtils.showNoInternetDialog(adapter.activity);
 	}
 }

@@ -40,10 +40,10 @@ final class DeleteFavouriteTask extends AsyncTask {
 	private Void deleteFavourite() {
 		try {
 
-			// Parameters are appended to ApiConfig.API_URL unescaped; only spaces become %20, so
+			// Parameters are appended to ApiConfig.apiUrl unescaped; only spaces become %20, so
 			// "a b" is sent as "a%20b".
 			HttpPost httpPost = new HttpPost(
-					new StringBuilder().append(ApiConfig.API_URL)
+					new StringBuilder().append(ApiConfig.apiUrl)
 							.append("task=deletefavourite&brand_id=")
 							.append(adapter.brandId).append("&type_id=")
 							.append(adapter.typeId).append("&user_id=")
@@ -51,7 +51,7 @@ final class DeleteFavouriteTask extends AsyncTask {
 							.append(adapter.type).toString()
 							.replaceAll(" ", "%20"));
 			Log.v("response modtypes api", new StringBuilder()
-					.append(ApiConfig.API_URL).append("task=deletefavourite&brand_id=")
+					.append(ApiConfig.apiUrl).append("task=deletefavourite&brand_id=")
 					.append(adapter.brandId).append("&type_id=")
 					.append(adapter.typeId).append("&user_id=")
 					.append(adapter.userId).append("&type=")

@@ -54,8 +54,8 @@ final class FavouritesLoadTask extends AsyncTask
 		{
 			 // Only spaces are encoded, as %20; the other characters in type, user id and custom
 			 // id go into the URL unchanged.
-			 HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.baseUrl))).append("task=getfavourites&type="+activity.type+"&user_id="+activity.userId+ "&custom_id=" + customId).toString().replaceAll(" ", "%20"));
-			 Log.v("response modtypes api",(ApiConfig.baseUrl +"task=getfavourites&type="+activity.type+"&user_id="+activity.userId+ "&custom_id=" + customId).replaceAll(" ", "%20"));
+			 HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getfavourites&type="+activity.type+"&user_id="+activity.userId+ "&custom_id=" + customId).toString().replaceAll(" ", "%20"));
+			 Log.v("response modtypes api",(ApiConfig.apiUrl +"task=getfavourites&type="+activity.type+"&user_id="+activity.userId+ "&custom_id=" + customId).replaceAll(" ", "%20"));
 				BasicHttpParams basicHttpParams = new BasicHttpParams();
 			     // Only the connect timeout is set to 30 seconds; reading the response has no
 			     // timeout of its own.

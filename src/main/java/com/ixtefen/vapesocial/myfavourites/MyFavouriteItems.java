@@ -183,13 +183,13 @@ public class MyFavouriteItems extends Activity implements FlurryAdListener {
 
 		// The list reloads on every resume, so edits made on other screens show up when the user
 		// returns.
-		if(NetworkUtils.isOnline(this))
+		if(NetworkUtils.isNetworkAvailable(this))
 			  {
 			   new FavouritesLoadTask(this).execute();
 			  }
 			  else 
 			  {
-			     NetworkUtils.showNetworkError(this);
+			     NetworkUtils.showNoInternetDialog(this);
 			     // With no network the screen closes at once instead of showing an empty list.
 			     finish();
 			  }

@@ -57,12 +57,12 @@ final class NewProductLoadTask extends AsyncTask {
 
 			// Spaces become %20 because the type or id may contain spaces that are not allowed in
 			// a URL.
-			String response = ApiConfig.baseUrl + "task=getCustNewDetails" + "&type="
+			String response = ApiConfig.apiUrl + "task=getCustNewDetails" + "&type="
 					+ activity.type + "&user_id=" + customId;
 			response = response.replaceAll(" ", "%20");
 			HttpPost httpPost = new HttpPost(response);
 
-			Log.v("response modtypes api", (ApiConfig.baseUrl
+			Log.v("response modtypes api", (ApiConfig.apiUrl
 					+ "task=getCustNewDetails" + "&type=" + activity.type
 					+ "&user_id=" + customId).replaceAll(" ", "%20"));
 

@@ -39,7 +39,7 @@ final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 			Log.i("Notesssssss........", "notes preexecute");
 			// Every value goes into the URL query. Only the note was URL-encoded beforehand, so
 			// the other fields are sent as they are.
-			String responseApi = ApiConfig.BASE_URL + "task=addnote"
+			String responseApi = ApiConfig.apiUrl + "task=addnote"
 					+ "&type=" + notePad.whichType + "&user_id="
 					+ notePad.userId + "&brand_id=" + notePad.brandId
 					+ "&type_id=" + notePad.typeId + "&note="

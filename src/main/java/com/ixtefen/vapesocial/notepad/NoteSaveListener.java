@@ -44,7 +44,7 @@ final class NoteSaveListener implements OnClickListener {
 			if (NetworkUtils.isNetworkAvailable(notePad))
 				new AddNoteTask(notePad).execute();
 			else
-				NetworkUtils.showNetworkAlert(notePad);
+				NetworkUtils.showNoInternetDialog(notePad);
 
 		} else {
 			// This translucent dialog reuses a shared layout. Only its message is set here.

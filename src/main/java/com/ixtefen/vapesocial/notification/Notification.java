@@ -198,7 +198,7 @@ public class Notification extends Activity implements FlurryAdListener {
 		if (NetworkUtils.isNetworkAvailable(this)) {
 			new NotificationsLoadTask(this).execute();
 		} else {
-			NetworkUtils.showNetworkAlert(this);
+			NetworkUtils.showNoInternetDialog(this);
 		}
 		menuText.setTextColor(Color.parseColor("#007078"));
 		feedText.setTextColor(Color.DKGRAY);

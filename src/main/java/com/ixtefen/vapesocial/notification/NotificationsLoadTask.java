@@ -45,12 +45,12 @@ final class NotificationsLoadTask extends AsyncTask {
     private Void fetchNotifications() {
         // customId is set in onPreExecute, which runs before doInBackground, so it is already
         // filled here.
-        String requestUrl = String.valueOf(ApiConfig.baseUrl)
+        String requestUrl = String.valueOf(ApiConfig.apiUrl)
                 + "task=getnotifications&user_id=" + customId;
         try {
             // Spaces in the URL are escaped as %20 because HttpPost rejects a raw space in a URI.
             HttpPost httpPost = new HttpPost(requestUrl.replaceAll(" ", "%20"));
-            Log.v("response modtypes api", (ApiConfig.baseUrl + "task=getnotifications&user_id=" + customId).replaceAll(" ", "%20"));
+            Log.v("response modtypes api", (ApiConfig.apiUrl + "task=getnotifications&user_id=" + customId).replaceAll(" ", "%20"));
             HttpParams httpParams = new BasicHttpParams();
             // Only the connect timeout is set, to 30000 ms (30 s). Reading the response has no
             // timeout here.

@@ -28,7 +28,7 @@ final class PostReviewClickListener implements OnClickListener {
 			if (ifinternetConnection) {
 				new SubmitReviewTask(owner).execute();
 			} else {
-				NetworkUtils.showNoNetworkAlert(
+				NetworkUtils.showNoInternetDialog(
 						owner);
 				// Without a network the screen closes, and the typed review is lost.
 				owner.finish();

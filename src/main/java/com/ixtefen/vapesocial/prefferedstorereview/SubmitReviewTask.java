@@ -43,7 +43,7 @@ final class SubmitReviewTask extends
 	}
 
 	/**
-	 * Posts the review form to ApiConfig.serviceUrl; failures only leave responseBody empty.
+	 * Posts the review form to ApiConfig.apiUrl; failures only leave responseBody empty.
 	 */
 	private Void submitReview() {
 		try {
@@ -51,7 +51,7 @@ final class SubmitReviewTask extends
 			DefaultHttpClient httpClient = new DefaultHttpClient();
 
 			HttpPost httpPost = new HttpPost(
-					ApiConfig.serviceUrl);
+					ApiConfig.apiUrl);
 
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 			nameValuePairs

@@ -24,7 +24,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
- * Posts a review as form fields to ApiConfig.serviceUrl off the main thread, then closes the form
+ * Posts a review as form fields to ApiConfig.apiUrl off the main thread, then closes the form
  * and opens the matching detail screen.
  */
 final class LeaveReviewSubmitTask extends AsyncTask
@@ -46,7 +46,7 @@ final class LeaveReviewSubmitTask extends AsyncTask
         try{
         	
             HttpClient localObject = new DefaultHttpClient();
-            HttpPost localHttpPost = new HttpPost(ApiConfig.serviceUrl);
+            HttpPost localHttpPost = new HttpPost(ApiConfig.apiUrl);
             ArrayList localArrayList = new ArrayList();
            
             // The "task" field picks the server action; the other fields are read from the form at

@@ -47,11 +47,11 @@ final class ReviewSubmitListener implements View.OnClickListener {
             final InputMethodManager imm = (InputMethodManager) reviewDetail.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(reviewDetail.focusView.getWindowToken(),0);
 
-            boolean connected = NetworkUtils.isConnected(reviewDetail);
+            boolean connected = NetworkUtils.isNetworkAvailable(reviewDetail);
             if (connected) {
                 new LeaveReviewSubmitTask(reviewDetail).execute();
             } else {
-                NetworkUtils.showNoConnectionMessage(reviewDetail);
+                NetworkUtils.showNoInternetDialog(reviewDetail);
                 // When offline, the screen closes after the message, so the entered review is not
                 // kept.
                 reviewDetail.finish();

@@ -49,7 +49,7 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 		try {
 			DefaultHttpClient client = new DefaultHttpClient();
 
-			HttpPost post = new HttpPost(ApiConfig.baseUrl);
+			HttpPost post = new HttpPost(ApiConfig.apiUrl);
 
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 			nameValuePairs.add(new BasicNameValuePair("task", "addrating"));

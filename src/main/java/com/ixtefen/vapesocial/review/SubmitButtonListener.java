@@ -44,7 +44,7 @@ final class SubmitButtonListener implements View.OnClickListener {
             if (NetworkUtils.isNetworkAvailable(this.atomizer)) {
                 new ReviewSubmitTask(this.atomizer).execute(new Void[0]);
             } else {
-                NetworkUtils.showNetworkError(this.atomizer);
+                NetworkUtils.showNoInternetDialog(this.atomizer);
                 // With no network, the form closes and anything typed is lost.
                 this.atomizer.finish();
             }

@@ -53,10 +53,10 @@ final class FavouritesLoadTask extends AsyncTask {
        try {
            // Spaces are the only characters escaped; any other character in type or user_id goes
            // into the query unencoded.
-           url = (ApiConfig.baseUrl+"task=getCustStaffFavorites&type="+owner.type+"&user_id="+userId).replaceAll(" ", "%20");
+           url = (ApiConfig.apiUrl+"task=getCustStaffFavorites&type="+owner.type+"&user_id="+userId).replaceAll(" ", "%20");
            HttpPost httpPost = new HttpPost(url);
            
-           Log.v("response modtypes api", (ApiConfig.baseUrl+"task=getCustStaffFavorites&type="+owner.type+"&user_id="+userId).replaceAll(" ", "%20"));
+           Log.v("response modtypes api", (ApiConfig.apiUrl+"task=getCustStaffFavorites&type="+owner.type+"&user_id="+userId).replaceAll(" ", "%20"));
            
            // Only the connect timeout is set, 30000 ms, so a stalled read after connecting has no
            // timeout here.

@@ -141,7 +141,7 @@ public class StaffFavouritesItems extends Activity implements AdapterView.OnItem
 			FavouritesLoadTask task = new FavouritesLoadTask(StaffFavouritesItems.this);
 			task.execute();
 		}else{
-			NetworkUtils.showNetworkError(StaffFavouritesItems.this);
+			NetworkUtils.showNoInternetDialog(StaffFavouritesItems.this);
 			finish();
 		}
 		// Returning from a tab's screen leaves that tab highlighted. This resets the bar to the

@@ -49,7 +49,7 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 	private Void fetchStaffSpecials() {
 		try {
 			HttpPost post;
-			String modtype_url = ApiConfig.baseUrl + "task=getCustStaffSpecials&type=";
+			String modtype_url = ApiConfig.apiUrl + "task=getCustStaffSpecials&type=";
 			// Spaces become %20 so a type or user id that holds spaces still forms a valid request
 			// URL.
 			post = new HttpPost((modtype_url + activity.type + "&user_id=" +

@@ -268,13 +268,13 @@ public class StaffSpecialItems extends Activity implements AdapterView.OnItemCli
 		
 				// Offline, the user is told and the screen closes instead of showing an empty
 				// list.
-				if(NetworkUtils.isOnline(StaffSpecialItems.this))
+				if(NetworkUtils.isNetworkAvailable(StaffSpecialItems.this))
 				{
 					new StaffSpecialFetchTask(StaffSpecialItems.this).execute();
 				}
 				else
 				{
-					NetworkUtils.showOfflineMessage(this);
+					NetworkUtils.showNoInternetDialog(this);
 					finish();
 				}
 			

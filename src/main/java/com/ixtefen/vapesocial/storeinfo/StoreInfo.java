@@ -291,7 +291,7 @@ public class StoreInfo extends Activity implements FlurryAdListener{
 					new StoreInfoLoadTask(this).execute();
 
 				} else {
-					NetworkUtils.showNetworkError(this);
+					NetworkUtils.showNoInternetDialog(this);
 				}
 
 		// Resets the tab bar to "menu active" because a tab click may have changed it before the

@@ -59,9 +59,9 @@ final class StoreInfoLoadTask extends AsyncTask {
 		try {
 			// Only spaces are escaped, to %20; any other special character in userId would be sent
 			// as is.
-			HttpPost post = new HttpPost((ApiConfig.baseUrl+ "task=getstoreinfo&user_id=" + userId
+			HttpPost post = new HttpPost((ApiConfig.apiUrl+ "task=getstoreinfo&user_id=" + userId
 					).replaceAll(" ", "%20"));
-			Log.v("response modtypes api", (ApiConfig.baseUrl+ "task=getstoreinfo&user_id=" + userId
+			Log.v("response modtypes api", (ApiConfig.apiUrl+ "task=getstoreinfo&user_id=" + userId
 					).replaceAll(" ", "%20"));
 			// 30000 ms limits only the connection setup, not the wait for response data.
 			int timeoutConnection = 30000;

@@ -64,10 +64,10 @@ final class TopJuicesLoader extends AsyncTask {
 		try {
 			// The id is placed in the query string of a POST with no body; spaces become %20
 			// because they are not valid in a URL.
-			HttpPost httppost = new HttpPost((ApiConfig.baseUrl
+			HttpPost httppost = new HttpPost((ApiConfig.apiUrl
 					+ "task=getTop_10_juices&user_id=" + customId).replaceAll(
 					" ", "%20"));
-			Log.v("response modtypes api", (ApiConfig.baseUrl
+			Log.v("response modtypes api", (ApiConfig.apiUrl
 					+ "task=getTop_10_juices&user_id=" + customId).replaceAll(
 					" ", "%20"));
 			// Only the connect timeout is set; reading the response has no limit here.

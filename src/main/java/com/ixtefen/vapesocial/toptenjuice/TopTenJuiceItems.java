@@ -172,7 +172,7 @@ public class TopTenJuiceItems extends Activity implements FlurryAdListener {
 		}
 		else
 		{
-			NetworkUtils.showNoConnectionMessage(TopTenJuiceItems.this);
+			NetworkUtils.showNoInternetDialog(TopTenJuiceItems.this);
 			finish();
 		}
 		// Tab highlight is reset here because tab clicks restyle these shared views before

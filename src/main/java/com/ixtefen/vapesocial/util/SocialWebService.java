@@ -89,7 +89,7 @@ public final class SocialWebService {
 				R.string.custom_id);
 		try {
 
-			url = new URL(ApiConfig.baseUrl+"task="+ "get_links" + "&user_id="+customId);
+			url = new URL(ApiConfig.apiUrl+"task="+ "get_links" + "&user_id="+customId);
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -176,7 +176,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL(ApiConfig.baseUrl+"task="+ "customapplogout" + "&user_id=" + userId + "&mobile_type=android"+"&custom_id="+cusId);
+			url = new URL(ApiConfig.apiUrl+"task="+ "customapplogout" + "&user_id=" + userId + "&mobile_type=android"+"&custom_id="+cusId);
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();

@@ -31,7 +31,7 @@ final class DeleteNoteClickListener implements View.OnClickListener
 		
 		else
 		{
-			NetworkUtils.showNetworkError(adapter.activity);
+			NetworkUtils.showNoInternetDialog(adapter.activity);
 		}
 	}
 }

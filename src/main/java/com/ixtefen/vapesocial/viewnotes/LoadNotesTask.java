@@ -50,8 +50,8 @@ final class LoadNotesTask extends AsyncTask
 		try
 		{
 			
-			HttpPost request = new HttpPost((ApiConfig.baseUrl+"task=viewnote&type="+notesItems.noteType+"&user_id="+notesItems.userId+"&custom_id="+customId).replaceAll(" ", "%20"));
-			Log.v("response modtypes api",(ApiConfig.baseUrl+"task=viewnote&type="+notesItems.noteType+"&user_id="+notesItems.userId+"&custom_id="+customId).replaceAll(" ", "%20"));
+			HttpPost request = new HttpPost((ApiConfig.apiUrl+"task=viewnote&type="+notesItems.noteType+"&user_id="+notesItems.userId+"&custom_id="+customId).replaceAll(" ", "%20"));
+			Log.v("response modtypes api",(ApiConfig.apiUrl+"task=viewnote&type="+notesItems.noteType+"&user_id="+notesItems.userId+"&custom_id="+customId).replaceAll(" ", "%20"));
 			
 			// Set the timeout in milliseconds until a connection is established.
 			// The default value is zero, that means the timeout is not used.

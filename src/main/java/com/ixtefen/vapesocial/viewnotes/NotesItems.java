@@ -227,10 +227,10 @@ public class NotesItems extends Activity implements FlurryAdListener {
 
         // Notes are fetched again on every resume, so edits made in NotePad show up when the user
         // comes back. With no connection, the screen shows a notice and closes.
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             new LoadNotesTask(this).execute();
         } else {
-            NetworkUtils.showNoInternet(this);
+            NetworkUtils.showNoInternetDialog(this);
             finish();
         }
 

@@ -28,7 +28,7 @@ final class DeleteConfirmListener implements View.OnClickListener {
 		if (NetworkUtils.isNetworkAvailable(adapter.activity))
 			new DeleteWishTask(adapter).execute();
 		else
-			NetworkUtils.showNetworkError(adapter.activity);
+			NetworkUtils.showNoInternetDialog(adapter.activity);
 
 	}
 

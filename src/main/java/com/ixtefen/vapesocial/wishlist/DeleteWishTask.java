@@ -44,13 +44,13 @@ final class DeleteWishTask extends AsyncTask {
 			// The parameters are concatenated into the query string without encoding; only spaces
 			// are replaced with %20.
 			HttpPost httppost = new HttpPost(
-					(ApiConfig.apiBaseUrl
+					(ApiConfig.apiUrl
 							+ "task=deletewishlist" + "&brand_id="
 							+ adapter.brandId + "&type_id="
 							+ adapter.typeId + "&user_id=" + adapter.userId + "&type="
 							+ adapter.itemType).replaceAll(" ", "%20"));
 
-			Log.v("response modtypes api", (ApiConfig.apiBaseUrl
+			Log.v("response modtypes api", (ApiConfig.apiUrl
 					+ "task=deletewishlist" + "&brand_id="
 					+ adapter.brandId + "&type_id="
 					+ adapter.typeId + "&user_id=" + adapter.userId + "&type="

@@ -216,7 +216,7 @@ public class WishListItems extends Activity implements FlurryAdListener {
 
 		} else {
 
-			NetworkUtils.showNetworkError(WishListItems.this);
+			NetworkUtils.showNoInternetDialog(WishListItems.this);
 			// With no network the screen closes instead of showing a stale or empty list.
 			finish();
 		}

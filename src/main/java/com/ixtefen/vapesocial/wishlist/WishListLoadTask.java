@@ -42,7 +42,7 @@ final class WishListLoadTask extends AsyncTask {
 	 */
 	private Void fetchWishList() {
 		try {
-			String url = ApiConfig.baseUrl + "task=viewwishlist&type=" + this.items.itemType + "&user_id=" + this.items.userId;
+			String url = ApiConfig.apiUrl + "task=viewwishlist&type=" + this.items.itemType + "&user_id=" + this.items.userId;
 			// Only spaces are escaped; the same escaped URL is also logged.
 			HttpPost post = new HttpPost(url.replaceAll(" ", "%20"));
 			Log.v("response modtypes api", url.replaceAll(" ", "%20"));
