@@ -41,7 +41,7 @@ public final class Base64InputStream
                 // 2 bytes is still encoded.
                 if( bytesRead <= 0 )
                     return -1;
-                Base64Codec.encodeTriplet(chunk, bytesRead, buffer, options);
+                Base64Encoder.encodeTriplet(chunk, bytesRead, buffer, options);
                 position = 0;
                 // Encoding always yields 4 output characters, so 3 bytes become 4 and 1 byte also
                 // becomes 4.
@@ -74,7 +74,7 @@ public final class Base64InputStream
                 }
                 // The decoder returns how many bytes it produced, so bufferLength is set from its
                 // result.
-                bufferLength = Base64Codec.decodeQuartet(chunk, buffer, options);
+                bufferLength = Base64Encoder.decodeQuartet(chunk, buffer, options);
                 position = 0;
             }
         }

@@ -25,17 +25,17 @@ final class BrandsMenuClickListener
 
         // Every tab's text and icon is set on each click, so the look never depends on which tab
         // was chosen before.
-        menuOption.brandsTabText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.feedsTabText.setTextColor( Color.DKGRAY );
-        menuOption.postsTabText.setTextColor( Color.DKGRAY );
-        menuOption.localShopTabText.setTextColor( Color.DKGRAY );
-        menuOption.moreTabText.setTextColor( Color.DKGRAY );
+        menuOption.databaseText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.feedText.setTextColor( Color.DKGRAY );
+        menuOption.postText.setTextColor( Color.DKGRAY );
+        menuOption.localShopText.setTextColor( Color.DKGRAY );
+        menuOption.menuText.setTextColor( Color.DKGRAY );
 
-        menuOption.feedsTabIcon.setImageResource( R.drawable.feeds_inactive );
-        menuOption.brandsTabIcon.setImageResource( R.drawable.brandsnew_active );
-        menuOption.postsTabIcon.setImageResource( R.drawable.posts_inactive );
-        menuOption.localShopTabIcon.setImageResource( R.drawable.local_shop_inactive );
-        menuOption.moreTabIcon.setImageResource( R.drawable.more_inactive );
+        menuOption.feedImage.setImageResource( R.drawable.feeds_inactive );
+        menuOption.databaseImage.setImageResource( R.drawable.brandsnew_active );
+        menuOption.postImage.setImageResource( R.drawable.posts_inactive );
+        menuOption.localShopImage.setImageResource( R.drawable.local_shop_inactive );
+        menuOption.menuImage.setImageResource( R.drawable.more_inactive );
 
 
         // The activity doubles as the Context, so the new screen starts from the menu activity.

@@ -115,7 +115,7 @@ final class BuildGuideMenuClickListener implements View.OnClickListener {
         menu.websiteText.setTextColor(Color.parseColor("#37a5af"));
 
         menu.followUsLayout.setBackgroundColor(Color.WHITE);
-        menu.followText.setTextColor(Color.parseColor("#37a5af"));
+        menu.followUsText.setTextColor(Color.parseColor("#37a5af"));
 
         menu.notificationImage.setBackgroundResource(R.drawable.notification_inactive);
         menu.notificationLayout.setBackgroundColor(Color.WHITE);

@@ -118,9 +118,9 @@ final class FacebookClickListener implements View.OnClickListener {
 		 menuOption.notificationImage.setBackgroundResource(R.drawable.notification_inactive);
 	     menuOption.notificationLayout.setBackgroundColor(-1);
 			menuOption.notificationText.setTextColor(Color.parseColor("#37a5af"));
-			// Nothing is opened or shown when app.getList() is empty. The loop itself walks
+			// Nothing is opened or shown when app.getFollowers() is empty. The loop itself walks
 			// entries rather than that list.
-			if(menuOption.app.getList().size() > 0) {
+			if(menuOption.app.getFollowers().size() > 0) {
 		// One Intent or one dialog is produced per entry in entries, so the number of entries
 		// decides how many screens or dialogs appear.
 		for (int i = 0; i < menuOption.entries.size(); i++) {

@@ -106,7 +106,7 @@ public class GcmIntentService extends IntentService {
 		}
 		// Called on every path, including empty extras, to hand the intent back to
 		// GcmBroadcastReceiver.
-		GcmBroadcastReceiver.a(intent);
+		com.ixtefen.vapesocial.socialvapeboss.GcmBroadcastReceiver.completeWakefulIntent(intent);
 	}
 
 }

@@ -26,8 +26,8 @@ final class HomeTabClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Only the home tab label gets the teal active color; the other four labels are set to
         // dark gray.
-        menu.homeTabText.setTextColor(Color.parseColor("#37a5af"));
-        menu.feedText.setTextColor(Color.DKGRAY);
+        menu.feedText.setTextColor(Color.parseColor("#37a5af"));
+        menu.menuText.setTextColor(Color.DKGRAY);
         menu.databaseText.setTextColor(Color.DKGRAY);
         menu.postText.setTextColor(Color.DKGRAY);
         menu.localShopText.setTextColor(Color.DKGRAY);

@@ -122,9 +122,9 @@ final class InstagramClickListener implements android.view.View.OnClickListener
         menuOption.notificationImage.setBackgroundResource(com.ixtefen.vapesocial.R.drawable.notification_inactive);
         menuOption.notificationLayout.setBackgroundColor(-1);
         menuOption.notificationText.setTextColor(Color.parseColor("#37a5af"));
-        // The guard checks app.getList() while the loop walks entries; if the first is empty
+        // The guard checks app.getFollowers() while the loop walks entries; if the first is empty
         // nothing happens.
-        if(menuOption.app.getList().size() > 0)
+        if(menuOption.app.getFollowers().size() > 0)
         {
             int i = 0;
             // One launch or dialog per entry; each must be a HashMap with a String under

@@ -25,18 +25,18 @@ final class LocalShopMenuClickListener
 
         // Text and icon states must stay paired with the other tab handlers, which set the same
         // five views.
-        menuOption.localShopTabText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.localShopText.setTextColor( Color.parseColor("#37a5af") );
 
-        menuOption.feedsTabText.setTextColor( Color.DKGRAY );
-        menuOption.brandsTabText.setTextColor( Color.DKGRAY );
-        menuOption.postsTabText.setTextColor( Color.DKGRAY );
-        menuOption.moreTabText.setTextColor( Color.DKGRAY );
+        menuOption.feedText.setTextColor( Color.DKGRAY );
+        menuOption.databaseText.setTextColor( Color.DKGRAY );
+        menuOption.postText.setTextColor( Color.DKGRAY );
+        menuOption.menuText.setTextColor( Color.DKGRAY );
 
-        menuOption.feedsTabIcon.setImageResource( R.drawable.feeds_inactive );
-        menuOption.brandsTabIcon.setImageResource( R.drawable.brandsnew_inactive );
-        menuOption.postsTabIcon.setImageResource( R.drawable.posts_inactive );
-        menuOption.localShopTabIcon.setImageResource( R.drawable.local_shop_active );
-        menuOption.moreTabIcon.setImageResource( R.drawable.more_inactive );
+        menuOption.feedImage.setImageResource( R.drawable.feeds_inactive );
+        menuOption.databaseImage.setImageResource( R.drawable.brandsnew_inactive );
+        menuOption.postImage.setImageResource( R.drawable.posts_inactive );
+        menuOption.localShopImage.setImageResource( R.drawable.local_shop_active );
+        menuOption.menuImage.setImageResource( R.drawable.more_inactive );
 
 
         // The activity is the Context here, so this listener must not outlive it.

@@ -78,7 +78,7 @@ public class LoginOptionsAndRegistration extends Activity
 			// Asks for email and publish permissions only when the restored session is not valid;
 			// otherwise fetches the profile straight away.
 			if (!session.a())
-				session.a(this, new String[] { "email", "publish_stream" }, new FacebookAuthListener(this));
+				session.a(this, new String[] { "email", "publish_stream" }, new FacebookSessionListener(this));
 			else
 				fetchUserInfo();
 		}

@@ -40,7 +40,7 @@ final class MenuDataLoadTask extends AsyncTask
         // Entries are appended only after a successful fetch, so a failed load leaves the list
         // unchanged.
         if (this.dataLoaded)
-            this.menu.entries.addAll(this.menu.app.getEntries());
+            this.menu.entries.addAll(this.menu.app.getFollowers());
         // The static message and URL fields must be non-null here, or equalsIgnoreCase throws on
         // the UI thread.
         if (SocialWebService.message.equalsIgnoreCase("No record found."))

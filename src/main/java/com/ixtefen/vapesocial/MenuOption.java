@@ -237,7 +237,7 @@ public class MenuOption extends Activity{
 					// The flag is a string compared without case, so "TRUE" or "True" also counts
 					// as active. Any other value, including one that is not "true", goes to
 					// handleInactive. The listeners below are attached in both branches.
-					if((SessionManager.getStatusFlag(MenuOption.this)).equalsIgnoreCase("true"))
+					if((SessionManager.haveNetworkConnection(MenuOption.this)).equalsIgnoreCase("true"))
 					{
 						// Runs as an AsyncTask and holds this activity, so its result can arrive
 						// after the activity has gone away.
@@ -246,7 +246,7 @@ public class MenuOption extends Activity{
 					}
 					else
 					{
-						SessionManager.handleInactive(MenuOption.this);
+						SessionManager.showNoConnection(MenuOption.this);
 					}
 					
 		// Each listener gets this activity as its context. The row labels, not the row layouts,
@@ -272,7 +272,7 @@ public class MenuOption extends Activity{
 		vapeWikiText.setOnClickListener(new VapeWikiMenuClickListener(MenuOption.this));
 		tutorialText.setOnClickListener(new TutorialMenuClickListener(MenuOption.this));
 		forRetailerText.setOnClickListener(new ForRetailersClickListener(MenuOption.this));
-		vapeSwagText.setOnClickListener(new VapeBossSwagClickListener(MenuOption.this));
+		vapeSwagText.setOnClickListener(new SwagClickListener(MenuOption.this));
 		facebookText.setOnClickListener(new FacebookClickListener(MenuOption.this));
 		
 		storeInfoText.setOnClickListener(new StoreInfoClickListener(MenuOption.this));

@@ -20,18 +20,18 @@ final class MoreMenuClickListener
     public final void onClick( View view ) {
 
         // Only colors and icons change, so the current screen stays put.
-        menuOption.moreTabText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.menuText.setTextColor( Color.parseColor("#37a5af") );
 
-        menuOption.feedsTabText.setTextColor( Color.DKGRAY );
-        menuOption.brandsTabText.setTextColor( Color.DKGRAY );
-        menuOption.localShopTabText.setTextColor( Color.DKGRAY );
-        menuOption.postsTabText.setTextColor( Color.DKGRAY );
+        menuOption.feedText.setTextColor( Color.DKGRAY );
+        menuOption.databaseText.setTextColor( Color.DKGRAY );
+        menuOption.localShopText.setTextColor( Color.DKGRAY );
+        menuOption.postText.setTextColor( Color.DKGRAY );
 
-        menuOption.feedsTabIcon.setImageResource( R.drawable.feeds_inactive );
-        menuOption.brandsTabIcon.setImageResource( R.drawable.brandsnew_inactive );
-        menuOption.postsTabIcon.setImageResource( R.drawable.posts_inactive );
-        menuOption.localShopTabIcon.setImageResource( R.drawable.local_shop_inactive );
-        menuOption.moreTabIcon.setImageResource( R.drawable.more_active );
+        menuOption.feedImage.setImageResource( R.drawable.feeds_inactive );
+        menuOption.databaseImage.setImageResource( R.drawable.brandsnew_inactive );
+        menuOption.postImage.setImageResource( R.drawable.posts_inactive );
+        menuOption.localShopImage.setImageResource( R.drawable.local_shop_inactive );
+        menuOption.menuImage.setImageResource( R.drawable.more_active );
 
     }
 }

@@ -23,20 +23,20 @@ final class PostsMenuClickListener
     public final void onClick( View view ) {
 
         // The selected tab gets the accent color; the other four go dark gray.
-        menuOption.postsTabText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.postText.setTextColor( Color.parseColor("#37a5af") );
 
-        menuOption.feedsTabText.setTextColor( Color.DKGRAY );
-        menuOption.brandsTabText.setTextColor( Color.DKGRAY );
-        menuOption.localShopTabText.setTextColor( Color.DKGRAY );
-        menuOption.moreTabText.setTextColor( Color.DKGRAY );
+        menuOption.feedText.setTextColor( Color.DKGRAY );
+        menuOption.databaseText.setTextColor( Color.DKGRAY );
+        menuOption.localShopText.setTextColor( Color.DKGRAY );
+        menuOption.menuText.setTextColor( Color.DKGRAY );
 
         // All five icons are reset here, not just the old and new ones, since the previous
         // selection is not tracked.
-        menuOption.feedsTabIcon.setImageResource( R.drawable.feeds_inactive );
-        menuOption.brandsTabIcon.setImageResource( R.drawable.brandsnew_inactive );
-        menuOption.postsTabIcon.setImageResource( R.drawable.posts_active );
-        menuOption.localShopTabIcon.setImageResource( R.drawable.local_shop_inactive );
-        menuOption.moreTabIcon.setImageResource( R.drawable.more_inactive );
+        menuOption.feedImage.setImageResource( R.drawable.feeds_inactive );
+        menuOption.databaseImage.setImageResource( R.drawable.brandsnew_inactive );
+        menuOption.postImage.setImageResource( R.drawable.posts_active );
+        menuOption.localShopImage.setImageResource( R.drawable.local_shop_inactive );
+        menuOption.menuImage.setImageResource( R.drawable.more_inactive );
 
         Intent intent = new Intent(menuOption, PostScreen.class);
         menuOption.startActivity( intent );

@@ -25,109 +25,109 @@ final class PrefferedShopsClickListener
 
         // The selected row uses the inactive icon, the selector background and white text,
         // matching the other side-menu handlers.
-        menuOption.preferredShopIcon.setBackgroundResource( R.drawable.preffered_shop_inactive );
-        menuOption.preferredShopRow.setBackgroundResource( R.drawable.selectorss_bg );
-        menuOption.preferredShopText.setTextColor( Color.parseColor("#ffffff") );
+        menuOption.prefferedImage.setBackgroundResource( R.drawable.preffered_shop_inactive );
+        menuOption.preferredLayout.setBackgroundResource( R.drawable.selectorss_bg );
+        menuOption.preferredText.setTextColor( Color.parseColor("#ffffff") );
 
         // Every other row, top ten included, goes back to white, because any of them may hold an
         // earlier highlight. A row missing here keeps its old highlight.
-        menuOption.homeRow.setBackgroundColor( Color.WHITE );
-        menuOption.juiceBoxRow.setBackgroundColor( Color.WHITE );
-        menuOption.myNotesRow.setBackgroundColor( Color.WHITE );
-        menuOption.wishListRow.setBackgroundColor( Color.WHITE );
-        menuOption.myFavouritesRow.setBackgroundColor( Color.WHITE );
-        menuOption.logOutRow.setBackgroundColor( Color.WHITE );
-        menuOption.latestReviewsRow.setBackgroundColor( Color.WHITE );
-        menuOption.newProductRow.setBackgroundColor( Color.WHITE );
-        menuOption.featuredRow.setBackgroundColor( Color.WHITE );
+        menuOption.homeLayout.setBackgroundColor( Color.WHITE );
+        menuOption.myJuiceBoxLayout.setBackgroundColor( Color.WHITE );
+        menuOption.notesLayout.setBackgroundColor( Color.WHITE );
+        menuOption.myWishlistLayout.setBackgroundColor( Color.WHITE );
+        menuOption.myFavouriteLayout.setBackgroundColor( Color.WHITE );
+        menuOption.logoutLayout.setBackgroundColor( Color.WHITE );
+        menuOption.latestReviewLayout.setBackgroundColor( Color.WHITE );
+        menuOption.newLayout.setBackgroundColor( Color.WHITE );
+        menuOption.featuredProductLayout.setBackgroundColor( Color.WHITE );
 
-        menuOption.grimGreenRow.setBackgroundColor( Color.WHITE );
-        menuOption.juiceFinderRow.setBackgroundColor( Color.WHITE );
-        menuOption.buildGuideRow.setBackgroundColor( Color.WHITE );
-        menuOption.ohmsRow.setBackgroundColor( Color.WHITE );
-        menuOption.newsVideosRow.setBackgroundColor( Color.WHITE );
+        menuOption.grimmGreenLayout.setBackgroundColor( Color.WHITE );
+        menuOption.juiceFinderLayout.setBackgroundColor( Color.WHITE );
+        menuOption.buildGuideLayout.setBackgroundColor( Color.WHITE );
+        menuOption.ohmsLawLayout.setBackgroundColor( Color.WHITE );
+        menuOption.vapeNewsLayout.setBackgroundColor( Color.WHITE );
 
-        menuOption.vapeWikiRow.setBackgroundColor( Color.WHITE );
-        menuOption.tutorialRow.setBackgroundColor( Color.WHITE );
-        menuOption.forRetailerRow.setBackgroundColor( Color.WHITE );
+        menuOption.vapeWikiLayout.setBackgroundColor( Color.WHITE );
+        menuOption.tutorialLayout.setBackgroundColor( Color.WHITE );
+        menuOption.forRetailerLayout.setBackgroundColor( Color.WHITE );
 
-        menuOption.facebookRow.setBackgroundColor( Color.WHITE );
-        menuOption.swagRow.setBackgroundColor( Color.WHITE );
-        menuOption.topTenJuicesRow.setBackgroundColor( Color.WHITE );
+        menuOption.facebookLayout.setBackgroundColor( Color.WHITE );
+        menuOption.vapeSwagLayout.setBackgroundColor( Color.WHITE );
+        menuOption.topJuiceLayout.setBackgroundColor( Color.WHITE );
 
         // Normal icons are restored for all other rows; grim green, facebook and notification stay
         // on inactive drawables as normal.
-        menuOption.homeIcon.setBackgroundResource( R.drawable.home );
-        menuOption.latestReviewsIcon.setBackgroundResource( R.drawable.latest_reviews );
-        menuOption.juiceBoxIcon.setBackgroundResource( R.drawable.juice_box );
-        menuOption.myNotesIcon.setBackgroundResource( R.drawable.my_notes );
-        menuOption.wishListIcon.setBackgroundResource( R.drawable.wish_listmenu );
-        menuOption.myFavouritesIcon.setBackgroundResource( R.drawable.my_fav );
-        menuOption.logOutIcon.setBackgroundResource( R.drawable.log_out );
-        menuOption.newProductIcon.setBackgroundResource( R.drawable.new_product );
-        menuOption.featuredIcon.setBackgroundResource( R.drawable.featured );
-        menuOption.topTenJuicesIcon.setBackgroundResource( R.drawable.top_ten_juices );
-        menuOption.grimGreenIcon.setBackgroundResource( R.drawable.grim_green_inactive );
-        menuOption.juiceFinderIcon.setBackgroundResource( R.drawable.juice_finder );
-        menuOption.buildGuideIcon.setBackgroundResource( R.drawable.build_guide );
-        menuOption.ohmsIcon.setBackgroundResource( R.drawable.ohms );
-        menuOption.newsVideosIcon.setBackgroundResource( R.drawable.news_videos );
-        menuOption.vapeWikiIcon.setBackgroundResource( R.drawable.vape_wiki );
-        menuOption.tutorialIcon.setBackgroundResource( R.drawable.tutorial );
-        menuOption.forRetailerIcon.setBackgroundResource( R.drawable.for_retailer );
-        menuOption.facebookIcon.setBackgroundResource( R.drawable.fb_inactive );
-        menuOption.swagIcon.setBackgroundResource( R.drawable.vape_boss_swag );
+        menuOption.homeImage.setBackgroundResource( R.drawable.home );
+        menuOption.latestReviewImage.setBackgroundResource( R.drawable.latest_reviews );
+        menuOption.myJuiceBoxImage.setBackgroundResource( R.drawable.juice_box );
+        menuOption.notesImage.setBackgroundResource( R.drawable.my_notes );
+        menuOption.myWishlistImage.setBackgroundResource( R.drawable.wish_listmenu );
+        menuOption.myFavouriteImage.setBackgroundResource( R.drawable.my_fav );
+        menuOption.logoutImage.setBackgroundResource( R.drawable.log_out );
+        menuOption.newImage.setBackgroundResource( R.drawable.new_product );
+        menuOption.featuredProductImage.setBackgroundResource( R.drawable.featured );
+        menuOption.topTenJuiceImage.setBackgroundResource( R.drawable.top_ten_juices );
+        menuOption.grimmGreenImage.setBackgroundResource( R.drawable.grim_green_inactive );
+        menuOption.juiceFinderImage.setBackgroundResource( R.drawable.juice_finder );
+        menuOption.buildGuideImage.setBackgroundResource( R.drawable.build_guide );
+        menuOption.ohmsLawImage.setBackgroundResource( R.drawable.ohms );
+        menuOption.vapeNewsImage.setBackgroundResource( R.drawable.news_videos );
+        menuOption.vapeWikiImage.setBackgroundResource( R.drawable.vape_wiki );
+        menuOption.tutorialImage.setBackgroundResource( R.drawable.tutorial );
+        menuOption.forRetailerImage.setBackgroundResource( R.drawable.for_retailer );
+        menuOption.facebookImage.setBackgroundResource( R.drawable.fb_inactive );
+        menuOption.vapeSwagImage.setBackgroundResource( R.drawable.vape_boss_swag );
 
         // Accent text for every unselected row; only the preferred shop row gets white.
         menuOption.homeText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.latestReviewsText.setTextColor( Color.parseColor( "#37a5af" ) );
-        menuOption.newProductText.setTextColor( Color.parseColor( "#37a5af" ) );
-        menuOption.featuredText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.grimGreenText.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.latestReviewText.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.newText.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.featuredProductText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.grimmGreenText.setTextColor( Color.parseColor( "#37a5af" ) );
         menuOption.juiceFinderText.setTextColor( Color.parseColor( "#37a5af" ) );
         menuOption.buildGuideText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.ohmsText.setTextColor( Color.parseColor( "#37a5af" ) );
-        menuOption.newsVideosText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.ohmsLawText.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.vapeNewsText.setTextColor( Color.parseColor("#37a5af") );
         menuOption.vapeWikiText.setTextColor( Color.parseColor( "#37a5af" ) );
         menuOption.tutorialText.setTextColor( Color.parseColor( "#37a5af" ) );
         menuOption.forRetailerText.setTextColor( Color.parseColor("#37a5af") );
         menuOption.facebookText.setTextColor( Color.parseColor( "#37a5af" ) );
-        menuOption.logOutText.setTextColor( Color.parseColor("#37a5af"));
-        menuOption.juiceBoxText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.myNotesText.setTextColor( Color.parseColor( "#37a5af" ) );
-        menuOption.wishListText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.myFavouritesText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.topTenJuicesText.setTextColor( Color.parseColor("#37a5af") );
-        menuOption.swagText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.logoutText.setTextColor( Color.parseColor("#37a5af"));
+        menuOption.myJuiceBoxText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.notesText.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.myWishlistText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.myFavouriteText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.topJuiceText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.vapeSwagText.setTextColor( Color.parseColor("#37a5af") );
 
         // The special, staff and store info groups are reset as icon, row and text.
-        menuOption.specialIcon.setBackgroundResource( R.drawable.special );
-        menuOption.specialRow.setBackgroundColor( Color.WHITE );
-        menuOption.specialText.setTextColor( Color.parseColor("#37a5af") );
+        menuOption.staffSpecialImage.setBackgroundResource( R.drawable.special );
+        menuOption.staffSpecialLayout.setBackgroundColor( Color.WHITE );
+        menuOption.staffSpecialText.setTextColor( Color.parseColor("#37a5af") );
 
-        menuOption.staffIcon.setBackgroundResource( R.drawable.staff );
-        menuOption.staffRow.setBackgroundColor(Color.WHITE);
-        menuOption.staffText.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.staffFavouriteImage.setBackgroundResource( R.drawable.staff );
+        menuOption.staffFavouriteLayout.setBackgroundColor(Color.WHITE);
+        menuOption.staffFavouriteText.setTextColor( Color.parseColor( "#37a5af" ) );
 
-        menuOption.storeInfoIcon.setBackgroundResource( R.drawable.storeinfo );
-        menuOption.storeInfoRow.setBackgroundColor( Color.WHITE );
+        menuOption.storeInfoImage.setBackgroundResource( R.drawable.storeinfo );
+        menuOption.storeInfoLayout.setBackgroundColor( Color.WHITE );
         menuOption.storeInfoText.setTextColor(Color.parseColor("#37a5af"));
 
         // The numbered rows reset only their background and text.
-        menuOption.menuItem26Row.setBackgroundColor(Color.WHITE);
-        menuOption.menuItem26Text.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.twitterLayout.setBackgroundColor(Color.WHITE);
+        menuOption.twitterText.setTextColor( Color.parseColor( "#37a5af" ) );
 
-        menuOption.menuItem27Row.setBackgroundColor( Color.WHITE );
-        menuOption.menuItem27Text.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.instagramLayout.setBackgroundColor( Color.WHITE );
+        menuOption.instagramText.setTextColor( Color.parseColor( "#37a5af" ) );
 
-        menuOption.menuItem25Row.setBackgroundColor( Color.WHITE );
-        menuOption.menuItem25Text.setTextColor( Color.parseColor( "#37a5af" ) );
+        menuOption.websiteLayout.setBackgroundColor( Color.WHITE );
+        menuOption.websiteText.setTextColor( Color.parseColor( "#37a5af" ) );
 
-        menuOption.menuItem28Row.setBackgroundColor( Color.WHITE );
-        menuOption.menuItem28Text.setTextColor(Color.parseColor("#37a5af"));
+        menuOption.followUsLayout.setBackgroundColor( Color.WHITE );
+        menuOption.followUsText.setTextColor(Color.parseColor("#37a5af"));
 
-        menuOption.notificationIcon.setBackgroundResource( R.drawable.notification_inactive );
-        menuOption.notificationRow.setBackgroundColor( Color.WHITE );
+        menuOption.notificationImage.setBackgroundResource( R.drawable.notification_inactive );
+        menuOption.notificationLayout.setBackgroundColor( Color.WHITE );
         menuOption.notificationText.setTextColor( Color.parseColor( "#37a5af" ) );
 
 

@@ -483,8 +483,8 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 		registerButton = (Button) findViewById(R.id.registration_btn);
 		registerButton.setOnClickListener(this);
 
-		uploadImage.setOnClickListener(new ImageSourceClickListener(this));
-		termsText.setOnClickListener(new TermsClickListener(this));
+		uploadImage.setOnClickListener(new PhotoSourceClickListener(this));
+		termsText.setOnClickListener(new TermsLinkClickListener(this));
 		  } catch (Exception e) {  e.printStackTrace(); }
 		
 	}

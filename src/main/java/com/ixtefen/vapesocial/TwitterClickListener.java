@@ -124,9 +124,9 @@ final class TwitterClickListener implements android.view.View.OnClickListener
         menuOption.notificationImage.setBackgroundResource(com.ixtefen.vapesocial.R.drawable.notification_inactive);
         menuOption.notificationLayout.setBackgroundColor(-1);
         menuOption.notificationText.setTextColor(Color.parseColor("#37a5af"));
-        // The guard tests app.getList() while the loop iterates entries; an empty first list skips
+        // The guard tests app.getFollowers() while the loop iterates entries; an empty first list skips
         // both navigation and the dialog.
-        if(menuOption.app.getList().size() > 0)
+        if(menuOption.app.getFollowers().size() > 0)
         {
             int i = 0;
             // Each entry triggers its own launch or dialog; entries must be HashMaps with a String

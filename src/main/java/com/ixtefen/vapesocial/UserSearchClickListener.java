@@ -137,7 +137,7 @@ final class UserSearchClickListener implements View.OnClickListener {
         menu.notificationText.setTextColor(Color.parseColor("#37a5af"));
         // Nothing past the menu reset happens when the records list is empty. Only its size is
         // checked here; the loop below walks entries, which is a separate list.
-        if (menu.app.getRecords().size() > 0) {
+        if (menu.app.getFollowers().size() > 0) {
             Log.i("check", "check");
             // Each entry is handled on its own. With three entries that all have a user id, three
             // profile screens are started, one after another.

@@ -126,9 +126,9 @@ final class WebsiteClickListener implements android.view.View.OnClickListener
         menuOption.notificationImage.setBackgroundResource(com.ixtefen.vapesocial.R.drawable.notification_inactive);
         menuOption.notificationLayout.setBackgroundColor(-1);
         menuOption.notificationText.setTextColor(Color.parseColor("#37a5af"));
-        // The guard checks app.getList(), but the loop walks entries; when the first is empty
+        // The guard checks app.getFollowers(), but the loop walks entries; when the first is empty
         // nothing opens and nothing is shown, even if entries has items.
-        if(menuOption.app.getList().size() > 0)
+        if(menuOption.app.getFollowers().size() > 0)
         {
             int i = 0;
             // One screen or dialog per element of entries, so more than one entry launches several

@@ -25,47 +25,47 @@ final class AddAtomizerBrandClickListener implements View.OnClickListener {
         // Each field is copied only when it is non-blank after trimming, so an empty input keeps
         // the value already stored.
         if (!brand.brandNameInput.getText().toString().trim().equals("")) {
-            brand.logoUrl = brand.brandNameInput.getText().toString().trim();
+            brand.brandName = brand.brandNameInput.getText().toString().trim();
         }
 
         if (!brand.typeInput.getText().toString().trim().equals("")) {
-            brand.websiteUrl = brand.typeInput.getText().toString().trim();
+            brand.type = brand.typeInput.getText().toString().trim();
         }
 
         if (!brand.blogReview1Input.getText().toString().trim().equals("")) {
-            brand.facebookUrl = brand.blogReview1Input.getText().toString().trim();
+            brand.blog1 = brand.blogReview1Input.getText().toString().trim();
         }
 
         if (!brand.blogReview2Input.getText().toString().trim().equals("")) {
-            brand.twitterUrl = brand.blogReview2Input.getText().toString().trim();
+            brand.blog2 = brand.blogReview2Input.getText().toString().trim();
         }
 
         if (!brand.videoReview1Input.getText().toString().trim().equals("")) {
-            brand.instagramUrl = brand.videoReview1Input.getText().toString().trim();
+            brand.video1 = brand.videoReview1Input.getText().toString().trim();
         }
 
         if (!brand.videoReview2Input.getText().toString().trim().equals("")) {
-            brand.youtubeUrl = brand.videoReview2Input.getText().toString().trim();
+            brand.video2 = brand.videoReview2Input.getText().toString().trim();
         }
 
         if (!brand.blogName1Input.getText().toString().trim().equals("")) {
-            brand.foundedYear = brand.blogName1Input.getText().toString().trim();
+            brand.blogName1 = brand.blogName1Input.getText().toString().trim();
         }
 
         if (!brand.blogName2Input.getText().toString().trim().equals("")) {
-            brand.headquarters = brand.blogName2Input.getText().toString().trim();
+            brand.blogName2 = brand.blogName2Input.getText().toString().trim();
         }
 
         if (!brand.videoName1Input.getText().toString().trim().equals("")) {
-            brand.contactEmail = brand.videoName1Input.getText().toString().trim();
+            brand.videoName1 = brand.videoName1Input.getText().toString().trim();
         }
 
         if (!brand.videoName2Input.getText().toString().trim().equals("")) {
-            brand.contactPhone = brand.videoName2Input.getText().toString().trim();
+            brand.videoName2 = brand.videoName2Input.getText().toString().trim();
         }
 
         if (!brand.descriptionInput.getText().toString().trim().equals("")) {
-            brand.countryName = brand.descriptionInput.getText().toString().trim();
+            brand.desc = brand.descriptionInput.getText().toString().trim();
         }
 
         // The brand name is required before the confirmation popup is shown
@@ -79,13 +79,13 @@ final class AddAtomizerBrandClickListener implements View.OnClickListener {
             okButton.setOnClickListener(new DialogDismissListener(this));
             brand.dialog.show();
         } else {
-            brand.logoUrl = brand.brandNameInput.getText().toString().trim();
+            brand.brandName = brand.brandNameInput.getText().toString().trim();
             brand.dialog = new Dialog(brand, android.R.style.Theme_Translucent_NoTitleBar);
             brand.dialog.setContentView(R.layout.next_validation_popup);
             TextView yesButton = (TextView) brand.dialog.findViewById(R.id.yes);
             TextView noButton = (TextView) brand.dialog.findViewById(R.id.no);
             yesButton.setOnClickListener(new NetworkRetryListener(this));
-            noButton.setOnClickListener(new DialogCancelListener(this));
+            noButton.setOnClickListener(new DismissFinishListener(this));
             brand.dialog.show();
         }
 

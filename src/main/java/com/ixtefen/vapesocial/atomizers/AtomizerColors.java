@@ -184,7 +184,7 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
                 Log.e("Print", sectionedItems.toString());
                 Log.e("Print", new StringBuilder(String.valueOf(sectionedItems.size())).toString());
                 listAdapter = new AtomizerListAdapter2();
-                listAdapter.setData(sectionedItems, this);
+                listAdapter.setRows(sectionedItems, this);
                 atomizerList.setAdapter(listAdapter);
 
             }
@@ -243,7 +243,7 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
 
                 searchResults.clear();
                 // Reuses the adapter made in onCreate rather than the one made for search results.
-                listAdapter.setData(fullSectionedItems, this);
+                listAdapter.setRows(fullSectionedItems, this);
                 atomizerList.setAdapter(listAdapter);
                 listAdapter.notifyDataSetChanged();
                 listAdapter.notifyDataSetInvalidated();

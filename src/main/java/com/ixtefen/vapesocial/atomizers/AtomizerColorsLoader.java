@@ -55,7 +55,7 @@ final class AtomizerColorsLoader extends AsyncTask {
 			HttpPost httpPost = null;
 			String url = (new StringBuilder(
 					String.valueOf(ApiConfig.
-							baseUrl)))
+							apiUrl)))
 					.append("task=getatomizerscolor&brand_id=")
 					.append(atomizerColors.atomizerId)
 					.append("&user_id=").append(userId).toString();
@@ -66,7 +66,7 @@ final class AtomizerColorsLoader extends AsyncTask {
 			Log.v("response modtypes api",
 					(new StringBuilder(
 							String.valueOf(ApiConfig.
-									baseUrl)))
+									apiUrl)))
 							.append("task=getatomizerscolor&brand_id=")
 							.append(atomizerColors.atomizerId)
 							.append("&user_id=").append(userId).toString()
@@ -130,10 +130,10 @@ final class AtomizerColorsLoader extends AsyncTask {
 					atombrandListItem.setAtomId(jsonObject
 							.getString("atom_id"));
 				if (jsonObject.has("type_color"))
-					atombrandListItem.setTypeColor(jsonObject
+					atombrandListItem.setSortKey(jsonObject
 							.getString("type_color"));
 				if (jsonObject.has("image_url"))
-					atombrandListItem.setImageUrl(jsonObject
+					atombrandListItem.setRating(jsonObject
 							.getString("image_url"));
 				if (jsonObject.has("id_num"))
 					atombrandListItem.setIdNum(jsonObject
@@ -154,7 +154,7 @@ final class AtomizerColorsLoader extends AsyncTask {
 			// changes from the previous item.
 			Collections.sort(atomizerColors.allAtomizers,
 					new AtomizerNameComparator());
-			atomizerColors.sectionedAtomizers = new ArrayList();
+			atomizerColors.atomizerColors = new ArrayList();
 			Pattern wholeNumberRegex = Pattern.compile("[0-9]");
 			atomizerColors.displayedAtomizers = new ArrayList();
 			Iterator iterator = atomizerColors.allAtomizers.iterator();
@@ -165,7 +165,7 @@ final class AtomizerColorsLoader extends AsyncTask {
 						.next();
 				// This throws on an empty or null colour name, which aborts the whole build. A
 				// leading digit is grouped under "#". For example, "3 Tone" goes under "#".
-				String colorLabel = atombrandListItem.getTypeColor().substring(0, 1)
+				String colorLabel = atombrandListItem.getSortKey().substring(0, 1)
 						.toUpperCase();
 				if (wholeNumberRegex.matcher(colorLabel).matches())
 					colorLabel = "#";
@@ -174,7 +174,7 @@ final class AtomizerColorsLoader extends AsyncTask {
 				if (previousLabel != null
 						&& !colorLabel
 								.equalsIgnoreCase(previousLabel)) {
-					int sectionEnd = atomizerColors.sectionedAtomizers
+					int sectionEnd = atomizerColors.atomizerColors
 							.size() - 1;
 					// section bounds are assembled but not used further
 					Object sectionInfo[] = new Object[3];
@@ -191,12 +191,12 @@ final class AtomizerColorsLoader extends AsyncTask {
 				if (!colorLabel.equalsIgnoreCase(previousLabel)) {
 					AtomizerHeaderRow atombrandHeaderRow = new AtomizerHeaderRow(
 							colorLabel);
-					atomizerColors.sectionedAtomizers
+					atomizerColors.atomizerColors
 							.add(atombrandHeaderRow);
 					AtomizerListItem headerItem = new AtomizerListItem();
 					// This placeholder keeps displayedAtomizers aligned with sectionedAtomizers.
 					// The click listener skips any row with this type colour.
-					headerItem.setTypeColor("headerhere");
+					headerItem.setSortKey("headerhere");
 					atomizerColors.displayedAtomizers
 							.add(headerItem);
 					// sectionPositions maps each letter to the row of its header, for side index
@@ -204,9 +204,9 @@ final class AtomizerColorsLoader extends AsyncTask {
 					atomizerColors.sectionPositions.put(colorLabel,
 							Integer.valueOf(colorIndex));
 				}
-				atomizerColors.sectionedAtomizers
+				atomizerColors.atomizerColors
 						.add(new AtomizerItemRow(atombrandListItem
-								.getTypeColor(), atombrandListItem.getImageUrl()));
+								.getSortKey(), atombrandListItem.getRating()));
 				atomizerColors.displayedAtomizers.add(atombrandListItem);
 				previousLabel = colorLabel;
 			}
@@ -215,14 +215,14 @@ final class AtomizerColorsLoader extends AsyncTask {
 				Object sectionInfo[] = new Object[] {
 						previousLabel.toUpperCase(Locale.UK),
 						Integer.valueOf(colorIndex),
-						Integer.valueOf(atomizerColors.sectionedAtomizers
+						Integer.valueOf(atomizerColors.atomizerColors
 								.size() - 1) };
 			}
 
 			atomizerColors.listAdapter.notifyDataSetChanged();
 			atomizerColors.listAdapter.notifyDataSetInvalidated();
-			atomizerColors.listAdapter.setItems(
-					atomizerColors.sectionedAtomizers,
+			atomizerColors.listAdapter.setRows(
+					atomizerColors.atomizerColors,
 					atomizerColors);
 			atomizerColors.listAdapter.notifyDataSetChanged();
 			atomizerColors.listAdapter.notifyDataSetInvalidated();

@@ -8,8 +8,9 @@ import android.view.View;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.likes.LikeItemsBean;
+import com.ixtefen.vapesocial.mods.ModColorDescription;
 import com.ixtefen.vapesocial.util1.ApiConfig;
-import com.image.loader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -429,18 +430,18 @@ final class AtomizerDescriptionTask extends AsyncTask {
 						JSONObject e1 = (JSONObject) jsonArray.get(l);
 					
 						
-						beanClass.setUserId(e1.getString("user_id").toString());
-						beanClass.setVaporProduction(e1.getString("vapor_production").toString()); 
-						beanClass.setUserName(e1.getString("user_name").toString()); 
-						beanClass.setThroatHit(e1.getString("throat_hit").toString()); 
-						beanClass.setImageUrl(e1.getString("image_url").toString()); 
-						beanClass.setStrength(e1.getString("strength").toString()); 
-						beanClass.setValue(e1.getString("value").toString()); 
-						beanClass.setFlavor(e1.getString("flavor").toString()); 
-						beanClass.setUserRating(e1.getString("user_rating").toString()); 
-						beanClass.setNote(e1.getString("note").toString()); 
-						beanClass.setUserImage(e1.getString("user_image").toString()); 
-						beanClass.setDate(e1.getString("date").toString()); 
+						beanClass.setSummary(e1.getString("user_id").toString());
+						beanClass.setBrandName(e1.getString("vapor_production").toString()); 
+						beanClass.setModelName(e1.getString("user_name").toString()); 
+						beanClass.setColorName(e1.getString("throat_hit").toString()); 
+						beanClass.setPriceRange(e1.getString("image_url").toString()); 
+						beanClass.setOverallRating(e1.getString("strength").toString()); 
+						beanClass.setBuildQuality(e1.getString("value").toString()); 
+						beanClass.setFlavorRating(e1.getString("flavor").toString()); 
+						beanClass.setPros(e1.getString("user_rating").toString()); 
+						beanClass.setReviewerComment(e1.getString("note").toString()); 
+						beanClass.setCons(e1.getString("user_image").toString()); 
+						beanClass.setVapeFeel(e1.getString("date").toString()); 
 						
 						description.pendingItems.add(beanClass);
 						
@@ -543,7 +544,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 		// logged.
 		if(!(description.resultCache.get("typeimageurl")).equals("")&& description.resultCache.get("typeimageurl")!=null){
 			
-	        ImageLoader
+	        Picasso
 			.with(description)
 			.load(UrlEncoder
 					.encodeUrl(description.resultCache.get("typeimageurl"))
@@ -714,13 +715,13 @@ final class AtomizerDescriptionTask extends AsyncTask {
 						try {
 							// The video id is placed into a thumbnail URL. A failure only leaves
 							// that thumbnail blank.
-							String id = AtomizerColorDescription.getVideoIdFromUrl((description.resultCache.get("videoreview1")).toString());
+							String id = ModColorDescription.extractVideoId((description.resultCache.get("videoreview1")).toString());
 							Log.e("VideoId is->", "" + id);
 
 							// Thumbnail of the video review
 				            String img_url="http://i3.ytimg.com/vi/"+id+"/0.jpg";
 
-					        ImageLoader.with(description).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageOne);
+					        Picasso.with(description).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageOne);
 				          }
 				        catch(Exception e)
 				          {
@@ -737,11 +738,11 @@ final class AtomizerDescriptionTask extends AsyncTask {
 					   
 						try {
 							
-							String id = AtomizerColorDescription.getVideoIdFromUrl((description.resultCache.get("videoreview2")).toString());
+							String id = ModColorDescription.extractVideoId((description.resultCache.get("videoreview2")).toString());
 							Log.e("VideoId is->", "" + id);
 							
 						 String img_url="http://i3.ytimg.com/vi/"+id+"/0.jpg";
-						 ImageLoader.with(description.context).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageTwo);
+						 Picasso.with(description.context).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageTwo);
 						
 					          }
 					        catch(Exception e)

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.AsyncTask;
 
+import com.ixtefen.vapesocial.mods.ModColorDescription;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -64,7 +66,7 @@ final class AtomizerImageLoadTask extends AsyncTask {
 			// stays unchanged.
 			if(!description.pendingUrl.equalsIgnoreCase("")){
 				
-				Bitmap blurred = AtomizerColorDescription.blurBitmap(bitmap);
+				Bitmap blurred = ModColorDescription.blurBitmap(bitmap);
 				
 			   	description.bannerImage.setImageBitmap(blurred);
 			}else{

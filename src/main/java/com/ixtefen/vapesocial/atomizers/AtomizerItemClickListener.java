@@ -23,7 +23,7 @@ final class AtomizerItemClickListener implements
 		// in step by the loader, one entry per row including headers, so the indexes line up.
 		AtomizerListItem atombrandListItem = (AtomizerListItem) atomizerColors.displayedAtomizers.get(position);
 		// section header rows are not clickable
-		if (!atombrandListItem.getTypeColor().equalsIgnoreCase("headerhere")) {
+		if (!atombrandListItem.getSortKey().equalsIgnoreCase("headerhere")) {
 			Intent intent = new Intent(atomizerColors,
 					AtomizerColorDescription.class);
 			// These extra keys are what AtomizerColorDescription reads. The values are trimmed, so
@@ -32,7 +32,7 @@ final class AtomizerItemClickListener implements
 					.toString().trim());
 			intent.putExtra("atomtypeidd", atombrandListItem.getAtomTypeId()
 					.toString().trim());
-			intent.putExtra("atomtypename", atombrandListItem.getTypeColor()
+			intent.putExtra("atomtypename", atombrandListItem.getSortKey()
 					.toString().trim());
 			intent.putExtra("way", "brands");
 			atomizerColors.startActivity(intent);

@@ -14,6 +14,59 @@ public final class AtomizerListItem implements Comparable {
 	private String thumbnail;
 	private String sortKey;
 	private String rating;
+	private String userId;
+	// atom_id, which the detail screen takes as its brand id, and type_id.
+	private String atomId;
+	private String typeId;
+	private String idNum;
+	private String price;
+	private String newAtom;
+	private String featuredMod;
+
+	public final void setUserId(String userId) {
+		this.userId = userId;
+	}
+
+
+	public final void setAtomId(String atomId) {
+		this.atomId = atomId;
+	}
+
+
+	public final String getAtomBrandId() {
+		return atomId;
+	}
+
+
+	public final void setTypeId(String typeId) {
+		this.typeId = typeId;
+	}
+
+
+	public final String getAtomTypeId() {
+		return typeId;
+	}
+
+
+	public final void setIdNum(String idNum) {
+		this.idNum = idNum;
+	}
+
+
+	public final void setPrice(String price) {
+		this.price = price;
+	}
+
+
+	public final void setNewAtom(String newAtom) {
+		this.newAtom = newAtom;
+	}
+
+
+	public final void setFeaturedMod(String featuredMod) {
+		this.featuredMod = featuredMod;
+	}
+
 	
 	public final String getRating() {
 		return rating;

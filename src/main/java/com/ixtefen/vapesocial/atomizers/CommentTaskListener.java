@@ -2,7 +2,7 @@ package com.ixtefen.vapesocial.atomizers;
 
 import android.view.View;
 
-import com.ixtefen.vapesocial.util1.LoginUtil;
+import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
  * Starts AddWishlistTask only for a logged-in user; otherwise it shows the login prompt.
@@ -17,10 +17,10 @@ final class CommentTaskListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (LoginUtil.isLoggedIn(description)) {
+        if (NetworkUtils.isNetworkAvailable(description)) {
             (new AddWishlistTask(description)).execute(new Void[0]);
         } else {
-            LoginUtil.showLogin(description);
+            NetworkUtils.showNoInternetDialog(description);
         }
 
     }

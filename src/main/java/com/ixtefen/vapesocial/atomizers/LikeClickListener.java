@@ -3,7 +3,7 @@ package com.ixtefen.vapesocial.atomizers;
 import android.view.View;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.LikeStatusUtil;
+import com.ixtefen.vapesocial.util.SessionManager;
 
 /**
  * Flips the like icon right away, based on pendingExtra, then runs the check task or asks the user
@@ -27,10 +27,10 @@ final class LikeClickListener implements View.OnClickListener {
         }
 
         // Only the text "true", in any case, counts; any other status leads to the login request.
-        if (LikeStatusUtil.getLikeStatus(description).equalsIgnoreCase("true")) {
+        if (SessionManager.haveNetworkConnection(description).equalsIgnoreCase("true")) {
             (new AtomizerCacheCheckTask(description)).execute(new String[0]);
         } else {
-            LikeStatusUtil.requestLogin(description);
+            SessionManager.showNoConnection(description);
         }
 
     }

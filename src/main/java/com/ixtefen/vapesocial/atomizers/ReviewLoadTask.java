@@ -47,32 +47,32 @@ final class ReviewLoadTask extends AsyncTask {
 			// The server picks the action from "task"; the keys below are the names it reads.
 			localArrayList.add(new BasicNameValuePair("task", "addatombrand"));
 			localArrayList.add(new BasicNameValuePair("brand_name",
-					this.brandScreen.logoUrl));
+					this.brandScreen.brandName));
 			localArrayList.add(new BasicNameValuePair("atom_type",
 					this.brandScreen.atomType));
 			localArrayList.add(new BasicNameValuePair("image", ""));
 			localArrayList.add(new BasicNameValuePair("atom_description",
-					this.brandScreen.countryName));
+					this.brandScreen.desc));
 
 			localArrayList.add(new BasicNameValuePair("blog_review_1",
-					this.brandScreen.facebookUrl));
+					this.brandScreen.blog1));
 
 			localArrayList.add(new BasicNameValuePair("blog_review_2",
-					this.brandScreen.twitterUrl));
+					this.brandScreen.blog2));
 			localArrayList.add(new BasicNameValuePair("video_review_1",
-					this.brandScreen.instagramUrl));
+					this.brandScreen.video1));
 			localArrayList.add(new BasicNameValuePair("video_review_2",
-					this.brandScreen.youtubeUrl));
+					this.brandScreen.video2));
 			localArrayList.add(new BasicNameValuePair("user_id",
 					this.brandScreen.userId));
 			localArrayList.add(new BasicNameValuePair("blog_name_1",
-					this.brandScreen.foundedYear));
+					this.brandScreen.blogName1));
 			localArrayList.add(new BasicNameValuePair("blog_name_2",
-					this.brandScreen.headquarters));
+					this.brandScreen.blogName2));
 			localArrayList.add(new BasicNameValuePair("video_name_1",
-					this.brandScreen.contactEmail));
+					this.brandScreen.videoName1));
 			localArrayList.add(new BasicNameValuePair("video_name_2",
-					this.brandScreen.contactPhone));
+					this.brandScreen.videoName2));
 
 			localHttpPost.setEntity(new UrlEncodedFormEntity(localArrayList));
 			Log.v("response registration", "1");

@@ -132,7 +132,7 @@ public class UserAtomizerReviewData extends Activity implements FlurryAdListener
         databaseLayout.setOnClickListener(new BrandsTabClickListener2(this));
         postLayout.setOnClickListener(new PostsTabClickListener2(this));
         localShopLayout.setOnClickListener(new LocalShopsTabClickListener(this));
-        menuLayout.setOnClickListener(new MenuTabClickListener(this));
+        menuLayout.setOnClickListener(new NavTabClickListener(this));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.NetworkUtil;
+import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
  * Handles OK on the add-favourite result dialog.
@@ -25,7 +25,7 @@ final class AddFavouriteResultListener implements View.OnClickListener
 		if(messageView.getText().toString().trim().equalsIgnoreCase("Successfully add favourite"))
 		{
 			// Offline, the dialog stays open under the alert and the icon is left unchanged.
-			if(NetworkUtil.isNetworkAvailable(this.task.activity))
+			if(NetworkUtils.isNetworkAvailable(this.task.activity))
 	            {
 	            	this.task.activity.favoriteIcon.setImageResource(R.drawable.fav_active);
 	            	//Dismiss Dialog...............
@@ -35,7 +35,7 @@ final class AddFavouriteResultListener implements View.OnClickListener
 	   	         }
 	   	         else
 	   	         {
-	   	        	 NetworkUtil.showNoNetworkAlert(this.task.activity);
+	   	        	 NetworkUtils.showNoInternetDialog(this.task.activity);
 	   	         }
 		}
 		else

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.NetworkUtil;
+import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
  * Handles OK on the add-to-juice-box result dialog.
@@ -26,7 +26,7 @@ final class AddJuiceBoxResultListener implements View.OnClickListener
 		if(messageView.getText().toString().trim().equalsIgnoreCase("Successfully add juicebox"))
 		{
 			// Offline, the dialog stays open under the alert and the icon is left unchanged.
-			if(NetworkUtil.isNetworkAvailable(this.task.activity))
+			if(NetworkUtils.isNetworkAvailable(this.task.activity))
             {
             	this.task.activity.juiceBoxIcon.setImageResource(R.drawable.juice_box_active);
             	//Dismiss Dialog...............
@@ -36,7 +36,7 @@ final class AddJuiceBoxResultListener implements View.OnClickListener
    	         }
    	         else
    	         {
-   	        	 NetworkUtil.showNoNetworkAlert(this.task.activity);
+   	        	 NetworkUtils.showNoInternetDialog(this.task.activity);
    	         }
 		}
 		else

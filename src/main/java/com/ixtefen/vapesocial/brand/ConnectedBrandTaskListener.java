@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
- * Starts BrandTask only when NetworkUtils reports a connection, otherwise shows its no-connection
+ * Starts AddFavouriteTask only when NetworkUtils reports a connection, otherwise shows its no-connection
  * dialog.
  */
 final class ConnectedBrandTaskListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ final class ConnectedBrandTaskListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (NetworkUtils.isNetworkAvailable(activity)) {
-            new BrandTask(activity).execute();
+            new AddFavouriteTask(activity).execute();
         } else {
             NetworkUtils.showNoInternetDialog(activity);
         }

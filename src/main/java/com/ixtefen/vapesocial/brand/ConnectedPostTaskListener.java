@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
- * Runs PostTask only when NetworkUtils reports a connection; otherwise the no-connection dialog is
+ * Runs AddJuiceBoxTask only when NetworkUtils reports a connection; otherwise the no-connection dialog is
  * shown.
  */
 final class ConnectedPostTaskListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ final class ConnectedPostTaskListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (NetworkUtils.isNetworkAvailable(activity)) {
-            new PostTask(activity).execute();
+            new AddJuiceBoxTask(activity).execute();
         } else {
             NetworkUtils.showNoInternetDialog(activity);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
- * Runs ReviewTask only when NetworkUtils reports a connection; otherwise the no-connection dialog
+ * Runs AddWishlistTask only when NetworkUtils reports a connection; otherwise the no-connection dialog
  * is shown.
  */
 final class ConnectedReviewTaskListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ final class ConnectedReviewTaskListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (NetworkUtils.isNetworkAvailable(activity)) {
-            new ReviewTask(activity).execute();
+            new AddWishlistTask(activity).execute();
         } else {
             NetworkUtils.showNoInternetDialog(activity);
         }

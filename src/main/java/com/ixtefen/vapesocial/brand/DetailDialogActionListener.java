@@ -2,10 +2,10 @@ package com.ixtefen.vapesocial.brand;
 
 import android.view.View;
 
-import com.ixtefen.vapesocial.util1.NetworkUtil;
+import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
- * Closes the postText dialog, then starts AddBrandTask when the network is up.
+ * Closes the dialog, then starts AddBrandTask when the network is up.
  */
 final class DetailDialogActionListener implements View.OnClickListener
 {
@@ -17,15 +17,15 @@ final class DetailDialogActionListener implements View.OnClickListener
 	}
 	public final void onClick(View paramView) {
 		// The dialog is closed first, so it is gone whichever branch runs below.
-		this.holder.activity.postText.dismiss();		
-		 if (NetworkUtil.isNetworkAvailable(holder.activity))
+		this.holder.activity.dialog.dismiss();		
+		 if (NetworkUtils.isNetworkAvailable(holder.activity))
          {
 			 new AddBrandTask(holder.activity).execute(new Void[0]);
          }
          else
          {
                // Offline, no task runs and only the alert is shown.
-               NetworkUtil.showNoNetworkAlert(holder.activity);
+               NetworkUtils.showNoInternetDialog(holder.activity);
          }	
 		
 	}

@@ -3,7 +3,7 @@ package com.ixtefen.vapesocial.brand;
 import android.view.View;
 
 /**
- * Closes the activity's postText dialog and does nothing else.
+ * Closes the activity's dialog and does nothing else.
  */
 final class DetailDialogDismissListener implements View.OnClickListener
 {
@@ -14,7 +14,7 @@ final class DetailDialogDismissListener implements View.OnClickListener
 		this.holder = paramSaveBrandClickListener;
 	}
 	public final void onClick(View paramView) {
-		this.holder.activity.postText.dismiss();
+		this.holder.activity.dialog.dismiss();
 		
 	}
 }

@@ -251,12 +251,12 @@ final class JuiceDescriptionTask extends AsyncTask {
 								
 							}else if(tokener.get("like_details") instanceof JSONArray){
 									// Only an array builds a new resultList. An object leaves the
-									// previous list and selectedIndex as they were.
+									// previous list and likeCount as they were.
 									this.activity.resultList = new ArrayList<LikeItemsBean>();
 							        JSONArray likeString = tokener.getJSONArray("like_details");
-							        // selectedIndex holds the number of likers, for example 4 for
+							        // likeCount holds the number of likers, for example 4 for
 							        // four entries.
-							        this.activity.selectedIndex = likeString.length();
+							        this.activity.likeCount = likeString.length();
 							         for (int b = 0; b < likeString.length(); b++) {
 							              LikeItemsBean tempCategoryInfo = new LikeItemsBean();
 								          JSONObject objectInArray = (JSONObject) likeString.get(b);
@@ -608,10 +608,10 @@ final class JuiceDescriptionTask extends AsyncTask {
 							ae.a(activity).a(UrlEncoder.encodeUrl(activity.cache.get("typeimageurl")).toString().trim()).a(activity.bannerFront);
 							 activity.pendingTitle = activity.cache.get("typeimageurl");
 							 TypeImageLoader typeInfo = new TypeImageLoader(activity);
-						     typeInfo.execute(new String[0]);
+						     typeInfo.execute();
 					    }
 		
-			this.activity.flavorsText.setText(this.activity.cache.get("flavors"));
+			this.activity.brandMainFlavorText.setText(this.activity.cache.get("flavors"));
 			this.activity.strengthText.setText(this.activity.cache.get("nicotinelevel"));
 			// total_likes must be an integer string. "12" is parsed to 12, while a missing value
 			// or "" throws and ends the method here.

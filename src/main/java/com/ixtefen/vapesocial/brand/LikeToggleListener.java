@@ -3,7 +3,7 @@ package com.ixtefen.vapesocial.brand;
 import android.view.View;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.LikeStatusHelper;
+import com.ixtefen.vapesocial.util.SessionManager;
 
 final class LikeToggleListener implements View.OnClickListener {
     final TypeActivity activity;
@@ -21,12 +21,12 @@ final class LikeToggleListener implements View.OnClickListener {
         } else {
             activity.likeIcon.setImageResource(R.drawable.like_inactive);
         }
-        // DatabaseTabListener runs only when the helper's status is "true", ignoring case; any
+        // LoadUserStatusTask runs only when the helper's status is "true", ignoring case; any
         // other value shows the prompt.
-        if (LikeStatusHelper.getStatus(activity).equalsIgnoreCase("true")) {
-            new DatabaseTabListener(activity).execute();
+        if (SessionManager.haveNetworkConnection(activity).equalsIgnoreCase("true")) {
+            new LoadUserStatusTask(activity).execute();
         } else {
-            LikeStatusHelper.showStatusPrompt(activity);
+            SessionManager.showNoConnection(activity);
         }
     }
 }

@@ -30,7 +30,7 @@ final class SaveBrandClickListener implements View.OnClickListener {
             TextView dialogButtonRetry = (TextView) activity.dialog.findViewById(R.id.ok);
             TextView dialogText = (TextView)activity.dialog.findViewById(R.id.detailtext);
             dialogText.setText("Please enter brand name");
-            dialogButtonRetry.setOnClickListener(new DismissAlertListener(this));
+            dialogButtonRetry.setOnClickListener(new DetailDialogDismissListener(this));
             activity.dialog.show();
         }
         else
@@ -42,7 +42,7 @@ final class SaveBrandClickListener implements View.OnClickListener {
             activity.dialog.setContentView(R.layout.next_validation_popup);
             TextView yes = (TextView) activity.dialog.findViewById(R.id.yes);
             TextView no = (TextView) activity.dialog.findViewById(R.id.no);
-            yes.setOnClickListener(new ConfirmNextListener(this));
+            yes.setOnClickListener(new DetailDialogActionListener(this));
             no.setOnClickListener(new DismissAndFinishListener(this));
             activity.dialog.show();
         }

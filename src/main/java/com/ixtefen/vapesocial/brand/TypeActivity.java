@@ -35,7 +35,7 @@ import java.util.Map;
 public class TypeActivity extends Activity implements FlurryAdListener{
 	
 	ImageView star1Image,findNearImage,star2Image,star3Image,star4Image,star5Image,leaveReviewImage;
-	String subtitle, imageUrl, detailUrl,shareText;
+	String subtitle, imageUrl, detailUrl,shareText,titleText;
 	String brandName;
 	String likeKey = "addproductlike";
 	ImageLoader apiHelper;
@@ -50,7 +50,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	TextView brandNameHeader,price15mlText,price30mlText,notesText,reviewCountView,brandMainFlavorText;
 	Activity activity;
 	int clickCount = 0;
-	int rating, likeCount;
+	int rating, likeCount, selectedCount;
 	TextView editButton;
 	
 	
@@ -79,7 +79,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	ImageView playOneIcon,playTwoIcon;
 	ImageView imageOne,imageTwo;
 	
-	Map cache;
+	Map<String, String> cache;
 	TextView loadingText;
 	ArrayList resultList;
 	ArrayList itemList;
@@ -536,14 +536,14 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 		bannerFront.setOnClickListener(new OpenImageViewerListener(this));
 		
 		blogReviewOne.setOnClickListener(new OpenBlogReviewListener(this));
-		blogReviewTwo.setOnClickListener(new BlogReviewTwoClickListener(this));
-		likeCountText.setOnClickListener(new LikeCountClickListener(this));
+		blogReviewTwo.setOnClickListener(new BlogReviewClickListener(this));
+		likeCountText.setOnClickListener(new LikesClickListener(this));
 		
-		playOneIcon.setOnClickListener(new PlayOneClickListener(this));
-		playTwoIcon.setOnClickListener(new PlayTwoClickListener(this));
+		playOneIcon.setOnClickListener(new VideoReview1ClickListener(this));
+		playTwoIcon.setOnClickListener(new VideoReview2ClickListener(this));
 		
-		editButton.setOnClickListener(new EditClickListener(this));
-		reviewCountView.setOnClickListener(new ReviewCountClickListener(this));
+		editButton.setOnClickListener(new EditJuiceClickListener(this));
+		reviewCountView.setOnClickListener(new ReviewsClickListener(this));
 		leaveReviewImage.setOnClickListener(new TypeActivityReviewListener(this));
 		findNearImage.setOnClickListener(new TypeActivityFindStoresListener(this));
 		//collapsedicon click
@@ -614,7 +614,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 		    	finish();
 	    	}
 	    	
-	    	if(entryWay.equals("brands"))
+	    	if("brands".equals(entryWay))
 	    	{
 	    		brandsText.setTextColor(Color.parseColor("#007078"));
 		    	feedText.setTextColor(Color.DKGRAY);
@@ -628,7 +628,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 		    	localShopIcon.setImageResource(R.drawable.local_shop_inactive);
 		    	moreIcon.setImageResource(R.drawable.more_inactive);
 	    	}
-	    	else if(entryWay.equals("more"))
+	    	else if("more".equals(entryWay))
 	    	{
 	    		feedText.setTextColor(Color.DKGRAY);
 		    	postText.setTextColor(Color.DKGRAY);
@@ -650,7 +650,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
     		detailDialog.findViewById(R.id.ok);
     		TextView detailTextView = (TextView)
     		detailDialog.findViewById(R.id.detailtext);
-    		okButton.setOnClickListener(new DismissDialogClickListener(this));
+    		okButton.setOnClickListener(new ClearResumeBrandListener(this));
     		
     		if(prefs.getString("resumebrandtype", "").equals("brandedit"))
     		{

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.ixtefen.vapesocial.util1.NetworkUtil;
+import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 final class VideoReview2ClickListener implements View.OnClickListener
 {
@@ -22,10 +22,10 @@ final class VideoReview2ClickListener implements View.OnClickListener
 		if ((!linkStr.contains("http")) && (!linkStr.contains("https")))
         	linkStr = "http://" + linkStr;
         	// With no network the shared alert is shown and nothing is launched.
-        	if (NetworkUtil.isNetworkAvailable(activity)) {
+        	if (NetworkUtils.isNetworkAvailable(activity)) {
         		this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(linkStr)));
    			} else {
-   				NetworkUtil.showNoNetworkAlert(activity);
+   				NetworkUtils.showNoInternetDialog(activity);
    			}
 		}catch (Exception e){}
 	}

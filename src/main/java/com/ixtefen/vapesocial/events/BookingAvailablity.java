@@ -118,7 +118,7 @@ public class BookingAvailablity extends Activity implements View.OnClickListener
         // below then throw on null layouts.
         try {
             appContext = this;
-            prefs=getSharedPreferences("UserData",Context.MODE_PRIVATE);
+            prefs=getSharedPreferences("VapeBoss",Context.MODE_PRIVATE);
 
 
             ProgressBar bar = (ProgressBar) findViewById(R.id.eventbar);

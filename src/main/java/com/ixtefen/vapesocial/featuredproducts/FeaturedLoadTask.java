@@ -230,12 +230,10 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 			
 			if(owner.type.equals("mods")){
 				Collections.sort(owner.items, ProductItem.nameComparator);
-				Log.i("arraylist....mods",owner.items.get(0).getModColorName());
 			}
 			
 			if(owner.type.equals("atomizers")){
 				Collections.sort(owner.items, new AtomColorComparator());
-				Log.i("arraylist....atoms",owner.items.get(0).getAtomColorName());
 			}
 			
 			Log.i("arraylist....", String.valueOf(owner.items.size()));

@@ -199,8 +199,6 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
 			compChar = currentCharacter;
 
 			if (type.equals("juice")) {
-				compChar = listItem.getJuiceName().toUpperCase().substring(
-						0, 1);
 				headerItems.add(new ProductRow(listItem.getTypeName(), listItem.getImageUrl(), listItem.getJuiceName(), type));
 				
 			}
@@ -229,7 +227,7 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
 
 		}
 
-		adapter.setItems(headerItems, this);
+		adapter.setData(headerItems, this);
 		listView.setAdapter(adapter);
 		buildSideIndex();
 		

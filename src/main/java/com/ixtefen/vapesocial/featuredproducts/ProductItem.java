@@ -138,4 +138,32 @@ public final class ProductItem  implements Comparable {
 	public final void setAtomColorName( String atomColorName ) {
 		this.atomColorName = atomColorName;
 	}
+
+	public final String getTypeName() {
+		return name;
+	}
+
+	public final void setTypeName( String typeName ) {
+		this.name = typeName;
+	}
+
+	public final String getJuiceName() {
+		return flavourName;
+	}
+
+	public final String getModName() {
+		return modColorName;
+	}
+
+	public final String getAtomizerName() {
+		return atomColorName;
+	}
+
+	public final String getBrandId() {
+		return itemId;
+	}
+
+	public final String getTypeId() {
+		return colorId;
+	}
 }

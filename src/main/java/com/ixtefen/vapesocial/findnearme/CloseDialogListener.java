@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the store dialog when its button is clicked; the handler is only held.
  */
 final class CloseDialogListener implements View.OnClickListener {
-    final StoreDialogHandler handler;
+    final DirectionsClickListener handler;
     private final Dialog dialog;
 
-    CloseDialogListener(StoreDialogHandler handler, Dialog dialog) {
+    CloseDialogListener(DirectionsClickListener handler, Dialog dialog) {
         this.handler = handler;
         this.dialog = dialog;
     }

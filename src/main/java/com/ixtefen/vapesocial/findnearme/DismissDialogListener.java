@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the info dialog when its button is clicked; the handler is only held, never used here.
  */
 final class DismissDialogListener implements View.OnClickListener {
-    final InfoDialogHandler handler;
+    final CallStoreClickListener handler;
     private final Dialog dialog;
 
-    DismissDialogListener(InfoDialogHandler handler, Dialog dialog) {
+    DismissDialogListener(CallStoreClickListener handler, Dialog dialog) {
         this.handler = handler;
         this.dialog = dialog;
     }

@@ -58,11 +58,13 @@ final class FetchStoresTask extends AsyncTask {
 					+ activity.task + "&brandid=" + activity.brandId
 					+ "&latitude=" + activity.latitude + "&longitude="
 					+ activity.longitude + "&type=" + activity.type
+					+ "&type_id=" + activity.typeId
 					+ "&distance=" + activity.distance).replaceAll(" ", "%20"));
 			Log.v("response modtypes api", (ApiConfig.apiUrl + "task="
 					+ activity.task + "&brandid=" + activity.brandId
 					+ "&latitude=" + activity.latitude + "&longitude="
 					+ activity.longitude + "&type=" + activity.type
+					+ "&type_id=" + activity.typeId
 					+ "&distance=" + activity.distance).replaceAll(" ", "%20"));
 			final BasicHttpParams httpParams = new BasicHttpParams();
 			// Only the connect timeout is set; reading the body has no limit here.

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.a.a.ae;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
-import com.ixtefen.vapesocial.data.LocalStore;
 import com.flurry.android.FlurryAdListener;
 import com.flurry.android.FlurryAdSize;
 import com.flurry.android.FlurryAdType;
@@ -32,7 +31,6 @@ public class ShowImage extends Activity implements FlurryAdListener{
 	FrameLayout bannerLayout; 
 		private Context context ;
 		
-	LocalStore localStore;
 	/**
 	 * Replaced from the intent in onCreate; onResume reads it to choose the highlighted tab.
 	 */
@@ -83,7 +81,6 @@ public class ShowImage extends Activity implements FlurryAdListener{
 		// Any failure here, including a missing "Image" extra, is swallowed, leaving the image and
 		// title unset.
 		try{
-			localStore = new LocalStore(ShowImage.this);
 		Intent intent1 = getIntent();
 
 		String Image = intent1.getStringExtra("Image");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.a.a.ae;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
-import com.ixtefen.vapesocial.imageloader.ImageLoader;
+import com.ixtefen.vapesocial.storage.ImageLoader;
 
 import java.util.ArrayList;
 

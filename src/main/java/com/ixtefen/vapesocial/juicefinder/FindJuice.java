@@ -168,22 +168,22 @@ public class FindJuice extends Activity {
 
 		// Each option slot has its own listener class. Swapping two lines here swaps which handler
 		// answers which slot.
-		option1.setOnClickListener(new RatioSlotOClickListener(this));
+		option1.setOnClickListener(new RatioOption1ClickListener(this));
 
-		option2.setOnClickListener(new RatioSlotPClickListener(this));
-		option3.setOnClickListener(new RatioSlotQClickListener(this));
-		option4.setOnClickListener(new RatioToggleListener(this));
+		option2.setOnClickListener(new RatioOption2ClickListener(this));
+		option3.setOnClickListener(new RatioOption3ClickListener(this));
+		option4.setOnClickListener(new RatioSlotYClickListener(this));
 		option5.setOnClickListener(new FindJuiceRatioListener1(this));
 		option6.setOnClickListener(new FindJuiceRatioListener2(this));
 		option7.setOnClickListener(new FindJuiceRatioListener3(this));
 		option8.setOnClickListener(new FindJuiceRatioListener4(this));
 		option9.setOnClickListener(new FindJuiceRatioListener5(this));
 		option10.setOnClickListener(new FindJuiceRatioListener6(this));
-		option11.setOnClickListener(new RatioSlotYClickListener(this));
-		option12.setOnClickListener(new SlotZClickListener(this));
-		option13.setOnClickListener(new SlotAClickListener(this));
-		option14.setOnClickListener(new SlotBClickListener(this));
-		option15.setOnClickListener(new SlotCClickListener(this));
+		option11.setOnClickListener(new RatioOption11ClickListener(this));
+		option12.setOnClickListener(new Option12ClickListener(this));
+		option13.setOnClickListener(new Option13ClickListener(this));
+		option14.setOnClickListener(new Option14ClickListener(this));
+		option15.setOnClickListener(new Option15ClickListener(this));
 
 		// The next button is the only place where the current selection is carried on. Its
 		// listener reads the state held in this activity.

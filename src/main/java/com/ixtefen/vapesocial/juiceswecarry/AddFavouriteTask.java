@@ -146,7 +146,7 @@ final class AddFavouriteTask extends AsyncTask {
 		progressDialog.show();
 		// The detail map is reset before the request, so it stays empty until the description is
 		// reloaded after a success.
-		activity.details = new HashMap<>();
+		activity.juiceDetails = new HashMap<>();
 		super.onPreExecute();
 	}
    

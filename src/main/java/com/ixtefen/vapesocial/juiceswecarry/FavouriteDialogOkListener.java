@@ -25,7 +25,7 @@ final class FavouriteDialogOkListener implements View.OnClickListener {
     		// With no network the dialog stays open and only the error is shown, so the user can
     		// press OK again.
     		if(NetworkUtils.isNetworkAvailable(favouriteTask.activity)){
-			favouriteTask.activity.favouriteImage.setImageResource(R.drawable.fav_active);
+			favouriteTask.activity.favouriteButton.setImageResource(R.drawable.fav_active);
 			favouriteTask.activity.dialog.dismiss();
 			new JuiceDescriptionTask(favouriteTask.activity).execute();
     		}else{

@@ -18,7 +18,7 @@ final class FindNearMeClickListener implements View.OnClickListener {
     	Intent inten = new Intent(activity,com.ixtefen.vapesocial.findnearme.FindNearMeActivity.class);
 		inten.putExtra("brand_id",activity.brandId);
 		inten.putExtra("whichtype", "juice");
-		inten.putExtra("brandname", activity.details.get("brandnamee"));
+		inten.putExtra("brandname", activity.juiceDetails.get("brandnamee"));
 		
         activity.startActivity(inten);
     }

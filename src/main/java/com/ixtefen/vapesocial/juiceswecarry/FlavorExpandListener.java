@@ -34,36 +34,36 @@ final class FlavorExpandListener implements View.OnClickListener {
                     // The profile name is matched ignoring case; an unknown name gets the default
                     // image.
                     if(profile.equalsIgnoreCase("Beverage"))
-                        activity.flavorIcon1.setImageResource(R.drawable.beverage);
+                        activity.flavorImage1.setImageResource(R.drawable.beverage);
                     else
                     if(profile.equalsIgnoreCase("Candy"))
-                        activity.flavorIcon1.setImageResource(R.drawable.candy);
+                        activity.flavorImage1.setImageResource(R.drawable.candy);
                     else
                     if(profile.equalsIgnoreCase("Coffee"))
-                        activity.flavorIcon1.setImageResource(R.drawable.coffee);
+                        activity.flavorImage1.setImageResource(R.drawable.coffee);
                     else
                     if(profile.equalsIgnoreCase("Creamy"))
-                        activity.flavorIcon1.setImageResource(R.drawable.creamy);
+                        activity.flavorImage1.setImageResource(R.drawable.creamy);
                     else
                     if(profile.equalsIgnoreCase("Dessert"))
-                        activity.flavorIcon1.setImageResource(R.drawable.dessert);
+                        activity.flavorImage1.setImageResource(R.drawable.dessert);
                     else
                     if(profile.equalsIgnoreCase("Fruity"))
-                        activity.flavorIcon1.setImageResource(R.drawable.fruity);
+                        activity.flavorImage1.setImageResource(R.drawable.fruity);
                     else
                     if(profile.equalsIgnoreCase("Menthol"))
-                        activity.flavorIcon1.setImageResource(R.drawable.menthol);
+                        activity.flavorImage1.setImageResource(R.drawable.menthol);
                     else
                     if(profile.equalsIgnoreCase("Minty"))
-                        activity.flavorIcon1.setImageResource(R.drawable.minty);
+                        activity.flavorImage1.setImageResource(R.drawable.minty);
                     else
                     if(profile.equalsIgnoreCase("Tobacco"))
-                        activity.flavorIcon1.setImageResource(R.drawable.tabacco);
+                        activity.flavorImage1.setImageResource(R.drawable.tabacco);
                     else
                     if(profile.equalsIgnoreCase("Organic"))
-                        activity.flavorIcon1.setImageResource(R.drawable.organic);
+                        activity.flavorImage1.setImageResource(R.drawable.organic);
                     else
-                        activity.flavorIcon1.setImageResource(R.drawable.defultimg);
+                        activity.flavorImage1.setImageResource(R.drawable.defultimg);
                 }
             }
             catch(Exception exception) { }
@@ -77,36 +77,36 @@ final class FlavorExpandListener implements View.OnClickListener {
                     activity.flavorText2.setText(((String)activity.juiceDetails.get("flavorprofile2")).toString());
                     String profile = ((String)activity.juiceDetails.get("flavorprofile2")).toString();
                     if(profile.equalsIgnoreCase("Beverage"))
-                        activity.flavorIcon2.setImageResource(R.drawable.beverage);
+                        activity.flavorImage2.setImageResource(R.drawable.beverage);
                     else
                     if(profile.equalsIgnoreCase("Candy"))
-                        activity.flavorIcon2.setImageResource(R.drawable.candy);
+                        activity.flavorImage2.setImageResource(R.drawable.candy);
                     else
                     if(profile.equalsIgnoreCase("Coffee"))
-                        activity.flavorIcon2.setImageResource(R.drawable.coffee);
+                        activity.flavorImage2.setImageResource(R.drawable.coffee);
                     else
                     if(profile.equalsIgnoreCase("Creamy"))
-                        activity.flavorIcon2.setImageResource(R.drawable.creamy);
+                        activity.flavorImage2.setImageResource(R.drawable.creamy);
                     else
                     if(profile.equalsIgnoreCase("Dessert"))
-                        activity.flavorIcon2.setImageResource(R.drawable.dessert);
+                        activity.flavorImage2.setImageResource(R.drawable.dessert);
                     else
                     if(profile.equalsIgnoreCase("Fruity"))
-                        activity.flavorIcon2.setImageResource(R.drawable.fruity);
+                        activity.flavorImage2.setImageResource(R.drawable.fruity);
                     else
                     if(profile.equalsIgnoreCase("Menthol"))
-                        activity.flavorIcon2.setImageResource(R.drawable.menthol);
+                        activity.flavorImage2.setImageResource(R.drawable.menthol);
                     else
                     if(profile.equalsIgnoreCase("Minty"))
-                        activity.flavorIcon2.setImageResource(R.drawable.minty);
+                        activity.flavorImage2.setImageResource(R.drawable.minty);
                     else
                     if(profile.equalsIgnoreCase("Tobacco"))
-                        activity.flavorIcon2.setImageResource(R.drawable.tabacco);
+                        activity.flavorImage2.setImageResource(R.drawable.tabacco);
                     else
                     if(profile.equalsIgnoreCase("Organic"))
-                        activity.flavorIcon2.setImageResource(R.drawable.organic);
+                        activity.flavorImage2.setImageResource(R.drawable.organic);
                     else
-                        activity.flavorIcon2.setImageResource(R.drawable.defultimg);
+                        activity.flavorImage2.setImageResource(R.drawable.defultimg);
                 }
             }
             catch(Exception exception1) { }
@@ -119,36 +119,36 @@ final class FlavorExpandListener implements View.OnClickListener {
                     activity.flavorText3.setText(((String)activity.juiceDetails.get("flavorprofile3")).toString());
                     String profile = ((String)activity.juiceDetails.get("flavorprofile3")).toString();
                     if(profile.equalsIgnoreCase("Beverage"))
-                        activity.flavorIcon3.setImageResource(R.drawable.beverage);
+                        activity.flavorImage3.setImageResource(R.drawable.beverage);
                     else
                     if(profile.equalsIgnoreCase("Candy"))
-                        activity.flavorIcon3.setImageResource(R.drawable.candy);
+                        activity.flavorImage3.setImageResource(R.drawable.candy);
                     else
                     if(profile.equalsIgnoreCase("Coffee"))
-                        activity.flavorIcon3.setImageResource(R.drawable.coffee);
+                        activity.flavorImage3.setImageResource(R.drawable.coffee);
                     else
                     if(profile.equalsIgnoreCase("Creamy"))
-                        activity.flavorIcon3.setImageResource(R.drawable.creamy);
+                        activity.flavorImage3.setImageResource(R.drawable.creamy);
                     else
                     if(profile.equalsIgnoreCase("Dessert"))
-                        activity.flavorIcon3.setImageResource(R.drawable.dessert);
+                        activity.flavorImage3.setImageResource(R.drawable.dessert);
                     else
                     if(profile.equalsIgnoreCase("Fruity"))
-                        activity.flavorIcon3.setImageResource(R.drawable.fruity);
+                        activity.flavorImage3.setImageResource(R.drawable.fruity);
                     else
                     if(profile.equalsIgnoreCase("Menthol"))
-                        activity.flavorIcon3.setImageResource(R.drawable.menthol);
+                        activity.flavorImage3.setImageResource(R.drawable.menthol);
                     else
                     if(profile.equalsIgnoreCase("Minty"))
-                        activity.flavorIcon3.setImageResource(R.drawable.minty);
+                        activity.flavorImage3.setImageResource(R.drawable.minty);
                     else
                     if(profile.equalsIgnoreCase("Tobacco"))
-                        activity.flavorIcon3.setImageResource(R.drawable.tabacco);
+                        activity.flavorImage3.setImageResource(R.drawable.tabacco);
                     else
                     if(profile.equalsIgnoreCase("Organic"))
-                        activity.flavorIcon3.setImageResource(R.drawable.organic);
+                        activity.flavorImage3.setImageResource(R.drawable.organic);
                     else
-                        activity.flavorIcon3.setImageResource(R.drawable.defultimg);
+                        activity.flavorImage3.setImageResource(R.drawable.defultimg);
                 }
             }
             catch(Exception exception2) { }

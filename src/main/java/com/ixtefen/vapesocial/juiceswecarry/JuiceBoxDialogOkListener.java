@@ -25,7 +25,7 @@ final class JuiceBoxDialogOkListener implements View.OnClickListener {
     	if(messageView.getText().toString().trim().equalsIgnoreCase("Successfully add juicebox")){
     		// With no network the dialog is left open and only the network error is shown.
     		if(NetworkUtils.isNetworkAvailable(juiceBoxTask.activity)){
-    		juiceBoxTask.activity.juiceBoxImage.setImageResource(R.drawable.juice_box_active);
+    		juiceBoxTask.activity.juiceboxButton.setImageResource(R.drawable.juice_box_active);
 			juiceBoxTask.activity.dialog.dismiss();
 			new JuiceDescriptionTask(juiceBoxTask.activity).execute();
     		}else{

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.brand.JuiceReviewModel;
+import com.ixtefen.vapesocial.brand.TypeActivity;
 import com.ixtefen.vapesocial.likes.LikeItemsBean;
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
@@ -625,7 +626,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 				activity.likeButton
 						.setImageResource(R.drawable.like_active);
 			}
-			activity.imageLoader.load(activity.juiceDetails.get("imageurl"),
+			activity.imageLoader.displayImage(activity.juiceDetails.get("imageurl"),
 					activity.juiceImageView, activity);
 			activity.flavorsText.setText(activity.juiceDetails.get("flavors"));
 			activity.nicotineText.setText(activity.juiceDetails
@@ -664,7 +665,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 			}
 
 			activity.pgVgText.setText(activity.juiceDetails.get("pgvg"));
-			activity.rating = activity.juiceDetails.get("rating");
+			activity.rating = "" + Math.round(Double.parseDouble(activity.juiceDetails.get("rating")));
 			if (activity.rating.equals("0")) {
 				activity.cloudImage1.setImageResource(R.drawable.cloudempty);
 				activity.cloudImage2.setImageResource(R.drawable.cloudempty);
@@ -712,26 +713,26 @@ final class JuiceDescriptionTask extends AsyncTask {
 				activity.videoSection.setVisibility(View.VISIBLE);
 				if (!activity.juiceDetails.get("videoreview1").equals("")
 						&& activity.juiceDetails.get("videoreview1") != null) {
-					String string1 = JuicesWeCarryTypeActivity.extractVideoId(
+					String string1 = TypeActivity.extractVideoId(
 							(String) activity.juiceDetails.get("videoreview1")
 									.toString());
 					Log.e("VideoId is->", "" + string1);
 					String videoThumb1 = "http://i3.ytimg.com/vi/" + string1
 							+ "/0.jpg";
-					activity.imageLoader.load(videoThumb1,
+					activity.imageLoader.displayImage(videoThumb1,
 							activity.videoThumb1, activity);
 
 				}
 
 				if (!activity.juiceDetails.get("videoreview2").equals("")
 						&& activity.juiceDetails.get("videoreview2") != null) {
-					String string2 = JuicesWeCarryTypeActivity.extractVideoId(
+					String string2 = TypeActivity.extractVideoId(
 							(String) activity.juiceDetails.get("videoreview2")
 									.toString());
 					Log.e("VideoId is->", "" + string2);
 					String videoThumb2 = "http://i3.ytimg.com/vi/" + string2
 							+ "/0.jpg";
-					activity.imageLoader.load(videoThumb2,
+					activity.imageLoader.displayImage(videoThumb2,
 							activity.videoThumb2, activity);
 				}
 			}
@@ -767,7 +768,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 			activity.errorView.setVisibility(View.GONE);
 			activity.emptyView.setVisibility(View.GONE);
 
-			activity.rating = activity.juiceDetails.get("rating");
+			activity.amount = activity.juiceDetails.get("rating");
 
 		} catch (Exception e) {
 

@@ -40,7 +40,7 @@ public class JuicesWeCarryTypes extends Activity {
 		// This runs after finish(), so the description load may start while the activity is
 		// closing, and finish() is called again when there is no network.
 		if(NetworkUtils.isNetworkAvailable(this)){
-			new DescriptionLoadTask(this).execute();
+			new LoadJuiceTypesTask(this).execute();
 			}else{
 			NetworkUtils.showNoInternetDialog(this);
 			finish();
@@ -167,7 +167,7 @@ public class JuicesWeCarryTypes extends Activity {
 		// When there is no network the error is shown and the screen closes, yet the tab colors
 		// below are still applied to the closing activity.
 		if(NetworkUtils.isNetworkAvailable(this)){
-			new DescriptionLoadTask(this).execute();
+			new LoadJuiceTypesTask(this).execute();
 			}else{
 			NetworkUtils.showNoInternetDialog(this);
 			finish();

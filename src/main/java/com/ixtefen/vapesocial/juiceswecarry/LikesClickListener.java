@@ -16,9 +16,9 @@ final class LikesClickListener implements View.OnClickListener {
     	
     	// When the likes list is empty the click does nothing, so LikeItems never opens with an
     	// empty list.
-    	if(activity.likes.size() >0){
+    	if(activity.likeItems.size() >0){
     		Intent intent = new Intent(activity,LikeItems.class);
-    		intent.putParcelableArrayListExtra("likes", activity.likes);
+    		intent.putParcelableArrayListExtra("likes", activity.likeItems);
 			activity.startActivity(intent);}
 			
 			

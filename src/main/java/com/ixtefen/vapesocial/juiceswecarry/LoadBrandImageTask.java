@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.AsyncTask;
 
+import com.ixtefen.vapesocial.brand.TypeActivity;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -58,10 +60,10 @@ final class LoadBrandImageTask extends AsyncTask
         try
         {
             // The URL is checked again instead of checking bitmap, so a failed download still
-            // passes a null bitmap to prepareBitmap. Whatever that throws is caught below.
+            // passes a null bitmap to blurBitmap. Whatever that throws is caught below.
             if(!activity.imageUrl.equalsIgnoreCase(""))
             {
-                Bitmap bitmap1 = JuicesWeCarryTypeActivity.prepareBitmap(bitmap);
+                Bitmap bitmap1 = TypeActivity.blurBitmap(bitmap);
                 activity.brandImage.setImageBitmap(bitmap1);
             } else
             {

@@ -21,12 +21,12 @@ final class LocalShopsTabListener implements View.OnClickListener {
         tabs.localShopLabel.setTextColor(Color.parseColor("#007078"));
         // -12303292 is the packed ARGB int 0xFF444444, the dark grey used for every inactive
         // label.
-        tabs.FeedLabel.setTextColor(-12303292);
-        tabs.DatabaseLabel.setTextColor(-12303292);
-        tabs.PostLabel.setTextColor(-12303292);
-        tabs.MenuLabel.setTextColor(-12303292);
+        tabs.feedLabel.setTextColor(-12303292);
+        tabs.databaseLabel.setTextColor(-12303292);
+        tabs.postLabel.setTextColor(-12303292);
+        tabs.menuLabel.setTextColor(-12303292);
         tabs.feedIcon.setImageResource(R.drawable.feeds_inactive);
-        tabs.DatabaseIcon.setImageResource(R.drawable.brandsnew_inactive);
+        tabs.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
         tabs.postIcon.setImageResource(R.drawable.posts_inactive);
         tabs.localShopIcon.setImageResource(R.drawable.local_shop_active);
         tabs.menuIcon.setImageResource(R.drawable.more_inactive);

@@ -27,13 +27,13 @@ final class MenuOptionClickListener implements View.OnClickListener {
 		activity.localShopText.setTextColor(Color.DKGRAY);
 		
 		
-    	activity.feedImage.setImageResource(R.drawable.feeds_inactive);
+    	activity.feedIcon.setImageResource(R.drawable.feeds_inactive);
   	 	// The brands icon is switched to its inactive drawable here, unlike the other handlers,
   	 	// which keep brands active.
-  	 	activity.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
-  	 	activity.postImage.setImageResource(R.drawable.posts_inactive);
-  	 	activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
-  	 	activity.menuImage.setImageResource(R.drawable.more_active);
+  	 	activity.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
+  	 	activity.postIcon.setImageResource(R.drawable.posts_inactive);
+  	 	activity.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
+  	 	activity.menuIcon.setImageResource(R.drawable.more_active);
   	 	
   	 	
     	Intent intent = new Intent(activity, MenuOption.class);

@@ -18,15 +18,15 @@ final class MoreTabListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        tabs.MenuLabel.setTextColor(Color.parseColor("#007078"));
+        tabs.menuLabel.setTextColor(Color.parseColor("#007078"));
         // Same inactive grey (0xFF444444) as the other tab listeners; keep them in step or the bar
         // looks uneven.
-        tabs.FeedLabel.setTextColor(-12303292);
-        tabs.DatabaseLabel.setTextColor(-12303292);
+        tabs.feedLabel.setTextColor(-12303292);
+        tabs.databaseLabel.setTextColor(-12303292);
         tabs.localShopLabel.setTextColor(-12303292);
-        tabs.PostLabel.setTextColor(-12303292);
+        tabs.postLabel.setTextColor(-12303292);
         tabs.feedIcon.setImageResource(R.drawable.feeds_inactive);
-        tabs.DatabaseIcon.setImageResource(R.drawable.brandsnew_inactive);
+        tabs.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
         tabs.postIcon.setImageResource(R.drawable.posts_inactive);
         tabs.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
         tabs.menuIcon.setImageResource(R.drawable.more_active);

@@ -20,7 +20,7 @@ final class ReviewsClickListener implements View.OnClickListener {
     			
     	// With no reviews, an info dialog saying "No Reviews" is shown in place of the review list
     	// screen.
-    	if(activity.reviews.size() == 0){
+    	if(activity.reviewList.size() == 0){
 			
 			// The new dialog is stored on the activity, replacing whatever dialog was there
 			// before, so that the dismiss listener can reach it.
@@ -38,7 +38,7 @@ final class ReviewsClickListener implements View.OnClickListener {
 		
 		}else{
 			Intent intent = new Intent(activity,UserReviewData.class);
-			intent.putParcelableArrayListExtra("reviews", activity.reviews);
+			intent.putParcelableArrayListExtra("reviews", activity.reviewList);
 			activity.startActivity(intent);
 		}
 			

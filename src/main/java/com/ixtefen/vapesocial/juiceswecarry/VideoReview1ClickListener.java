@@ -20,7 +20,7 @@ final class VideoReview1ClickListener implements View.OnClickListener {
     	try{
 	    		if(NetworkUtils.isNetworkAvailable(activity)){
 					
-					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(activity.details.get("videoreview1")));
+					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(activity.juiceDetails.get("videoreview1")));
 					activity.startActivity(intent);
 				}else{
 					NetworkUtils.showNoInternetDialog(activity);

@@ -19,7 +19,7 @@ final class VideoReview2ClickListener implements View.OnClickListener {
     	// the exception is caught and ignored without any message.
     	try{if(NetworkUtils.isNetworkAvailable(activity)){
 					
-					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(activity.details.get("videoreview2")));
+					Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(activity.juiceDetails.get("videoreview2")));
 					activity.startActivity(intent);
 				}else{
 					NetworkUtils.showNoInternetDialog(activity);

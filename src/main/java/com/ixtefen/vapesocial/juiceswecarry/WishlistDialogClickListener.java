@@ -25,7 +25,7 @@ final class WishlistDialogClickListener
         {
             if(NetworkUtils.isNetworkAvailable(task.activity))
             {
-                task.activity.wishlistImage.setImageResource(R.drawable.wishlist_active);
+                task.activity.wishlistButton.setImageResource(R.drawable.wishlist_active);
                 task.activity.dialog.dismiss();
                 (new JuiceDescriptionTask(task.activity)).execute(new Void[0]);
             } else

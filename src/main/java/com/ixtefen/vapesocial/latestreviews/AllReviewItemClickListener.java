@@ -37,6 +37,7 @@ final class AllReviewItemClickListener implements
 			intent.putExtra("brandidd", s);
 			intent.putExtra("typeidd", s1);
 			intent.putExtra("typename", activity.reviewType);
+			intent.putExtra("way", "more");
 			activity.startActivity(intent);
 		}
 

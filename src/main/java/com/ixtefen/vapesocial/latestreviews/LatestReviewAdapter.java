@@ -121,7 +121,7 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 				juiceReviewImage.setImageResource(R.drawable.noimage);
 			} else {
 				// The image is loaded at a 70x70 target size.
-				ImageLoader.INSTANCE.displayImage(
+				ImageLoader.INSTANCE.loadInto(
 						reviewData.getNote(),
 						juiceReviewImage, 70, 70);
 			}
@@ -141,8 +141,8 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 			// A remote image is loaded only when the status is empty; any other status shows the
 			// placeholder.
 			if (reviewListItem.getStatus().equals("") && reviewListItem.getStatus() != null) {
-				ImageLoader.INSTANCE.displayImage(
-						reviewListItem.getTitle(), juiceReviewImage,
+				ImageLoader.INSTANCE.loadInto(
+						reviewListItem.getId(), juiceReviewImage,
 						70, 70);
 			} else {
 				juiceReviewImage.setImageResource(R.drawable.nomagefound);
@@ -160,7 +160,7 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 			juiceVisitors.setText(reviewitem.getThumbnail());
 			noValue = reviewitem.getImageUrl();
 			if (reviewitem.getStatus().equals("") && reviewitem.getStatus() != null) {
-				ImageLoader.INSTANCE.displayImage(reviewitem
+				ImageLoader.INSTANCE.loadInto(reviewitem
 						.getId(), juiceReviewImage, 70, 70);
 			} else {
 				juiceReviewImage.setImageResource(R.drawable.nomagefound);

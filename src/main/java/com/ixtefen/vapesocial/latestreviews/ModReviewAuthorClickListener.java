@@ -21,7 +21,7 @@ final class ModReviewAuthorClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Intent intent = new Intent(adapter.context, OtherUserProfile.class);
 		// The author's user id is sent as "user_id", the key the profile screen reads.
-		intent.putExtra("user_id", review.getUserId());
+		intent.putExtra("user_id", review.getTitle());
 		adapter.context.startActivity(intent);
 	}
 }

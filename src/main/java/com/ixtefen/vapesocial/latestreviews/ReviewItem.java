@@ -2,8 +2,7 @@ package com.ixtefen.vapesocial.latestreviews;
 
 /**
  * Holds one review's text fields as plain strings, with no parsing or validation. Only some fields
- * have getters: category, link, productName, rating, summary and updatedAt can be set but not read
- * back here.
+ * have getters: category, link, summary and updatedAt can be set but not read back here.
  */
 public final class ReviewItem implements
 		Comparable {
@@ -43,6 +42,14 @@ public final class ReviewItem implements
 
 	public final String getImageUrl() {
 		return imageUrl;
+	}
+
+	public final String getProductName() {
+		return productName;
+	}
+
+	public final String getRating() {
+		return rating;
 	}
 
 	public final String getSource() {

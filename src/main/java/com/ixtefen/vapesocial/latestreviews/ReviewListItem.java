@@ -1,8 +1,8 @@
 package com.ixtefen.vapesocial.latestreviews;
 
 /**
- * Same field set as ReviewItem, held as plain strings. Category, link, productName, rating,
- * summary and updatedAt are write-only in this class.
+ * Same field set as ReviewItem, held as plain strings. Category, link, summary and updatedAt are
+ * write-only in this class.
  */
 public final class ReviewListItem implements Comparable {
 	private String status, title, id, date, content, imageUrl, source, link,
@@ -40,6 +40,14 @@ public final class ReviewListItem implements Comparable {
 
 	public final String getImageUrl() {
 		return imageUrl;
+	}
+
+	public final String getProductName() {
+		return productName;
+	}
+
+	public final String getRating() {
+		return rating;
 	}
 
 	public final String getSource() {

@@ -71,9 +71,9 @@ final class LikeItemsAdapter extends ArrayAdapter {
 		progressbar = (ProgressBar) view.findViewById(R.id.progress);
 
 		// Both null and "" fall back to the noimage drawable.
-		if (item.getImageUrl() != null && !item.getImageUrl().equals("")) {
+		if (item.getUserImage() != null && !item.getUserImage().equals("")) {
 			ae loader = ae.a(activity);
-			loader.a(item.getImageUrl())
+			loader.a(item.getUserImage())
 					.a(new CircleTransform())
 					.a(imageview);
 			// The spinner is hidden straight away, even before the image load finishes.

@@ -22,6 +22,8 @@ final class InfoWindowClickListener implements com.google.android.gms.maps.h {
 			Intent intent = new Intent(infoWindow.markerListener.task.shops,
 					PreferredShopsItemsDescription.class);
 			intent.putExtra("storeidd", LocalVapeShops.searchQuery);
+			// Opened from the local shop tab.
+			intent.putExtra("way", "local");
 			infoWindow.markerListener.task.shops.startActivity(intent);
 			LocalVapeShops.searchQuery = null;
 		} else {

@@ -153,7 +153,7 @@ final class PreferredStoresTask extends AsyncTask {
 				if (jsonobject1.has("photos3"))
 					storedetails.setPhotos3(jsonobject1.getString("photos3"));
 				if (jsonobject1.has("photos4"))
-					storedetails.setPhotos3(jsonobject1.getString("photos4"));
+					storedetails.setPhotos4(jsonobject1.getString("photos4"));
 				if (jsonobject1.has("iPhone_Link"))
 					storedetails.setIphoneLink(jsonobject1.getString("iPhone_Link"));
 				if (jsonobject1.has("iPad_Link"))
@@ -165,24 +165,24 @@ final class PreferredStoresTask extends AsyncTask {
 				shops.shops.add(storedetails);
 
 			}
-			// The coordinate field must hold "lat,lng". A value without a comma or that is not a
+			// The location field must hold "lat,lng". A value without a comma or that is not a
 			// number throws, and the shared catch stops all remaining markers.
 			for (int i = 0; i < shops.shops.size(); i++) {
 				StoreDetails storedetail = (StoreDetails) shops.shops.get(i);
-				String[] latlong = storedetail.getEmail().toString()
+				String[] latlong = storedetail.getLocation().toString()
 						.split(",");
 				String address = ((StoreDetails) shops.shops.get(i))
 						.getAddress();
-				String title = ((StoreDetails) shops.shops.get(i)).getTitle();
+				String average = ((StoreDetails) shops.shops.get(i)).getAverage();
 				String sId = ((StoreDetails) shops.shops.get(i)).getId();
 				double LATITUDE = Double.parseDouble(latlong[0]);
 				double LONGITUDE = Double.parseDouble(latlong[1]);
 				Log.i("latlang......", LATITUDE + "    " + LONGITUDE);
 				MarkerOptions markeroptions = new MarkerOptions();
 				LatLng latlng = new LatLng(LATITUDE, LONGITUDE);
-				// the snippet is split on "=" by InfoWindowAdapter
+				// the snippet is split on "=" by InfoWindowAdapter: store id, then rating
 				shops.map.addMarker(markeroptions.position(latlng).a(address)
-						.b(title + "=" + sId)
+						.b(sId + "=" + average)
 						.icon(BitmapDescriptorFactory.defaultMarker()));
 				// The camera moves to each store at zoom 8 in turn, so it finishes on the last
 				// store in the list.

@@ -28,7 +28,7 @@ final class AddFavouriteDialogListener implements OnClickListener {
             // On success with no network, the dialog stays open and only the error is shown.
             if (NetworkUtils.isNetworkAvailable(task.modDescription)) {
                 task.modDescription.favoriteIcon.setImageResource(R.drawable.fav_active);
-                task.modDescription.detailDialog.dismiss();
+                task.modDescription.dialog.dismiss();
                 // Reloads the mod details so the screen reflects the new favourite.
                 new ModDescriptionLoadTask(task.modDescription).execute(new Void[0]);
                 return;
@@ -36,6 +36,6 @@ final class AddFavouriteDialogListener implements OnClickListener {
             NetworkUtils.showNoInternetDialog(task.modDescription);
             return;
         }
-        task.modDescription.detailDialog.dismiss();
+        task.modDescription.dialog.dismiss();
     }
 }

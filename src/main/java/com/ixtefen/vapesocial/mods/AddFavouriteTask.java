@@ -60,13 +60,13 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
          // URL unchanged.
          httppost = new HttpPost((ApiConfig.apiUrl + "task=addfavourite&type=mods&typeid=" + modDescription.typeId + "&brand_id="
                  + modDescription.brandId + "&user_id=" + modDescription.userId + "&rating="
-                 + modDescription.cachedKey + "&date=" + date).replaceAll(" ", "%20"));
+                 + modDescription.rating + "&date=" + date).replaceAll(" ", "%20"));
 
 
             // This logged URL has no date parameter, so it differs from the request actually sent.
             Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addfavourite&type=mods&typeid=" + modDescription.typeId + "&brand_id="
                     + modDescription.brandId + "&user_id=" + modDescription.userId + "&rating="
-                    + modDescription.cachedKey)
+                    + modDescription.rating)
                     .replaceAll(" ", "%20"));
 
             HttpParams httpParams = new BasicHttpParams();
@@ -109,10 +109,10 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
             // or parse work that can fail.
             pd.dismiss();
             TextView ok;
-            modDescription.detailDialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
-            modDescription.detailDialog.setContentView(R.layout.add_detail_dialog);
-            ok = (TextView) modDescription.detailDialog.findViewById(R.id.ok);
-            TextView msg = (TextView) modDescription.detailDialog
+            modDescription.dialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
+            modDescription.dialog.setContentView(R.layout.add_detail_dialog);
+            ok = (TextView) modDescription.dialog.findViewById(R.id.ok);
+            TextView msg = (TextView) modDescription.dialog
                     .findViewById(R.id.detailtext);
             // A non-JSON body throws here and the dialog is never shown. A JSON body without
             // "message" keeps the layout's default text.
@@ -122,7 +122,7 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
 
             }
             ok.setOnClickListener(new AddFavouriteDialogListener(this, msg));
-            modDescription.detailDialog.show();
+            modDescription.dialog.show();
 
         } catch (Exception e) {
         }

@@ -23,90 +23,90 @@ final class AddModBrandListener implements View.OnClickListener
 	{
 		// Blank fields leave the earlier value in place, so a field cleared by the user keeps its
 		// old value.
-		if (!this.brand.brandNameInput.getText().toString().trim().equals(""))
+		if (!this.brand.brandName.getText().toString().trim().equals(""))
 		{
-			this.brand.brandName = this.brand.brandNameInput.getText().toString().trim();
+			this.brand.brandDetail = this.brand.brandName.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput2.getText().toString().trim().equals(""))
+		if (!this.brand.modTypeField.getText().toString().trim().equals(""))
 		{
-			this.brand.detail2 = this.brand.detailInput2.getText().toString().trim();
+			this.brand.brandSource = this.brand.modTypeField.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput3.getText().toString().trim().equals(""))
+		if (!this.brand.blogReview1.getText().toString().trim().equals(""))
 		{
-			this.brand.detail3 = this.brand.detailInput3.getText().toString().trim();
+			this.brand.brandTag = this.brand.blogReview1.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput4.getText().toString().trim().equals(""))
+		if (!this.brand.blogReview2.getText().toString().trim().equals(""))
 		{
-			this.brand.detail4 = this.brand.detailInput4.getText().toString().trim();
+			this.brand.brandNote = this.brand.blogReview2.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput5.getText().toString().trim().equals(""))
+		if (!this.brand.videoReview1.getText().toString().trim().equals(""))
 		{
-			this.brand.detail5 = this.brand.detailInput5.getText().toString().trim();
+			this.brand.brandLink = this.brand.videoReview1.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput6.getText().toString().trim().equals(""))
+		if (!this.brand.videoReview2.getText().toString().trim().equals(""))
 		{
-			this.brand.detail6 = this.brand.detailInput6.getText().toString().trim();
+			this.brand.brandSlogan = this.brand.videoReview2.getText().toString().trim();
 		}
 
 		
-		if (!this.brand.detailInput8.getText().toString().trim().equals(""))
+		if (!this.brand.blogName1.getText().toString().trim().equals(""))
 		{
-			this.brand.detail8 = this.brand.detailInput8.getText().toString().trim();
+			this.brand.brandCode = this.brand.blogName1.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput9.getText().toString().trim().equals(""))
+		if (!this.brand.blogName2.getText().toString().trim().equals(""))
 		{
-			this.brand.detail9 = this.brand.detailInput9.getText().toString().trim();
+			this.brand.brandKey = this.brand.blogName2.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput10.getText().toString().trim().equals(""))
+		if (!this.brand.videoName1.getText().toString().trim().equals(""))
 		{
-			this.brand.detail10 = this.brand.detailInput10.getText().toString().trim();
+			this.brand.brandRef = this.brand.videoName1.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput11.getText().toString().trim().equals(""))
+		if (!this.brand.videoName2.getText().toString().trim().equals(""))
 		{
-			this.brand.detail11 = this.brand.detailInput11.getText().toString().trim();
+			this.brand.brandExtra = this.brand.videoName2.getText().toString().trim();
 		}
 		
-		if (!this.brand.detailInput7.getText().toString().trim().equals(""))
+		if (!this.brand.description.getText().toString().trim().equals(""))
 		{
-			this.brand.detail7 = this.brand.detailInput7.getText().toString().trim();
+			this.brand.brandTitle = this.brand.description.getText().toString().trim();
 		}
 
 		// Checks the raw text length, not the trimmed text, so a name made only of spaces opens
-		// the confirm dialog even though brandName was not updated.
-		if (this.brand.brandNameInput.getText().length() != 0)
+		// the confirm dialog even though brandDetail was not updated.
+		if (this.brand.brandName.getText().length() != 0)
 		{
 			// The dialog is stored on the activity so the yes and no handlers can close it.
-			this.brand.dialog = new Dialog(this.brand, 16973840);
-			this.brand.dialog.setContentView(R.layout.next_validation_popup);
+			this.brand.brandDialog = new Dialog(this.brand, 16973840);
+			this.brand.brandDialog.setContentView(R.layout.next_validation_popup);
 
-			TextView yesButton = (TextView) this.brand.dialog.findViewById(R.id.yes);
-			TextView noButton = (TextView) this.brand.dialog.findViewById(R.id.no);
+			TextView yesButton = (TextView) this.brand.brandDialog.findViewById(R.id.yes);
+			TextView noButton = (TextView) this.brand.brandDialog.findViewById(R.id.no);
 
 			yesButton.setOnClickListener(new FavouriteConfirmListener(this));
 			noButton.setOnClickListener(new ModColorsDismissListener(this));
 			
-			this.brand.dialog.show();
+			this.brand.brandDialog.show();
 		}
 		else
 		{
-			this.brand.dialog = new Dialog(this.brand, 16973840);
-			this.brand.dialog.setContentView(R.layout.add_detail_dialog);
+			this.brand.brandDialog = new Dialog(this.brand, 16973840);
+			this.brand.brandDialog.setContentView(R.layout.add_detail_dialog);
 
-			TextView okButton = (TextView) this.brand.dialog.findViewById(R.id.ok);
+			TextView okButton = (TextView) this.brand.brandDialog.findViewById(R.id.ok);
 
-			((TextView) this.brand.dialog.findViewById(R.id.detailtext)).setText("Please enter brand name");
+			((TextView) this.brand.brandDialog.findViewById(R.id.detailtext)).setText("Please enter brand name");
 			
 			okButton.setOnClickListener(new DismissReviewDialogListener(this));
 			
-			this.brand.dialog.show();
+			this.brand.brandDialog.show();
 		}
 
 	}

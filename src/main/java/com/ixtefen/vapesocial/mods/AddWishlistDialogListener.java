@@ -28,7 +28,7 @@ final class AddWishlistDialogListener implements OnClickListener {
             // shown.
             if (NetworkUtils.isNetworkAvailable(task.modDescription)) {
                 task.modDescription.wishlistIcon.setImageResource(R.drawable.wishlist_active);
-                task.modDescription.detailDialog.dismiss();
+                task.modDescription.dialog.dismiss();
                 // Reloads the mod details so the wishlist state on screen is refreshed.
                 new ModDescriptionLoadTask(task.modDescription).execute(new Void[0]);
                 return;
@@ -36,6 +36,6 @@ final class AddWishlistDialogListener implements OnClickListener {
             NetworkUtils.showNoInternetDialog(task.modDescription);
             return;
         }
-        task.modDescription.detailDialog.dismiss();
+        task.modDescription.dialog.dismiss();
     }
 }

@@ -103,10 +103,10 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
         pd.dismiss();
         try {
             TextView ok;
-            modDescription.detailDialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
-            modDescription.detailDialog.setContentView(R.layout.add_detail_dialog);
-            ok = (TextView) modDescription.detailDialog.findViewById(R.id.ok);
-            TextView msg = (TextView) modDescription.detailDialog
+            modDescription.dialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
+            modDescription.dialog.setContentView(R.layout.add_detail_dialog);
+            ok = (TextView) modDescription.dialog.findViewById(R.id.ok);
+            TextView msg = (TextView) modDescription.dialog
                     .findViewById(R.id.detailtext);
             // Unparseable bodies throw and no dialog appears. A missing "message" leaves the
             // layout's default text.
@@ -116,7 +116,7 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
 
             }
             ok.setOnClickListener(new AddWishlistDialogListener(this, msg));
-            modDescription.detailDialog.show();
+            modDescription.dialog.show();
 
         } catch (Exception e) {
         }

@@ -25,27 +25,27 @@ final class BlogReview1ClickListener implements OnClickListener {
         // Any exception is swallowed and the click does nothing. This includes a
         // NullPointerException when the "blogreview1" entry is absent.
         try {
-            String blogUrl = ((String) modDescription.cache.get("blogreview1")).toString().trim();
+            String blogUrl = ((String) modDescription.dataMap.get("blogreview1")).toString().trim();
             if (!(blogUrl.contains("http") || blogUrl.contains("https"))) {
                 blogUrl = "http://" + blogUrl;
             }
             // The emptiness test reads the raw cached value, because the prefixed blogUrl is never
             // empty.
-            if (!((String) modDescription.cache.get("blogreview1")).equals("")) {
+            if (!((String) modDescription.dataMap.get("blogreview1")).equals("")) {
                 Intent intent = new Intent(modDescription, BuildGuide.class);
                 intent.putExtra("linkurls", blogUrl);
                 intent.putExtra("source", "Blog Review");
                 // "way" passes on where this screen was opened from.
-                intent.putExtra("way", modDescription.openedFrom);
+                intent.putExtra("way", modDescription.way);
                 modDescription.startActivity(intent);
                 return;
             }
-            modDescription.detailDialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
-            modDescription.detailDialog.setContentView(R.layout.add_detail_dialog);
-            TextView okBtn = (TextView) modDescription.detailDialog.findViewById(R.id.ok);
-            ((TextView) modDescription.detailDialog.findViewById(R.id.detailtext)).setText("Can't complete the action.");
+            modDescription.dialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
+            modDescription.dialog.setContentView(R.layout.add_detail_dialog);
+            TextView okBtn = (TextView) modDescription.dialog.findViewById(R.id.ok);
+            ((TextView) modDescription.dialog.findViewById(R.id.detailtext)).setText("Can't complete the action.");
             okBtn.setOnClickListener(new BlogReview1DismissListener(this));
-            modDescription.detailDialog.show();
+            modDescription.dialog.show();
         } catch (Exception e) {
         }
     }

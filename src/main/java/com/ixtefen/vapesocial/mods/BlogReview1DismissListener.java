@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Closes the notice dialog opened by BlogReview1ClickListener. It dismisses whatever detailDialog
+ * Closes the notice dialog opened by BlogReview1ClickListener. It dismisses whatever dialog
  * the activity currently holds.
  */
 final class BlogReview1DismissListener implements OnClickListener {
@@ -16,6 +16,6 @@ final class BlogReview1DismissListener implements OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        blogListener.modDescription.detailDialog.dismiss();
+        blogListener.modDescription.dialog.dismiss();
     }
 }

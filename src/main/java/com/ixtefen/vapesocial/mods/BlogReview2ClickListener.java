@@ -25,26 +25,26 @@ final class BlogReview2ClickListener implements OnClickListener {
         // Any exception is swallowed and the click does nothing. This includes a
         // NullPointerException when the "blogreview2" entry is absent.
         try {
-            String blogUrl = ((String) modDescription.cache.get("blogreview2")).toString().trim();
+            String blogUrl = ((String) modDescription.dataMap.get("blogreview2")).toString().trim();
             if (!(blogUrl.contains("http") || blogUrl.contains("https"))) {
                 blogUrl = "http://" + blogUrl;
             }
             // The raw cached value is tested for emptiness, because the prefixed blogUrl can never
             // be empty.
-            if (!((String) modDescription.cache.get("blogreview2")).equals("")) {
+            if (!((String) modDescription.dataMap.get("blogreview2")).equals("")) {
                 Intent intent = new Intent(modDescription, BuildGuide.class);
                 intent.putExtra("linkurls", blogUrl);
                 intent.putExtra("source", "Blog Review");
-                intent.putExtra("way", modDescription.openedFrom);
+                intent.putExtra("way", modDescription.way);
                 modDescription.startActivity(intent);
                 return;
             }
-            modDescription.detailDialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
-            modDescription.detailDialog.setContentView(R.layout.add_detail_dialog);
-            TextView okBtn = (TextView) modDescription.detailDialog.findViewById(R.id.ok);
-            ((TextView) modDescription.detailDialog.findViewById(R.id.detailtext)).setText("Can't complete the action.");
+            modDescription.dialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
+            modDescription.dialog.setContentView(R.layout.add_detail_dialog);
+            TextView okBtn = (TextView) modDescription.dialog.findViewById(R.id.ok);
+            ((TextView) modDescription.dialog.findViewById(R.id.detailtext)).setText("Can't complete the action.");
             okBtn.setOnClickListener(new BlogReview2DismissListener(this));
-            modDescription.detailDialog.show();
+            modDescription.dialog.show();
         } catch (Exception e) {
         }
     }

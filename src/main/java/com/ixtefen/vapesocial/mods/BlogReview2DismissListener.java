@@ -5,7 +5,7 @@ import android.view.View.OnClickListener;
 
 /**
  * Closes the notice dialog opened by BlogReview2ClickListener, using the activity's current
- * detailDialog.
+ * dialog.
  */
 final class BlogReview2DismissListener implements OnClickListener {
     final BlogReview2ClickListener blogListener;
@@ -16,6 +16,6 @@ final class BlogReview2DismissListener implements OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        blogListener.modDescription.detailDialog.dismiss();
+        blogListener.modDescription.dialog.dismiss();
     }
 }

@@ -20,17 +20,17 @@ final class EditModClickListener implements OnClickListener {
         editIntent.putExtra("brand_id", modDescription.brandId);
         editIntent.putExtra("user_id", modDescription.userId);
         editIntent.putExtra("type_id", modDescription.typeId);
-        editIntent.putExtra("blogreview1", (String) modDescription.cache.get("blogreview1"));
-        editIntent.putExtra("blogreview2", (String) modDescription.cache.get("blogreview2"));
-        editIntent.putExtra("blogname1", (String) modDescription.cache.get("blogname1"));
-        editIntent.putExtra("blogname2", (String) modDescription.cache.get("blogname2"));
-        editIntent.putExtra("videoreview1", (String) modDescription.cache.get("videoreview1"));
-        editIntent.putExtra("videoreview2", (String) modDescription.cache.get("videoreview2"));
-        editIntent.putExtra("videoname1", (String) modDescription.cache.get("videoname1"));
-        editIntent.putExtra("videoname2", (String) modDescription.cache.get("videoname2"));
+        editIntent.putExtra("blogreview1", (String) modDescription.dataMap.get("blogreview1"));
+        editIntent.putExtra("blogreview2", (String) modDescription.dataMap.get("blogreview2"));
+        editIntent.putExtra("blogname1", (String) modDescription.dataMap.get("blogname1"));
+        editIntent.putExtra("blogname2", (String) modDescription.dataMap.get("blogname2"));
+        editIntent.putExtra("videoreview1", (String) modDescription.dataMap.get("videoreview1"));
+        editIntent.putExtra("videoreview2", (String) modDescription.dataMap.get("videoreview2"));
+        editIntent.putExtra("videoname1", (String) modDescription.dataMap.get("videoname1"));
+        editIntent.putExtra("videoname2", (String) modDescription.dataMap.get("videoname2"));
         // The cache key "moddescription" is sent under the extra name "description". Both sides
         // must keep these names aligned.
-        editIntent.putExtra("description", (String) modDescription.cache.get("moddescription"));
+        editIntent.putExtra("description", (String) modDescription.dataMap.get("moddescription"));
         modDescription.startActivity(editIntent);
     }
 }

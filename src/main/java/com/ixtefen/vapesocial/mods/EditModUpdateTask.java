@@ -76,7 +76,7 @@ final class EditModUpdateTask extends AsyncTask {
 					+ "&type_id="
 					+ encodeParam(editDescription.typeId)
 					+ "&blog_review_1="
-					+ encodeParam(editDescription.draftName)
+					+ encodeParam(editDescription.draftCode)
 					+ "&blog_review_2="
 					+ encodeParam(editDescription.draftLink)
 					+ "&video_review_1="

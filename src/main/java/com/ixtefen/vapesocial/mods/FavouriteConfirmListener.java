@@ -18,7 +18,7 @@ final class FavouriteConfirmListener implements OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        listener.brand.pendingCode.dismiss();
+        listener.brand.brandDialog.dismiss();
         // AddBrandTask starts only with a network connection. Otherwise the shared network error
         // is shown.
         if (NetworkUtils.isNetworkAvailable(listener.brand)) {

@@ -23,8 +23,8 @@ final class LikeItemsClickListener implements OnClickListener {
             // silently does nothing, with no dialog.
             if (modDescription.pendingIndex > 0) {
                 Intent intent = new Intent(modDescription, LikeItems.class);
-                intent.putParcelableArrayListExtra("likes", modDescription.extraItems);
-                intent.putExtra("way", modDescription.openedFrom);
+                intent.putParcelableArrayListExtra("likes", modDescription.detailItems);
+                intent.putExtra("way", modDescription.way);
                 modDescription.startActivity(intent);
             }
         } catch (Exception e) {

@@ -29,11 +29,11 @@ final class ModColorBookingTabListener implements View.OnClickListener {
 		modColorDescription.databaseText.setTextColor(Color.DKGRAY);
 		modColorDescription.postText.setTextColor(Color.DKGRAY);
 		modColorDescription.menuText.setTextColor(Color.DKGRAY);
-		modColorDescription.feedIcon.setImageResource(R.drawable.feeds_inactive);
-		modColorDescription.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
-		modColorDescription.postsIcon.setImageResource(R.drawable.posts_inactive);
-		modColorDescription.localShopIcon.setImageResource(R.drawable.local_shop_active);
-		modColorDescription.moreIcon.setImageResource(R.drawable.more_inactive);
+		modColorDescription.feedImage.setImageResource(R.drawable.feeds_inactive);
+		modColorDescription.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		modColorDescription.postImage.setImageResource(R.drawable.posts_inactive);
+		modColorDescription.localShopImage.setImageResource(R.drawable.local_shop_active);
+		modColorDescription.menuImage.setImageResource(R.drawable.more_inactive);
 		Intent goToBookingAvailability = new Intent(modColorDescription,
 				BookingAvailablity.class);
 		modColorDescription.startActivity(goToBookingAvailability);

@@ -28,15 +28,15 @@ final class ModColorBrandTabListener implements View.OnClickListener {
 		modColorDescription.postText.setTextColor(Color.DKGRAY);
 		modColorDescription.localShopText.setTextColor(Color.DKGRAY);
 		modColorDescription.menuText.setTextColor(Color.DKGRAY);
-		modColorDescription.feedIcon
+		modColorDescription.feedImage
 				.setImageResource(R.drawable.feeds_inactive);
-		modColorDescription.brandsIcon
+		modColorDescription.databaseImage
 				.setImageResource(R.drawable.brandsnew_active);
-		modColorDescription.postsIcon
+		modColorDescription.postImage
 				.setImageResource(R.drawable.posts_inactive);
-		modColorDescription.localShopIcon
+		modColorDescription.localShopImage
 				.setImageResource(R.drawable.local_shop_inactive);
-		modColorDescription.moreIcon
+		modColorDescription.menuImage
 				.setImageResource(R.drawable.more_inactive);
 		Intent goToBrandSelectionMenu = new Intent(modColorDescription,
 				BrandSelectionMenu.class);

@@ -23,9 +23,9 @@ final class ModColorBuildGuideListener implements View.OnClickListener {
 		
 		try{
 			Intent gotoBuildGuide = new Intent(modColorDescription, BuildGuide.class);
-		gotoBuildGuide.putExtra("linkurls", (String) modColorDescription.cache.get("market_url"));
+		gotoBuildGuide.putExtra("linkurls", (String) modColorDescription.dataMap.get("market_url"));
 		gotoBuildGuide.putExtra("source", "");
-		gotoBuildGuide.putExtra("way", modColorDescription.openedFrom);
+		gotoBuildGuide.putExtra("way", modColorDescription.way);
 		modColorDescription.startActivity(gotoBuildGuide);
 		}catch(Exception e){
 			

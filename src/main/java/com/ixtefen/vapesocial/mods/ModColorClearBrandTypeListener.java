@@ -22,7 +22,7 @@ final class ModColorClearBrandTypeListener implements View.OnClickListener {
 		SharedPreferences.Editor editor = modColorDescription.preferences.edit();
 		editor.putString("resumebrandtype", "");
 		editor.commit();
-		modColorDescription.detailDialog.dismiss();
+		modColorDescription.dialog.dismiss();
 	}
 
 }

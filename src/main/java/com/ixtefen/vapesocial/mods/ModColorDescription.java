@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.likes.LikeItemsBean;
 import com.ixtefen.vapesocial.storage.ImageLoader;
 import com.ixtefen.vapesocial.util1.NetworkUtils;
 import com.flurry.android.FlurryAdListener;
@@ -36,7 +37,7 @@ import java.util.Map;
 
 public class ModColorDescription extends Activity implements FlurryAdListener {
 public static String flurryApiKey;
-ArrayList reviewItems;
+ArrayList<ModReviewModel> reviewItems;
 RelativeLayout expandCollapseLayout;
 RelativeLayout flavorLayout;
 RelativeLayout blogReviewLayout;
@@ -114,13 +115,13 @@ ImageView bannerImage;
 ImageView bannerFront;
 LinearLayout mainLayout;
 private String adSpace;
-private Context context;
+Context context;
 RelativeLayout tempLayout;
 ProgressBar progressBar;
 TextView loadingText;
 String selectedId;
 Dialog dialog;
-ArrayList detailItems;
+ArrayList<LikeItemsBean> detailItems;
 String brandName;
 String juiceName;
 String imageUrl;
@@ -136,11 +137,22 @@ TextView postText;
 TextView localShopText;
 TextView menuText;
 Activity activity;
-Map dataMap;
+Map<String, String> dataMap;
 String likeAction = "addproductlike";
 Context currentContext = this;
 int selectedIndex = 0;
 String way = "";
+// Number of reviews, of like_details entries, and the total_likes count of the last load.
+int counter;
+int pendingCount;
+int pendingIndex;
+// The note text handed to the notepad.
+String cachedValue;
+// The notes, wishlist, liked and favourite flags ("0"/"1") of the last load.
+String brandLabel;
+String typeLabel;
+String feedbackLabel;
+String reviewLabel;
 private final String tag = "FlurryAdServingAPI";
 
 // Stack blur with a radius of 80
@@ -413,9 +425,11 @@ public void onCreate(Bundle savedInstanceState) {
     this.brandId = i1.getStringExtra("brandidd");
     this.typeId = i1.getStringExtra("typeidd");
     try {
-        // getStringExtra gives null when "way" is absent. onResume compares with
-        // "brands".equals(way), so a null value just leaves the tab colours as set here.
-        this.way = i1.getStringExtra("way");
+        // Callers that send no "way" (latest reviews, a submitted review) keep "", so the screens
+        // this one hands way on to never get null.
+        if (i1.hasExtra("way")) {
+            this.way = i1.getStringExtra("way");
+        }
     } catch (Exception e) {
     }
     this.mainLayout = (LinearLayout) findViewById(R.id.linearLayout5);
@@ -443,7 +457,7 @@ public void onCreate(Bundle savedInstanceState) {
     this.bannerFront = (ImageView) findViewById(R.id.banner_front);
     this.databaseImage.setImageResource(R.drawable.brandsnew_active);
     this.activity = this;
-    this.dataMap = new HashMap();
+    this.dataMap = new HashMap<String, String>();
     this.preferences = getSharedPreferences("VapeBoss", 0);
     // The literal text "user id not exist" is the value used when no user is stored. Code reading
     // userId sees that text, not null.
@@ -521,25 +535,25 @@ public void onCreate(Bundle savedInstanceState) {
     this.blogReviewOneText.setOnClickListener(new BlogReview1ClickListener(this));
     this.blogReviewTwoText.setOnClickListener(new BlogReview2ClickListener(this));
     this.likeCountText.setOnClickListener(new LikeItemsClickListener(this));
-    this.playOne.setOnClickListener(new PlayVideoOneClickListener(this));
-    this.playTwo.setOnClickListener(new PlayVideoTwoClickListener(this));
-    this.editsText.setOnClickListener(new EditClickListener(this));
-    this.reviewCountsText.setOnClickListener(new ReviewCountClickListener(this));
-    this.leaveReviewImage.setOnClickListener(new LeaveReviewClickListener(this));
-    this.findNearImage.setOnClickListener(new FindNearClickListener(this));
-    this.expandCollapseOne.setOnClickListener(new ExpandCollapseOneClickListener(this));
-    this.expandCollapseTwo.setOnClickListener(new ExpandCollapseTwoClickListener(this));
-    this.expandCollapseThree.setOnClickListener(new ExpandCollapseThreeClickListener(this));
-    this.favoriteIcon.setOnClickListener(new ModColorFavoriteTaskListener(this));
-    this.notesText.setOnClickListener(new NotesTextClickListener(this));
-    this.noteIcon.setOnClickListener(new NoteIconClickListener(this));
-    this.wishlistIcon.setOnClickListener(new ModColorWishlistTaskListener(this));
-    this.likeIcon.setOnClickListener(new LikeIconClickListener(this));
-    this.feedTab.setOnClickListener(new FeedTabClickListener(this));
-    this.databaseTab.setOnClickListener(new DatabaseTabClickListener(this));
-    this.postTab.setOnClickListener(new PostTabClickListener(this));
-    this.localShopTab.setOnClickListener(new LocalShopTabClickListener(this));
-    this.menuTab.setOnClickListener(new MenuTabClickListener(this));
+    this.playOne.setOnClickListener(new VideoReview1ClickListener(this));
+    this.playTwo.setOnClickListener(new VideoReview2ClickListener(this));
+    this.editsText.setOnClickListener(new EditModClickListener(this));
+    this.reviewCountsText.setOnClickListener(new ModReviewsClickListener(this));
+    this.leaveReviewImage.setOnClickListener(new ModColorReviewListener(this));
+    this.findNearImage.setOnClickListener(new ModColorFindNearMeListener(this));
+    this.expandCollapseOne.setOnClickListener(new ModColorFirstSectionToggle(this));
+    this.expandCollapseTwo.setOnClickListener(new ModColorSecondSectionToggle(this));
+    this.expandCollapseThree.setOnClickListener(new ModColorVideoSectionToggle(this));
+    this.favoriteIcon.setOnClickListener(new ModColorNetworkTaskListener(this));
+    this.notesText.setOnClickListener(new ModColorNotePadListener(this));
+    this.noteIcon.setOnClickListener(new ModColorNotePadShortcutListener(this));
+    this.wishlistIcon.setOnClickListener(new ModColorSecondNetworkTaskListener(this));
+    this.likeIcon.setOnClickListener(new ModColorLikeListener(this));
+    this.feedTab.setOnClickListener(new ModColorHomeTabListener(this));
+    this.databaseTab.setOnClickListener(new ModColorBrandTabListener(this));
+    this.postTab.setOnClickListener(new ModColorPostsTabListener(this));
+    this.localShopTab.setOnClickListener(new ModColorBookingTabListener(this));
+    this.menuTab.setOnClickListener(new ModColorMenuTabListener(this));
 }
 
 @Override

@@ -30,7 +30,7 @@ final class ModColorFindNearMeListener implements View.OnClickListener {
 			gotoPrefferedStores.putExtra("whichtype", "mods");
 			// Reads the cache key "brandnamee" as spelled; any other spelling gives null and the
 			// finder gets no brand name.
-			gotoPrefferedStores.putExtra("brandname", (String) modColorDescription.cache
+			gotoPrefferedStores.putExtra("brandname", (String) modColorDescription.dataMap
 					.get("brandnamee"));
 			gotoPrefferedStores.putExtra("type_id", modColorDescription.typeId);
 			gotoPrefferedStores.putExtra("task",

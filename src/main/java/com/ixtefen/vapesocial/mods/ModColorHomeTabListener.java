@@ -27,11 +27,11 @@ final class ModColorHomeTabListener implements View.OnClickListener {
 		modColorDescription.postText.setTextColor(Color.DKGRAY);
 		modColorDescription.localShopText.setTextColor(Color.DKGRAY);
 		modColorDescription.menuText.setTextColor(Color.DKGRAY);
-		modColorDescription.feedIcon.setImageResource(R.drawable.feeds_active);
-		modColorDescription.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
-		modColorDescription.postsIcon.setImageResource(R.drawable.posts_inactive);
-		modColorDescription.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
-		modColorDescription.moreIcon.setImageResource(R.drawable.more_inactive);
+		modColorDescription.feedImage.setImageResource(R.drawable.feeds_active);
+		modColorDescription.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		modColorDescription.postImage.setImageResource(R.drawable.posts_inactive);
+		modColorDescription.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		modColorDescription.menuImage.setImageResource(R.drawable.more_inactive);
 		Intent goToFeedScreen = new Intent(modColorDescription, HomeScreen.class);
 		modColorDescription.startActivity(goToFeedScreen);
 

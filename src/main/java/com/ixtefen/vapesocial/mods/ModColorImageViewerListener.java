@@ -24,9 +24,9 @@ final class ModColorImageViewerListener implements View.OnClickListener {
 		
 		try{
 			Intent gotoImage = new Intent(modColorDescription, ShowImage.class);
-		gotoImage.putExtra("Image", (String) modColorDescription.cache.get("typeimageurl"));
-		gotoImage.putExtra("titlename", (String) modColorDescription.cache.get("modcolor"));
-		gotoImage.putExtra("way", modColorDescription.openedFrom);
+		gotoImage.putExtra("Image", (String) modColorDescription.dataMap.get("typeimageurl"));
+		gotoImage.putExtra("titlename", (String) modColorDescription.dataMap.get("modcolor"));
+		gotoImage.putExtra("way", modColorDescription.way);
 		modColorDescription.startActivity(gotoImage);
 		
 		}catch(Exception e){

@@ -3,7 +3,7 @@ package com.ixtefen.vapesocial.mods;
 import android.view.View;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util1.LikeStatusHelper;
+import com.ixtefen.vapesocial.util.SessionManager;
 
 /**
  * The icon flips at once from feedbackLabel, where "0" means not yet liked, before the server call
@@ -29,7 +29,7 @@ final class ModColorLikeListener implements View.OnClickListener {
 					.setImageResource(R.drawable.like_inactive);
 		}
 
-		String likeStatus = LikeStatusHelper.getStatus(modColorDescription);
+		String likeStatus = SessionManager.haveNetworkConnection(modColorDescription);
 		// The server call runs only when the helper reports "true"; otherwise the helper's prompt
 		// is shown, and the icon flip above is not undone.
 		if (likeStatus.equalsIgnoreCase("true")) {
@@ -38,8 +38,8 @@ final class ModColorLikeListener implements View.OnClickListener {
 			checkTask.execute();
 
 		} else {
-			LikeStatusHelper
-					.showStatusPrompt(modColorDescription);
+			SessionManager
+					.showNoConnection(modColorDescription);
 		}
 
 	}

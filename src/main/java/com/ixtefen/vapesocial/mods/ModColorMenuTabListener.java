@@ -28,11 +28,11 @@ final class ModColorMenuTabListener implements View.OnClickListener {
 		modColorDescription.databaseText.setTextColor(Color.DKGRAY);
 		modColorDescription.localShopText.setTextColor(Color.DKGRAY);
 		modColorDescription.postText.setTextColor(Color.DKGRAY);
-		modColorDescription.feedIcon.setImageResource(R.drawable.feeds_inactive);
-		modColorDescription.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
-		modColorDescription.postsIcon.setImageResource(R.drawable.posts_inactive);
-		modColorDescription.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
-		modColorDescription.moreIcon.setImageResource(R.drawable.more_active);
+		modColorDescription.feedImage.setImageResource(R.drawable.feeds_inactive);
+		modColorDescription.databaseImage.setImageResource(R.drawable.brandsnew_inactive);
+		modColorDescription.postImage.setImageResource(R.drawable.posts_inactive);
+		modColorDescription.localShopImage.setImageResource(R.drawable.local_shop_inactive);
+		modColorDescription.menuImage.setImageResource(R.drawable.more_active);
 		Intent goToMenuOption = new Intent(modColorDescription,MenuOption.class);
 		modColorDescription.startActivity(goToMenuOption);
 

@@ -23,11 +23,11 @@ final class ModColorNotePadListener implements View.OnClickListener {
 		try {
 			// The size check runs before the null check, so a null cache throws first and the
 			// catch swallows it.
-			if (modColorDescription.cache.size() > 0
-					&& modColorDescription.cache != null) {
+			if (modColorDescription.dataMap.size() > 0
+					&& modColorDescription.dataMap != null) {
 				// A missing "notess" entry throws NullPointerException, which is swallowed, so the
 				// notepad does not open.
-				modColorDescription.cachedValue = modColorDescription.cache
+				modColorDescription.cachedValue = modColorDescription.dataMap
 						.get("notess").toString().trim();
 				Intent gotoNotePad = new Intent(modColorDescription,
 						NotePad.class);
@@ -37,10 +37,10 @@ final class ModColorNotePadListener implements View.OnClickListener {
 				gotoNotePad.putExtra("brand_id", modColorDescription.brandId);
 				gotoNotePad.putExtra("type_id", modColorDescription.typeId);
 				gotoNotePad.putExtra("whichtype", "mods");
-				gotoNotePad.putExtra("flavor", (String) modColorDescription.cache
+				gotoNotePad.putExtra("flavor", (String) modColorDescription.dataMap
 						.get("modcolor"));
 				gotoNotePad.putExtra("brandname",
-						(String) modColorDescription.cache.get("brandnamee"));
+						(String) modColorDescription.dataMap.get("brandnamee"));
 
 				modColorDescription.startActivity(gotoNotePad);
 			}

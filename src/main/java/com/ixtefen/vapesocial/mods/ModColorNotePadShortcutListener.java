@@ -24,10 +24,10 @@ final class ModColorNotePadShortcutListener implements View.OnClickListener {
 		try {
 			// The order makes the null check unreachable: a null cache throws on size() and the
 			// catch silently swallows it.
-			if (modColorDescription.cache.size() > 0
-					&& modColorDescription.cache != null) {
+			if (modColorDescription.dataMap.size() > 0
+					&& modColorDescription.dataMap != null) {
 
-				modColorDescription.cachedValue = modColorDescription.cache
+				modColorDescription.cachedValue = modColorDescription.dataMap
 						.get("notess").toString().trim();
 				Intent gotoNotePad = new Intent(modColorDescription,
 						NotePad.class);
@@ -37,10 +37,10 @@ final class ModColorNotePadShortcutListener implements View.OnClickListener {
 				gotoNotePad.putExtra("brand_id", modColorDescription.brandId);
 				gotoNotePad.putExtra("type_id", modColorDescription.typeId);
 				gotoNotePad.putExtra("whichtype", "mods");
-				gotoNotePad.putExtra("flavor", (String) modColorDescription.cache
+				gotoNotePad.putExtra("flavor", (String) modColorDescription.dataMap
 						.get("modcolor"));
 				gotoNotePad.putExtra("brandname",
-						(String) modColorDescription.cache.get("brandnamee"));
+						(String) modColorDescription.dataMap.get("brandnamee"));
 
 				modColorDescription.startActivity(gotoNotePad);
 			}

@@ -28,15 +28,15 @@ final class ModColorPostsTabListener implements View.OnClickListener {
 		modColorDescription.databaseText.setTextColor(Color.DKGRAY);
 		modColorDescription.localShopText.setTextColor(Color.DKGRAY);
 		modColorDescription.menuText.setTextColor(Color.DKGRAY);
-		modColorDescription.feedIcon
+		modColorDescription.feedImage
 				.setImageResource(R.drawable.feeds_inactive);
-		modColorDescription.brandsIcon
+		modColorDescription.databaseImage
 				.setImageResource(R.drawable.brandsnew_inactive);
-		modColorDescription.postsIcon
+		modColorDescription.postImage
 				.setImageResource(R.drawable.posts_active);
-		modColorDescription.localShopIcon
+		modColorDescription.localShopImage
 				.setImageResource(R.drawable.local_shop_inactive);
-		modColorDescription.moreIcon
+		modColorDescription.menuImage
 				.setImageResource(R.drawable.more_inactive);
 		Intent goToPostScreen = new Intent(modColorDescription, PostScreen.class);
 		modColorDescription.startActivity(goToPostScreen);

@@ -22,20 +22,20 @@ final class ModColorSecondSectionToggle implements View.OnClickListener {
 	public void onClick(View v) {
 		// A tag other than "collapse" or "expand" matches neither branch, and the click changes
 		// nothing.
-		String collapsetest=modColorDescription.expandCollapseIcon2.getTag().toString();
+		String collapsetest=modColorDescription.expandCollapseTwo.getTag().toString();
 		if(collapsetest.equals("collapse")){
 
 			modColorDescription.blogReviewLayout.setBackgroundResource(R.drawable.expandbg);
-			modColorDescription.expandCollapseIcon2.setBackgroundResource(R.drawable.subtract);
-			modColorDescription.expandCollapseIcon2.setTag("expand");
-			modColorDescription.dynamicReviewLayout.setVisibility(android.view.View.VISIBLE);
+			modColorDescription.expandCollapseTwo.setBackgroundResource(R.drawable.subtract);
+			modColorDescription.expandCollapseTwo.setTag("expand");
+			modColorDescription.blogReviewContainer.setVisibility(android.view.View.VISIBLE);
 			}
 		if(collapsetest.equals("expand")){
-			modColorDescription.expandCollapseIcon2.setBackgroundResource(R.drawable.plus);
-			modColorDescription.expandCollapseIcon2.setTag("collapse");
+			modColorDescription.expandCollapseTwo.setBackgroundResource(R.drawable.plus);
+			modColorDescription.expandCollapseTwo.setTag("collapse");
 
 			modColorDescription.blogReviewLayout.setBackgroundResource(R.drawable.collapse);
-			modColorDescription.dynamicReviewLayout.setVisibility(android.view.View.GONE);
+			modColorDescription.blogReviewContainer.setVisibility(android.view.View.GONE);
 			}
 	}
 

@@ -19,34 +19,34 @@ final class ModColorVideoSectionToggle implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		String collapsetest=modColorDescription.expandCollapseIcon3.getTag().toString();
+		String collapsetest=modColorDescription.expandCollapseThree.getTag().toString();
 		// Rows shown on a previous expand are never hidden again here; collapse only hides their
 		// parent row layout.
 		if(collapsetest.equals("collapse")){
 			modColorDescription.videoLayout.setBackgroundResource(R.drawable.expandbg);
-			modColorDescription.expandCollapseIcon3.setBackgroundResource(R.drawable.subtract);
-			modColorDescription.expandCollapseIcon3.setTag("expand");
-			modColorDescription.videoRowLayout.setVisibility(android.view.View.VISIBLE);
+			modColorDescription.expandCollapseThree.setBackgroundResource(R.drawable.subtract);
+			modColorDescription.expandCollapseThree.setTag("expand");
+			modColorDescription.videoRow.setVisibility(android.view.View.VISIBLE);
 			// only show the rows of videos that are actually set
-			if(modColorDescription.cache.get("videoreview1")!=null&&!modColorDescription.cache.get("videoreview1").equals("")){
+			if(modColorDescription.dataMap.get("videoreview1")!=null&&!modColorDescription.dataMap.get("videoreview1").equals("")){
 				modColorDescription.videoOneLayout.setVisibility(android.view.View.VISIBLE);
-				modColorDescription.videoText.setText((CharSequence) modColorDescription.cache.
+				modColorDescription.videoTextOne.setText((CharSequence) modColorDescription.dataMap.
 						get("videoname1"));
 				
 			}
-			if(modColorDescription.cache.get("videoreview2")!=null&&!modColorDescription.cache.get("videoreview2").equals("")){
+			if(modColorDescription.dataMap.get("videoreview2")!=null&&!modColorDescription.dataMap.get("videoreview2").equals("")){
 				
 				modColorDescription.videoTwoLayout.setVisibility(android.view.View.VISIBLE);
-				modColorDescription.videoTextTwo.setText((CharSequence) modColorDescription.cache.
+				modColorDescription.videoTextTwo.setText((CharSequence) modColorDescription.dataMap.
 						get("videoname2"));
 				
 			}
 			}
 		if(collapsetest.equals("expand")){
-			modColorDescription.expandCollapseIcon3.setBackgroundResource(R.drawable.plus);
-			modColorDescription.expandCollapseIcon3.setTag("collapse");
+			modColorDescription.expandCollapseThree.setBackgroundResource(R.drawable.plus);
+			modColorDescription.expandCollapseThree.setTag("collapse");
 			modColorDescription.videoLayout.setBackgroundResource(R.drawable.collapse);
-			modColorDescription.videoRowLayout.setVisibility(android.view.View.GONE);
+			modColorDescription.videoRow.setVisibility(android.view.View.GONE);
 			
 			}
 	}

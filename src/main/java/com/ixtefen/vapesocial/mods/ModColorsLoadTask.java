@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.comparators.ModSortableItemComparator;
+import com.ixtefen.vapesocial.sorting.ItemNameComparator;
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.BufferedReader;
@@ -139,7 +139,7 @@ final class ModColorsLoadTask extends AsyncTask
 			Log.i("Response.......Mod colors..... ", "yahan bhi challll");
 			// Sorting comes before grouping, and grouping relies on items with the same first
 			// letter being next to each other.
-			Collections.sort(colors.allItems, new ModSortableItemComparator());
+			Collections.sort(colors.allItems, new ItemNameComparator());
 			colors.displayItems = new ArrayList();
 			Pattern pattern = Pattern.compile("[0-9]");
 			colors.listEntries = new ArrayList();
@@ -187,7 +187,7 @@ final class ModColorsLoadTask extends AsyncTask
 			}
 			Log.i("size of rows in else...", (new StringBuilder()).append(colors.displayItems.size()).toString());
 			// The adapter is set and the side index is built only after both lists are complete.
-			colors.adapter.setRows(colors.displayItems, colors);
+			colors.adapter.setData(colors.displayItems, colors);
 			colors.setListAdapter(colors.adapter);
 			colors.buildSideIndex();
 			return;

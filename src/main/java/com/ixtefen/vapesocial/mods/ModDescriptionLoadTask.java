@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.UrlUtils;
+import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.likes.LikeItemsBean;
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fetches one mod's description over HTTP, fills owner.cache with the fields, then populates the
+ * Fetches one mod's description over HTTP, fills owner.dataMap with the fields, then populates the
  * owner screen. The whole parse and UI update sits in one try block, so the first missing key or
  * bad value stops every step after it without any message.
  */
@@ -122,124 +122,124 @@ final class ModDescriptionLoadTask extends AsyncTask {
 					brandName = object.getString("brand_name");
 					// Cache keys differ from the JSON keys (for example "brandnamee", "idnums",
 					// "prices", "wishlists", "favourites"); readers must use these cache names.
-					owner.cache.put("brandnamee", brandName);
+					owner.dataMap.put("brandnamee", brandName);
 				}
 
 				if (object.has("mod_type")) {
 					modtype = object.getString("mod_type");
-					owner.cache.put("modtype", modtype);
+					owner.dataMap.put("modtype", modtype);
 				}
 
 				if (object.has("image_url")) {
 					imageurl = object.getString("image_url");
 					imageurl = imageurl.replaceAll(" ", "%20");
-					owner.cache.put("imageurl", imageurl);
+					owner.dataMap.put("imageurl", imageurl);
 				}
 
 				if (object.has("liked")) {
 					liked = object.getString("liked");
-					owner.cache.put("liked", liked);
+					owner.dataMap.put("liked", liked);
 				}
 
 				if (object.has("total_likes")) {
 					totallikes = object.getString("total_likes");
-					owner.cache.put("total_likes", totallikes);
+					owner.dataMap.put("total_likes", totallikes);
 				}
 
 				if (object.has("mod_description")) {
 					modsdesc = object.getString("mod_description");
-					owner.cache.put("moddescription", modsdesc);
+					owner.dataMap.put("moddescription", modsdesc);
 				}
 
 				if (object.has("market_url")) {
 					marketurl = object.getString("market_url");
 					marketurl = marketurl.replaceAll(" ", "%20");
-					owner.cache.put("market_url", marketurl);
+					owner.dataMap.put("market_url", marketurl);
 				}
 
 				if (object.has("blog_review_1")) {
 					blogreview1 = object.getString("blog_review_1");
-					owner.cache.put("blogreview1", blogreview1);
+					owner.dataMap.put("blogreview1", blogreview1);
 				}
 
 				if (object.has("blog_review_2")) {
 					blogreview2 = object.getString("blog_review_2");
-					owner.cache.put("blogreview2", blogreview2);
+					owner.dataMap.put("blogreview2", blogreview2);
 				}
 
 				if (object.has("video_review_1")) {
 					videoreview1 = object.getString("video_review_1");
-					owner.cache.put("videoreview1", videoreview1);
+					owner.dataMap.put("videoreview1", videoreview1);
 				}
 
 				if (object.has("video_review_2")) {
 					videoreview2 = object.getString("video_review_2");
-					owner.cache.put("videoreview2", videoreview2);
+					owner.dataMap.put("videoreview2", videoreview2);
 				}
 
 				if (object.has("blog_name_1")) {
 					blogname1 = object.getString("blog_name_1");
-					owner.cache.put("blogname1", blogname1);
+					owner.dataMap.put("blogname1", blogname1);
 				}
 
 				if (object.has("blog_name_2")) {
 					blogname2 = object.getString("blog_name_2");
-					owner.cache.put("blogname2", blogname2);
+					owner.dataMap.put("blogname2", blogname2);
 				}
 
 				if (object.has("video_name_1")) {
 					videoname1 = object.getString("video_name_1");
-					owner.cache.put("videoname1", videoname1);
+					owner.dataMap.put("videoname1", videoname1);
 				}
 
 				if (object.has("video_name_2")) {
 					videoname2 = object.getString("video_name_2");
-					owner.cache.put("videoname2", videoname2);
+					owner.dataMap.put("videoname2", videoname2);
 				}
 
 				if (object.has("update_approve")) {
 					updateapprove = object.getString("update_approve");
-					owner.cache.put("updateapprove", updateapprove);
+					owner.dataMap.put("updateapprove", updateapprove);
 				}
 
 				if (object.has("id_num")) {
 					idnum = object.getString("id_num");
-					owner.cache.put("idnums", idnum);
+					owner.dataMap.put("idnums", idnum);
 				}
 
 				if (object.has("price")) {
 					price = object.getString("price");
-					owner.cache.put("prices", price);
+					owner.dataMap.put("prices", price);
 				}
 
 				if (object.has("mod_color")) {
 					modcolor = object.getString("mod_color");
-					owner.cache.put("modcolor", modcolor);
+					owner.dataMap.put("modcolor", modcolor);
 				}
 
 				if (object.has("type_image_url")) {
 					typeimageurl = object.getString("type_image_url");
-					owner.cache.put("typeimageurl", typeimageurl);
+					owner.dataMap.put("typeimageurl", typeimageurl);
 				}
 
 				if (object.has("wishlist")) {
 					wishlist = object.getString("wishlist");
-					owner.cache.put("wishlists", wishlist);
+					owner.dataMap.put("wishlists", wishlist);
 				}
 
 				if (object.has("favourite")) {
 					favourite = object.getString("favourite");
-					owner.cache.put("favourites", favourite);
+					owner.dataMap.put("favourites", favourite);
 				}
 
 				if (object.has("favourite_rating")) {
 					favouriterating = object.getString("favourite_rating");
-					owner.cache.put("favouriterating", favouriterating);
+					owner.dataMap.put("favouriterating", favouriterating);
 				}
 
 				if (object.has("rating")) {
 					averagerating = object.getString("rating");
-					owner.cache.put("averagerating", averagerating);
+					owner.dataMap.put("averagerating", averagerating);
 				}
 
 				if (object.has("notes")) {
@@ -250,7 +250,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 						JSONObject aboutObject = object.getJSONObject("notes");
 						note = aboutObject.getString("note");
-						owner.cache.put("notess", note);
+						owner.dataMap.put("notess", note);
 						owner.brandLabel = "0";
 					} else if (object.get("notes") instanceof JSONArray) {
 
@@ -265,17 +265,17 @@ final class ModDescriptionLoadTask extends AsyncTask {
 									.get(j);
 
 							note = aboutObjet.getString("note");
-							owner.cache.put("notess", note);
+							owner.dataMap.put("notess", note);
 							date = aboutObjet.getString("date");
-							owner.cache.put("notess_date", date);
+							owner.dataMap.put("notess_date", date);
 
 							owner.notesText.setText(Html.fromHtml("<u>"
-									+ owner.cache.get("notess_date") + "</u>" + "," +
+									+ owner.dataMap.get("notess_date") + "</u>" + "," +
 
-									"<u>" + owner.cache.get("notess") + "</u"));
+									"<u>" + owner.dataMap.get("notess") + "</u"));
 
 							owner.notesText.setVisibility(View.VISIBLE);
-							owner.noteExpandLayout.setVisibility(View.VISIBLE);
+							owner.noteExpandCollapseLayout.setVisibility(View.VISIBLE);
 
 						}
 					}
@@ -290,7 +290,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 					else if (object.get("like_details") instanceof JSONArray) {
 
-						owner.extraItems = new ArrayList<LikeItemsBean>();
+						owner.detailItems = new ArrayList<LikeItemsBean>();
 
 						JSONArray like_details = object.getJSONArray("like_details");
 						// pendingCount is the like-detail count. Further down, pendingIndex is
@@ -321,7 +321,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 							likeItemsBean.setIsFollowing(isFollow);
 							
-							owner.extraItems.add(likeItemsBean);
+							owner.detailItems.add(likeItemsBean);
 
 						}
 					}
@@ -335,7 +335,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 					else if (object.get("reviews") instanceof JSONArray) {
 
-						owner.itemList = new ArrayList<ModReviewModel>();
+						owner.reviewItems = new ArrayList<ModReviewModel>();
 
 						JSONArray reviewsarray = object.getJSONArray("reviews");
 						// counter keeps the old value when reviews is absent or a single object,
@@ -350,54 +350,54 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 							username = reviewsObjet.getString("user_id")
 									.toString();
-							indexModelBean.setUserId(username);
+							indexModelBean.setSummary(username);
 
 							String vaporpro = reviewsObjet.getString(
 									"vapor_production").toString();
 
-							indexModelBean.setVaporProduction(vaporpro);
+							indexModelBean.setTitle(vaporpro);
 							String uname = reviewsObjet.getString("user_name")
 									.toString();
 
-							indexModelBean.setUserName(uname);
+							indexModelBean.setAuthor(uname);
 
 							String throathit = reviewsObjet.getString(
 									"throat_hit").toString();
 
-							indexModelBean.setThroatHit(throathit);
+							indexModelBean.setDate(throathit);
 							String reviewimage = reviewsObjet.getString(
 									"image_url").toString();
 
-							indexModelBean.setImageUrl(reviewimage);
+							indexModelBean.setBody(reviewimage);
 							String strength = reviewsObjet.getString("strength")
 									.toString();
 
-							indexModelBean.setStrength(strength);
+							indexModelBean.setProductName(strength);
 							String value = reviewsObjet.getString("value")
 									.toString();
 
-							indexModelBean.setValue(value);
+							indexModelBean.setBrandName(value);
 							String flavor = reviewsObjet.getString("flavor")
 									.toString();
 
-							indexModelBean.setFlavor(flavor);
+							indexModelBean.setImageUrl(flavor);
 							String userrating = reviewsObjet.getString(
 									"user_rating").toString();
 
-							indexModelBean.setUserRating(userrating);
+							indexModelBean.setReviewId(userrating);
 							note = reviewsObjet.getString("note")
 									.toString();
 
-							indexModelBean.setNote(note);
+							indexModelBean.setUserId(note);
 							String userimage = reviewsObjet.getString(
 									"user_image").toString();
 
-							indexModelBean.setUserImage(userimage);
+							indexModelBean.setCreatedAt(userimage);
 							String reviewdate = reviewsObjet.getString("date")
 									.toString();
 
-							indexModelBean.setDate(reviewdate);
-							owner.itemList.add(indexModelBean);
+							indexModelBean.setAvatarUrl(reviewdate);
+							owner.reviewItems.add(indexModelBean);
 
 						}
 					}
@@ -406,66 +406,66 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			}
 			// .equals runs before the null check, so a missing key throws before the null test can
 			// help; only "" leads to the placeholder image.
-			if (owner.cache.get("typeimageurl").equals("")
-					|| owner.cache.get("typeimageurl") == null) {
-				owner.bannerFrontImage.setImageResource(R.drawable.noimage);
+			if (owner.dataMap.get("typeimageurl").equals("")
+					|| owner.dataMap.get("typeimageurl") == null) {
+				owner.bannerFront.setImageResource(R.drawable.noimage);
 			} else {
 
 				com.a.a.ae
 						.a(owner)
-						.a(UrlUtils.encodeUrl(
-								owner.cache.get("typeimageurl")
+						.a(UrlEncoder.encodeUrl(
+								owner.dataMap.get("typeimageurl")
 										.toString())
 								.toString().trim()).a()
-						.a(owner.bannerFrontImage);
+						.a(owner.bannerFront);
 
 				// selectedKey is read by ModImageLoadTask to download the same image again and
 				// show it blurred as the banner.
-				owner.selectedKey = owner.cache.get("typeimageurl");
+				owner.imageUrl = owner.dataMap.get("typeimageurl");
 				new ModImageLoadTask(owner).execute(new String[0]);
 			}
 
 			// && binds tighter than ||, so this shows the blog section when either name is
 			// non-empty.
-			if (!owner.cache.get("blogname1").equals("")
-					&& owner.cache.get("blogname1") != null ||
+			if (!owner.dataMap.get("blogname1").equals("")
+					&& owner.dataMap.get("blogname1") != null ||
 
-					!owner.cache.get("blogname2").equals("")
-					&& owner.cache.get("blogname2") != null) {
+					!owner.dataMap.get("blogname2").equals("")
+					&& owner.dataMap.get("blogname2") != null) {
 
-				owner.dynamicDataLayout.setVisibility(View.VISIBLE);
+				owner.blogReviewContainer.setVisibility(View.VISIBLE);
 				owner.blogReviewLayout.setVisibility(View.VISIBLE);
 			}
 
-			if (!owner.cache.get("blogname1").equals("")
-					&& owner.cache.get("blogname1") != null) {
+			if (!owner.dataMap.get("blogname1").equals("")
+					&& owner.dataMap.get("blogname1") != null) {
 
-				owner.blogReviewOne.setVisibility(View.VISIBLE);
+				owner.blogReviewOneText.setVisibility(View.VISIBLE);
 
-				owner.blogReviewOne.setText(Html.fromHtml("<u>"
-						+ owner.cache.get("blogname1") + "</u"));
+				owner.blogReviewOneText.setText(Html.fromHtml("<u>"
+						+ owner.dataMap.get("blogname1") + "</u"));
 
 			}
-			if (!owner.cache.get("blogname2").equals("")
-					&& owner.cache.get("blogname2") != null) {
+			if (!owner.dataMap.get("blogname2").equals("")
+					&& owner.dataMap.get("blogname2") != null) {
 				// With only the second blog present, the divider between the two entries is
 				// hidden.
-				if (owner.cache.get("blogname1").equals("")
-						|| owner.cache.get("blogname1") == null) {
+				if (owner.dataMap.get("blogname1").equals("")
+						|| owner.dataMap.get("blogname1") == null) {
 					owner.dividerLine.setVisibility(View.GONE);
 				}
 
-				owner.blogReviewTwo.setVisibility(View.VISIBLE);
-				owner.blogReviewTwo.setText(Html.fromHtml("<u>"
-						+ owner.cache.get("blogname2") + "</u"));
+				owner.blogReviewTwoText.setVisibility(View.VISIBLE);
+				owner.blogReviewTwoText.setText(Html.fromHtml("<u>"
+						+ owner.dataMap.get("blogname2") + "</u"));
 
 			}
 
 			// The flags are compared with "0" and "1"; any other value leaves the icon unchanged.
 			// A null here throws.
-			owner.typeLabel = owner.cache.get("wishlists");
-			owner.feedbackLabel = owner.cache.get("liked");
-			owner.reviewLabel = owner.cache.get("favourites");
+			owner.typeLabel = owner.dataMap.get("wishlists");
+			owner.feedbackLabel = owner.dataMap.get("liked");
+			owner.reviewLabel = owner.dataMap.get("favourites");
 			Log.i("juicedescccccccccc....", "333333333333333");
 			if (owner.typeLabel.equals("0")) {
 
@@ -502,11 +502,11 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			}
 
 			// "flavors" is never put into the cache by this task, so this sets a null text.
-			owner.flavorText.setText(owner.cache.get("flavors"));
+			owner.mainFlavorText.setText(owner.dataMap.get("flavors"));
 
 			// total_likes must be an integer string; otherwise parseInt throws and the rest of the
 			// UI update is skipped.
-			owner.pendingIndex = Integer.parseInt(owner.cache.get("total_likes"));
+			owner.pendingIndex = Integer.parseInt(owner.dataMap.get("total_likes"));
 			// Both sides of this test are the same; only exactly 1 gives the singular "Like", so 0
 			// shows "0 Likes". The review label below uses singular for 0 as well as 1.
 			if (owner.pendingIndex == 1 || owner.pendingIndex == 1) {
@@ -515,25 +515,25 @@ final class ModDescriptionLoadTask extends AsyncTask {
 				owner.likeCountText.setText(owner.pendingIndex + " Likes");
 			}
 
-			owner.nameText.setText(owner.cache.get("brandnamee"));
-			owner.brandNameHeader.setText(owner.cache.get("modcolor"));
+			owner.nameText.setText(owner.dataMap.get("brandnamee"));
+			owner.brandNameHeaderText.setText(owner.dataMap.get("modcolor"));
 
 			if (owner.counter == 0 || owner.counter == 1) {
-				owner.reviewCountText.setText(owner.counter + " Review");
+				owner.reviewCountsText.setText(owner.counter + " Review");
 			} else {
-				owner.reviewCountText.setText(owner.counter + " Reviews");
+				owner.reviewCountsText.setText(owner.counter + " Reviews");
 			}
 
-			if (owner.cache.get("prices").equals("")) {
+			if (owner.dataMap.get("prices").equals("")) {
 				// An empty price shows as "$0".
 				owner.price15mlText.setText("$" + 0);
 			} else {
-				owner.price15mlText.setText("$" + owner.cache.get("prices"));
+				owner.price15mlText.setText("$" + owner.dataMap.get("prices"));
 			}
-			owner.price30mlText.setText(owner.cache.get("modcolor"));
-			owner.pgVgText.setText(owner.cache.get("modtype"));
-			if (owner.cache.get("market_url").equals("")
-					|| owner.cache.get("market_url") == null) {
+			owner.price30mlText.setText(owner.dataMap.get("modcolor"));
+			owner.pgVgText.setText(owner.dataMap.get("modtype"));
+			if (owner.dataMap.get("market_url").equals("")
+					|| owner.dataMap.get("market_url") == null) {
 			} else {
 				owner.buyButton.setVisibility(View.VISIBLE);
 			}
@@ -541,99 +541,99 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			// The rating is rounded half-up to a whole number of filled clouds, for example 3.5 ->
 			// 4 and 2.4 -> 2. Any value of 5 or more, or a negative value, falls through to the
 			// last branch and fills all five.
-			double rvalue = Double.parseDouble(owner.cache.get("averagerating"));
+			double rvalue = Double.parseDouble(owner.dataMap.get("averagerating"));
 
-			owner.cachedKey = "" + Math.round(rvalue);
+			owner.rating = "" + Math.round(rvalue);
 
-			if (owner.cachedKey.equals("0")) {
-				owner.ratingStar1.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar2.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar3.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+			if (owner.rating.equals("0")) {
+				owner.starOne.setImageResource(R.drawable.cloudempty);
+				owner.starTwo.setImageResource(R.drawable.cloudempty);
+				owner.starThree.setImageResource(R.drawable.cloudempty);
+				owner.starFour.setImageResource(R.drawable.cloudempty);
+				owner.starFive.setImageResource(R.drawable.cloudempty);
 
-			} else if (owner.cachedKey.equals("1")) {
-				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar2.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar3.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+			} else if (owner.rating.equals("1")) {
+				owner.starOne.setImageResource(R.drawable.cloudfill);
+				owner.starTwo.setImageResource(R.drawable.cloudempty);
+				owner.starThree.setImageResource(R.drawable.cloudempty);
+				owner.starFour.setImageResource(R.drawable.cloudempty);
+				owner.starFive.setImageResource(R.drawable.cloudempty);
 
-			} else if (owner.cachedKey.equals("2")) {
-				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar3.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
-			} else if (owner.cachedKey.equals("3")) {
-				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar3.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar4.setImageResource(R.drawable.cloudempty);
-				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
-			} else if (owner.cachedKey.equals("4")) {
-				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar3.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar4.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar5.setImageResource(R.drawable.cloudempty);
+			} else if (owner.rating.equals("2")) {
+				owner.starOne.setImageResource(R.drawable.cloudfill);
+				owner.starTwo.setImageResource(R.drawable.cloudfill);
+				owner.starThree.setImageResource(R.drawable.cloudempty);
+				owner.starFour.setImageResource(R.drawable.cloudempty);
+				owner.starFive.setImageResource(R.drawable.cloudempty);
+			} else if (owner.rating.equals("3")) {
+				owner.starOne.setImageResource(R.drawable.cloudfill);
+				owner.starTwo.setImageResource(R.drawable.cloudfill);
+				owner.starThree.setImageResource(R.drawable.cloudfill);
+				owner.starFour.setImageResource(R.drawable.cloudempty);
+				owner.starFive.setImageResource(R.drawable.cloudempty);
+			} else if (owner.rating.equals("4")) {
+				owner.starOne.setImageResource(R.drawable.cloudfill);
+				owner.starTwo.setImageResource(R.drawable.cloudfill);
+				owner.starThree.setImageResource(R.drawable.cloudfill);
+				owner.starFour.setImageResource(R.drawable.cloudfill);
+				owner.starFive.setImageResource(R.drawable.cloudempty);
 			} else {
-				owner.ratingStar1.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar2.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar3.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar4.setImageResource(R.drawable.cloudfill);
-				owner.ratingStar5.setImageResource(R.drawable.cloudfill);
+				owner.starOne.setImageResource(R.drawable.cloudfill);
+				owner.starTwo.setImageResource(R.drawable.cloudfill);
+				owner.starThree.setImageResource(R.drawable.cloudfill);
+				owner.starFour.setImageResource(R.drawable.cloudfill);
+				owner.starFive.setImageResource(R.drawable.cloudfill);
 			}
 
 			// /////////////video view///////////////
-			if (!owner.cache.get("videoreview1").equals("")
-					&& owner.cache.get("videoreview1") != null
-					|| owner.cache.get("videoreview2") != null
-					&& !owner.cache.get("videoreview2").equals("")) {
+			if (!owner.dataMap.get("videoreview1").equals("")
+					&& owner.dataMap.get("videoreview1") != null
+					|| owner.dataMap.get("videoreview2") != null
+					&& !owner.dataMap.get("videoreview2").equals("")) {
 
 				owner.videoLayout.setVisibility(View.VISIBLE);
-				owner.videoRowLayout.setVisibility(View.VISIBLE);
+				owner.videoRow.setVisibility(View.VISIBLE);
 
-				if (owner.cache.get("videoreview1").equals("")
-						|| owner.cache.get("videoreview1") == null) {
+				if (owner.dataMap.get("videoreview1").equals("")
+						|| owner.dataMap.get("videoreview1") == null) {
 				} else {
 					owner.videoOneLayout.setVisibility(View.VISIBLE);
-					owner.videoText.setText(Html.fromHtml("<u>"
-							+ owner.cache.get("videoname1") + "</u>"));
+					owner.videoTextOne.setText(Html.fromHtml("<u>"
+							+ owner.dataMap.get("videoname1") + "</u>"));
 
 					try {
 						// Builds the thumbnail URL from the extracted video id. Failures here are
 						// swallowed, so only the thumbnail is lost.
 						String videoId = ModColorDescription.extractVideoId(""
-								+ owner.cache.get("videoreview1").toString());
+								+ owner.dataMap.get("videoreview1").toString());
 						Log.e("VideoId is->", "" + videoId);
 						String url = "http://i3.ytimg.com/vi/" + videoId
 								+ "/0.jpg";
 
 						com.a.a.ae.a(owner)
-								.a(UrlUtils.encodeUrl(url.toString().trim())).a()
+								.a(UrlEncoder.encodeUrl(url.toString().trim())).a()
 								.a(owner.videoImageOne);
 					} catch (Exception e) {
 					}
 
 				}
 
-				if (owner.cache.get("videoreview2").equals("")
-						|| owner.cache.get("videoreview2") == null) {
+				if (owner.dataMap.get("videoreview2").equals("")
+						|| owner.dataMap.get("videoreview2") == null) {
 				} else {
 					owner.videoTwoLayout.setVisibility(View.VISIBLE);
 					owner.videoTextTwo.setText(Html.fromHtml("<u>"
-							+ owner.cache.get("videoname2") + "</u>"));
+							+ owner.dataMap.get("videoname2") + "</u>"));
 
 					try {
 						String videoId = ModColorDescription.extractVideoId(""
-								+ owner.cache.get("videoreview2").toString());
+								+ owner.dataMap.get("videoreview2").toString());
 						Log.e("VideoId is->", "" + videoId);
 						String url = "http://i3.ytimg.com/vi/" + videoId
 								+ "/0.jpg";
 
-						com.a.a.ae.a(owner.hostContext)
-								.a(UrlUtils.encodeUrl(url.toString().trim())).a()
+						com.a.a.ae.a(owner.context)
+								.a(UrlEncoder.encodeUrl(url.toString().trim())).a()
 								.a(owner.videoImageTwo);
 					} catch (Exception e) {
 					}
@@ -642,17 +642,17 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			}
 
 			// This runs after the data is bound: it hides the progress and placeholder layouts.
-			owner.loadingText.setVisibility(View.VISIBLE);
+			owner.loadingText.setVisibility(View.GONE);
 			owner.tempLayout.setVisibility(View.GONE);
 			owner.progressBar.setVisibility(View.GONE);
-			owner.contentLayout.setVisibility(View.GONE);
+			owner.mainLayout.setVisibility(View.VISIBLE);
 
-			if (owner.cache.get("moddescription").equals("")
-					|| owner.cache.get("moddescription") == null) {
+			if (owner.dataMap.get("moddescription").equals("")
+					|| owner.dataMap.get("moddescription") == null) {
 			} else {
 				owner.expandCollapseLayout.setVisibility(View.VISIBLE);
 				owner.descriptionText.setVisibility(View.VISIBLE);
-				owner.descriptionText.setText(owner.cache.get("moddescription"));
+				owner.descriptionText.setText(owner.dataMap.get("moddescription"));
 
 			}
 			Log.i("juicetypesssss", "thissssss");
@@ -666,7 +666,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 	protected final void onPreExecute() {
 		super.onPreExecute();
 
-		owner.cache = new HashMap();
+		owner.dataMap = new HashMap();
 		
 		// onPreExecute runs on the UI thread before the fetch, so the cache is emptied and
 		// custom_id is read before createUrl uses them.

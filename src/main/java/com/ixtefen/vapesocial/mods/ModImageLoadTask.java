@@ -11,7 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads the image at owner.selectedKey and shows a blurred copy of it as the banner
+ * Downloads the image at owner.imageUrl and shows a blurred copy of it as the banner
  * background.
  */
 final class ModImageLoadTask extends AsyncTask {
@@ -25,9 +25,9 @@ final class ModImageLoadTask extends AsyncTask {
 	 */
 	private String downloadImage() {
 		try {
-			if (!owner.selectedKey.equalsIgnoreCase("")) {
+			if (!owner.imageUrl.equalsIgnoreCase("")) {
 				/* Open a new URL and get the InputStream to load data from it. */
-				URL aURL = new URL(owner.selectedKey.replaceAll(" ", "%20"));
+				URL aURL = new URL(owner.imageUrl.replaceAll(" ", "%20"));
 				HttpURLConnection conn = (HttpURLConnection) aURL.openConnection();
 				conn.setDoInput(true);
 				conn.connect();
@@ -52,7 +52,7 @@ final class ModImageLoadTask extends AsyncTask {
 		super.onPostExecute((String) obj);
 		try {
 			// An empty key gives a fully transparent background instead of an image.
-			if (!owner.selectedKey.equalsIgnoreCase("")) {
+			if (!owner.imageUrl.equalsIgnoreCase("")) {
 				Bitmap bitmap1 = ModColorDescription.blurBitmap(bitmap);
 				owner.bannerImage.setImageBitmap(bitmap1);
 			} else {

@@ -26,21 +26,21 @@ final class ModReviewsClickListener implements OnClickListener {
             // empty list.
             if (modDescription.counter > 0) {
                 Intent intent = new Intent(modDescription, UserModsReviewData.class);
-                intent.putParcelableArrayListExtra("reviews", modDescription.itemList);
+                intent.putParcelableArrayListExtra("reviews", modDescription.reviewItems);
                 // The mod name comes from "modcolor" and the brand from "brandnamee". These are
                 // the keys exactly as stored.
-                intent.putExtra("modname", (String) modDescription.cache.get("modcolor"));
-                intent.putExtra("modbrand", (String) modDescription.cache.get("brandnamee"));
-                intent.putExtra("way", modDescription.openedFrom);
+                intent.putExtra("modname", (String) modDescription.dataMap.get("modcolor"));
+                intent.putExtra("modbrand", (String) modDescription.dataMap.get("brandnamee"));
+                intent.putExtra("way", modDescription.way);
                 modDescription.startActivity(intent);
                 return;
             }
-            modDescription.detailDialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
-            modDescription.detailDialog.setContentView(R.layout.add_detail_dialog);
-            TextView okBtn = (TextView) modDescription.detailDialog.findViewById(R.id.ok);
-            ((TextView) modDescription.detailDialog.findViewById(R.id.detailtext)).setText("No Reviews");
+            modDescription.dialog = new Dialog(modDescription, android.R.style.Theme_Translucent_NoTitleBar);
+            modDescription.dialog.setContentView(R.layout.add_detail_dialog);
+            TextView okBtn = (TextView) modDescription.dialog.findViewById(R.id.ok);
+            ((TextView) modDescription.dialog.findViewById(R.id.detailtext)).setText("No Reviews");
             okBtn.setOnClickListener(new NoReviewsDismissListener(this));
-            modDescription.detailDialog.show();
+            modDescription.dialog.show();
         } catch (Exception e) {
         }
     }

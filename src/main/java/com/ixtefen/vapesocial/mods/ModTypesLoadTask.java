@@ -158,7 +158,7 @@ final class ModTypesLoadTask extends
 					rowItem.setBrandName("headerhere");
 					this.modTypes.sortedItems.add(rowItem);
 					// Maps the header letter to its row position, which the side index scrolls to.
-					this.modTypes.headerIndex.put(thisHeader, headerCount);
+					this.modTypes.headerPositions.put(thisHeader, headerCount);
 				}
 
 				this.modTypes.spareItems

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 /**
- * Closes the "No Reviews" dialog through the activity's current detailDialog.
+ * Closes the "No Reviews" dialog through the activity's current dialog.
  */
 final class NoReviewsDismissListener implements OnClickListener {
     final ModReviewsClickListener reviewsListener;
@@ -15,6 +15,6 @@ final class NoReviewsDismissListener implements OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        reviewsListener.modDescription.detailDialog.dismiss();
+        reviewsListener.modDescription.dialog.dismiss();
     }
 }

@@ -19,9 +19,9 @@ final class SaveDescriptionClickListener implements OnClickListener {
         // Every field follows the same rule: a blank field keeps the host's existing value, so it
         // cannot be cleared to empty from here.
         if (!this.host.blogReview1.getText().toString().trim().equals("")) {
-            // The mapping is not one to one by name. For example, blogReview1 goes to draftName
+            // The mapping is not one to one by name. For example, blogReview1 goes to draftCode
             // and blogName1 goes to pendingLink.
-            this.host.draftName = this.host.blogReview1.getText().toString().trim();
+            this.host.draftCode = this.host.blogReview1.getText().toString().trim();
         }
         if (!this.host.blogReview2.getText().toString().trim().equals("")) {
             this.host.draftLink = this.host.blogReview2.getText().toString().trim();

@@ -22,7 +22,7 @@ final class VideoReview1ClickListener implements OnClickListener {
         // Exceptions are swallowed, so the click does nothing if the cache entry is absent or no
         // app can handle the URI.
         try {
-            String videoUrl = ((String) modDescription.cache.get("videoreview1")).toString().trim();
+            String videoUrl = ((String) modDescription.dataMap.get("videoreview1")).toString().trim();
             if (!(videoUrl.contains("http") || videoUrl.contains("https"))) {
                 videoUrl = "http://" + videoUrl;
             }

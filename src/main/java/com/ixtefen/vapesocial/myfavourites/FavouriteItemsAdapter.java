@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.a.a.ae;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
-import com.ixtefen.vapesocial.session.SessionManager;
+import com.ixtefen.vapesocial.util.SessionManager;
 
 import java.util.ArrayList;
 

@@ -119,6 +119,18 @@ public final class NewProductItem implements Comparable {
 		return colorName;
 	}
 
+	public final String getJuiceName() {
+		return colorName;
+	}
+
+	public final String getBrandId() {
+		return itemId;
+	}
+
+	public final String getTypeId() {
+		return colorId;
+	}
+
 	public final void setColorName(String colorName) {
 		this.colorName = colorName;
 	}

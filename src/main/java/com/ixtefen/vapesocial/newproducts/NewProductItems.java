@@ -143,7 +143,7 @@ public class NewProductItems extends Activity implements AdapterView.OnItemClick
 	       }	       
 	       sideIndexHeight= sideIndex.getHeight();
 	       // for scrolling
-	       sideIndex.setOnTouchListener(new SideIndexTouchListener(this));
+	       sideIndex.setOnTouchListener(new NewProductItemsTouchListener(this));
 	    }
        
     }
@@ -216,7 +216,7 @@ public class NewProductItems extends Activity implements AdapterView.OnItemClick
 	        }
 	        
 	        if(type.equals("juice")){
-	        	currentLetter=vt.getJuiceName().toUpperCase().substring(0,1);
+	        	currentLetter=firstCharater;
 	        	sectionRows.add(new ProductItem(vt.getName(),vt.getImageUrl(),vt.getJuiceName(),type));
 	        }else{
 	        	currentLetter=firstCharater;

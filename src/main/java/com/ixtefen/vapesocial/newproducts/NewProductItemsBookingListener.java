@@ -24,19 +24,19 @@ final class NewProductItemsBookingListener implements View.OnClickListener {
 		// Every tab's text and icon is set on each click, so the bar's state never depends on the
 		// previous click.
 		activity.localShopText.setTextColor(Color.parseColor("#007078"));
-		activity.feedsText.setTextColor(Color.DKGRAY);
-		activity.brandsText.setTextColor(Color.DKGRAY);
-		activity.postsText.setTextColor(Color.DKGRAY);
-		activity.moreText.setTextColor(Color.DKGRAY);
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
 
-		activity.feedsIcon.setImageResource(R.drawable.feeds_inactive);
-		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+		activity.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
 
-		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+		activity.postIcon.setImageResource(R.drawable.posts_inactive);
 
 		activity.localShopIcon.setImageResource(R.drawable.local_shop_active);
 
-		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+		activity.menuIcon.setImageResource(R.drawable.more_inactive);
 		
 		Intent intent = new Intent(activity, BookingAvailablity.class);
 		activity.startActivity(intent);

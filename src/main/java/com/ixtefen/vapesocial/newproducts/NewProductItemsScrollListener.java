@@ -21,10 +21,10 @@ final class NewProductItemsScrollListener extends GestureDetector.SimpleOnGestur
 		// point with the finger; for example x 100 and f 20 gives 80.
 		activity.touchX = activity.touchX - f;
 		activity.touchY = activity.touchY - f1;
-		// Only non-negative coordinates reach handleTouch; once the point goes negative the update
+		// Only non-negative coordinates reach scrollToTouchedLetter; once the point goes negative the update
 		// is skipped.
 		if (activity.touchX >= 0.0F && activity.touchY >= 0.0F)
-			activity.handleTouch();
+			activity.scrollToTouchedLetter();
 		return super.onScroll(motionevent, motionevent1, f, f1);
 	}
 }

@@ -16,10 +16,10 @@ final class NewProductItemsTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent motionevent) {
-		// handleTouch reads touchX and touchY, so they must be stored before it is called.
+		// scrollToTouchedLetter reads touchX and touchY, so they must be stored before it is called.
 		activity.touchX = motionevent.getX();
 		activity.touchY = motionevent.getY();
-		activity.handleTouch();
+		activity.scrollToTouchedLetter();
 		// Returning false leaves the event unconsumed, so other listeners still receive it.
 		return false;
 	}

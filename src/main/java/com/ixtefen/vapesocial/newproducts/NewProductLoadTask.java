@@ -116,7 +116,7 @@ final class NewProductLoadTask extends AsyncTask {
 			progressDialog.dismiss();
 
 			// A new list replaces the old one, so a repeated load does not add to previous items.
-			activity.productList = new ArrayList<NewProductItem>();
+			activity.items = new ArrayList<NewProductItem>();
 			// this.result is used because the parameter named result is always null.
 			JSONArray jsonArray = new JSONArray(this.result);
 			for (int i = 0; i < jsonArray.length(); i++) {
@@ -191,33 +191,29 @@ final class NewProductLoadTask extends AsyncTask {
 							.getString("atom_color_name"));
 				}
 
-				activity.productList.add(product);
+				activity.items.add(product);
 			}
 
 			// The sort depends on type; any other type leaves server order unchanged.
 			if (activity.type.equals("juice")) {
-				Collections.sort(activity.productList, NewProductItem.byColorName);
-				// get(0) throws on an empty list, and the catch then skips the empty-result toast.
-				Log.i("arraylist....mods", activity.productList.get(0).getColorName());
+				Collections.sort(activity.items, NewProductItem.byColorName);
 			}
 
 			if (activity.type.equals("mods")) {
-				Collections.sort(activity.productList, NewProductItem.byModColorName);
-				Log.i("arraylist....mods", activity.productList.get(0).getModColorName());
+				Collections.sort(activity.items, NewProductItem.byModColorName);
 			}
 
 			if (activity.type.equals("atomizers")) {
 				Collections
-						.sort(activity.productList, new AtomizerComparator());
-				Log.i("arraylist....atoms", activity.productList.get(0).getAtomColorName());
+						.sort(activity.items, new NameComparator());
 			}
 
-			Log.i("arraylist....", "" + activity.productList.size());
+			Log.i("arraylist....", "" + activity.items.size());
 
 			// The inner size() == 0 branch cannot run here, so the no-result dialog is never
 			// built.
-			if (activity.productList != null && activity.productList.size() != 0) {
-				if (activity.productList.size() == 0) {
+			if (activity.items != null && activity.items.size() != 0) {
+				if (activity.items.size() == 0) {
 					activity.dialog = new Dialog(activity,
 							android.R.style.Theme_Translucent_NoTitleBar);
 					activity.dialog.setContentView(R.layout.add_detail_dialog);
@@ -228,7 +224,7 @@ final class NewProductLoadTask extends AsyncTask {
 					text.setText("no result found");
 					ok.setOnClickListener(new NoResultDismissListener(this));
 				} else {
-					activity.showProducts();
+					activity.groupItemsByLetter();
 				}
 
 			} else {

@@ -23,21 +23,21 @@ final class NewProductTypesBookingListener implements View.OnClickListener {
 	public final void onClick(View view) {
 
 		activity.localShopText.setTextColor(Color.parseColor("#007078"));
-		activity.feedsText.setTextColor(Color.DKGRAY);
-		activity.brandsText.setTextColor(Color.DKGRAY);
-		activity.postsText.setTextColor(Color.DKGRAY);
-		activity.moreText.setTextColor(Color.DKGRAY);
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
 
-		activity.feedsIcon.setImageResource(R.drawable.feeds_inactive);
-		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+		activity.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
 
-		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+		activity.postIcon.setImageResource(R.drawable.posts_inactive);
 
 		// The local shop tab uses the local_shop icon pair even though the screen it opens is
 		// BookingAvailablity.
 		activity.localShopIcon.setImageResource(R.drawable.local_shop_active);
 
-		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+		activity.menuIcon.setImageResource(R.drawable.more_inactive);
 
 		Intent intent = new Intent(activity, BookingAvailablity.class);
 		activity.startActivity(intent);

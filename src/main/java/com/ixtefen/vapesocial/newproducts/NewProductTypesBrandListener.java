@@ -24,20 +24,20 @@ final class NewProductTypesBrandListener implements View.OnClickListener {
 
 		// The shared highlight color used by every tab handler must stay the same in all of them
 		// for the bar to look consistent.
-		activity.brandsText.setTextColor(Color.parseColor("#007078"));
-		activity.feedsText.setTextColor(Color.DKGRAY);
-		activity.postsText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
 		activity.localShopText.setTextColor(Color.DKGRAY);
-		activity.moreText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
 
-		activity.feedsIcon.setImageResource(R.drawable.feeds_inactive);
-		activity.brandsIcon.setImageResource(R.drawable.brandsnew_active);
+		activity.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseIcon.setImageResource(R.drawable.brandsnew_active);
 
-		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+		activity.postIcon.setImageResource(R.drawable.posts_inactive);
 
 		activity.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
 
-		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+		activity.menuIcon.setImageResource(R.drawable.more_inactive);
 
 		Intent intent = new Intent(activity, BrandSelectionMenu.class);
 		activity.startActivity(intent);

@@ -24,20 +24,20 @@ final class NewProductTypesHomeListener implements View.OnClickListener {
 
 		// Each tab's text color and icon are set on every click, so the bar never keeps a stale
 		// highlight from an earlier tap.
-		activity.feedsText.setTextColor(Color.parseColor("#007078"));
-		activity.brandsText.setTextColor(Color.DKGRAY);
-		activity.postsText.setTextColor(Color.DKGRAY);
+		activity.feedText.setTextColor(Color.parseColor("#007078"));
+		activity.databaseText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
 		activity.localShopText.setTextColor(Color.DKGRAY);
-		activity.moreText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
 
-		activity.feedsIcon.setImageResource(R.drawable.feeds_active);
-		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+		activity.feedIcon.setImageResource(R.drawable.feeds_active);
+		activity.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
 
-		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+		activity.postIcon.setImageResource(R.drawable.posts_inactive);
 
 		activity.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
 
-		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+		activity.menuIcon.setImageResource(R.drawable.more_inactive);
 
 		Intent intent = new Intent(activity, HomeScreen.class);
 		activity.startActivity(intent);

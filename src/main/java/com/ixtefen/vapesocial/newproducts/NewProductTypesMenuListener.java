@@ -21,20 +21,20 @@ final class NewProductTypesMenuListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 
-		activity.moreText.setTextColor(Color.parseColor("#007078"));
-		activity.feedsText.setTextColor(Color.DKGRAY);
-		activity.brandsText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
 		activity.localShopText.setTextColor(Color.DKGRAY);
-		activity.postsText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.DKGRAY);
 
-		activity.feedsIcon.setImageResource(R.drawable.feeds_inactive);
-		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+		activity.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
 
-		activity.postsIcon.setImageResource(R.drawable.posts_inactive);
+		activity.postIcon.setImageResource(R.drawable.posts_inactive);
 
 		activity.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
 
-		activity.moreIcon.setImageResource(R.drawable.more_active);
+		activity.menuIcon.setImageResource(R.drawable.more_active);
 
 		// Not calling finish() keeps this screen on the back stack with the more tab still
 		// highlighted.

@@ -22,22 +22,22 @@ final class NewProductTypesPostsListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 
-		activity.postsText.setTextColor(Color.parseColor("#007078"));
-		activity.feedsText.setTextColor(Color.DKGRAY);
-		activity.brandsText.setTextColor(Color.DKGRAY);
+		activity.postText.setTextColor(Color.parseColor("#007078"));
+		activity.feedText.setTextColor(Color.DKGRAY);
+		activity.databaseText.setTextColor(Color.DKGRAY);
 		activity.localShopText.setTextColor(Color.DKGRAY);
-		activity.moreText.setTextColor(Color.DKGRAY);
+		activity.menuText.setTextColor(Color.DKGRAY);
 
-		activity.feedsIcon.setImageResource(R.drawable.feeds_inactive);
-		activity.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+		activity.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		activity.databaseIcon.setImageResource(R.drawable.brandsnew_inactive);
 
 		// Icons use a matching pair of active and inactive drawables, so the icon and text change
 		// together.
-		activity.postsIcon.setImageResource(R.drawable.posts_active);
+		activity.postIcon.setImageResource(R.drawable.posts_active);
 
 		activity.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
 
-		activity.moreIcon.setImageResource(R.drawable.more_inactive);
+		activity.menuIcon.setImageResource(R.drawable.more_inactive);
 
 		Intent intent = new Intent(activity, PostScreen.class);
 		activity.startActivity(intent);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.image.loading.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.Base64Encoder;
 
@@ -84,7 +84,7 @@ public class LeavePrefferedReviewDetail extends Activity{
 					// loaded from the uri separately.
 					Bitmap bitmapImage = BitmapFactory.decodeFile(getPathFromUri(photoUri));
 					userPhotoLayout.setVisibility(ImageView.VISIBLE);
-					ImageLoader imageLoader = ImageLoader.with(LeavePrefferedReviewDetail.this);
+					Picasso imageLoader = Picasso.with(LeavePrefferedReviewDetail.this);
 					imageLoader.load(photoUri).fit().into(iv);
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					// Quality 40 keeps the Base64 payload small enough to send as a form field.
@@ -111,7 +111,7 @@ public class LeavePrefferedReviewDetail extends Activity{
 
 					ImageView iv = (ImageView) findViewById(R.id.userphoto);
 					userPhotoLayout.setVisibility(ImageView.VISIBLE);
-					ImageLoader imageLoader = ImageLoader.with(LeavePrefferedReviewDetail.this);
+					Picasso imageLoader = Picasso.with(LeavePrefferedReviewDetail.this);
 					imageLoader.load(photoUri).fit().into(iv);
 
 				}

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.storage.ImageLoader;
-import com.ixtefen.vapesocial.util1.ThumbnailLoader;
 
 import java.util.ArrayList;
 
@@ -56,7 +55,7 @@ public final class PrefferedReviewAdapter extends ArrayAdapter
     imageLoader.displayImage(review.getBanner(), bannerView, activity);
     ImageView userImageView = (ImageView)rowView.findViewById(R.id.userimg);
     // Avatars are requested at 80 by 80 pixels.
-    ThumbnailLoader.INSTANCE.load(review.getUserImage(), userImageView, 80, 80);
+    com.ixtefen.vapesocial.util1.ImageLoader.INSTANCE.loadInto(review.getUserImage(), userImageView, 80, 80);
     ImageView star1 = (ImageView)rowView.findViewById(R.id.star1);
     ImageView star2 = (ImageView)rowView.findViewById(R.id.star2);
     ImageView star3 = (ImageView)rowView.findViewById(R.id.star3);

@@ -23,17 +23,17 @@ final class BrandsTabClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Exactly one tab carries the accent colour and active icon; the other four must be reset
 		// so the bar shows a single selection.
-		reviewData.databaseText.setTextColor(Color.parseColor("#007078"));
-		reviewData.feedText.setTextColor(Color.DKGRAY);
-		reviewData.postText.setTextColor(Color.DKGRAY);
-		reviewData.localShopText.setTextColor(Color.DKGRAY);
-		reviewData.menuText.setTextColor(Color.DKGRAY);
-		reviewData.feedImage.setImageResource(R.drawable.feeds_inactive);
-		reviewData.databaseImage.setImageResource(R.drawable.brandsnew_active);
-		reviewData.postImage.setImageResource(R.drawable.posts_inactive);
-		reviewData.localShopImage
+		reviewData.databaseTxt.setTextColor(Color.parseColor("#007078"));
+		reviewData.feedTxt.setTextColor(Color.DKGRAY);
+		reviewData.postTxt.setTextColor(Color.DKGRAY);
+		reviewData.localShopTxt.setTextColor(Color.DKGRAY);
+		reviewData.menuTxt.setTextColor(Color.DKGRAY);
+		reviewData.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		reviewData.databaseIcon.setImageResource(R.drawable.brandsnew_active);
+		reviewData.postIcon.setImageResource(R.drawable.posts_inactive);
+		reviewData.localShopIcon
 				.setImageResource(R.drawable.local_shop_inactive);
-		reviewData.menuImage.setImageResource(R.drawable.more_inactive);
+		reviewData.menuIcon.setImageResource(R.drawable.more_inactive);
 
 		Intent brandsIntent = new Intent(reviewData, BrandSelectionMenu.class);
 		reviewData.startActivity(brandsIntent);

@@ -26,7 +26,7 @@ final class CameraCaptureListener
   @Override
   public final void onClick(View paramView)
   {
-    this.listener.atomizer.photoPopup.dismiss();
+    this.listener.atomizer.popupWindow.dismiss();
     File localFile1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "VapeBoss");
     // If the folder cannot be created, the user is only warned; the capture intent still starts
     // and may fail to save.
@@ -40,9 +40,9 @@ final class CameraCaptureListener
     File localFile2 = new File(localFile1.getAbsolutePath(), "imagetemp.jpg");
     // The path and URI are saved before launching, because the camera result does not return where
     // the photo was written.
-    this.listener.atomizer.imagePath = localFile2.getAbsolutePath();
+    this.listener.atomizer.photoPath = localFile2.getAbsolutePath();
     this.listener.atomizer.imageUri = Uri.fromFile(localFile2);
     localIntent.putExtra("output", Uri.fromFile(localFile2));
-    this.listener.atomizer.startActivityForResult(localIntent, this.listener.atomizer.cameraRequestCode);
+    this.listener.atomizer.startActivityForResult(localIntent, this.listener.atomizer.cropRequestCode);
   }
 }

@@ -21,7 +21,7 @@ final class CameraClickListener
     @Override
     public final void onClick(View view)
     {
-        host.detail.photoDialog.dismiss();
+        host.detail.popupWindow.dismiss();
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "VapeBoss");
         if (!directory.exists() && !directory.mkdirs())
         {
@@ -30,10 +30,10 @@ final class CameraClickListener
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         File file = new File(directory.getAbsolutePath(), "imagetemp.jpg");
-        host.detail.imagePath = file.getAbsolutePath();
+        host.detail.photoPath = file.getAbsolutePath();
         host.detail.imageUri = Uri.fromFile(file);
         intent.putExtra("output", Uri.fromFile(file));
-        host.detail.startActivityForResult(intent, host.detail.cameraRequestCode);
+        host.detail.startActivityForResult(intent, host.detail.cropRequestCode);
     }
 
     final PhotoDialogListener host;

@@ -18,6 +18,6 @@ final class CancelDialogListener
   @Override
   public final void onClick(View paramView)
   {
-    this.listener.atomizer.photoPopup.dismiss();
+    this.listener.atomizer.popupWindow.dismiss();
   }
 }

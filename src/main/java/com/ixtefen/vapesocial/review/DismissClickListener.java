@@ -14,7 +14,7 @@ final class DismissClickListener
     @Override
     public final void onClick(View view)
     {
-        host.detail.photoDialog.dismiss();
+        host.detail.popupWindow.dismiss();
     }
 
     final PhotoDialogListener host;

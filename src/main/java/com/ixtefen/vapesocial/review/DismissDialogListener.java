@@ -16,6 +16,6 @@ final class DismissDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // This only dismisses the dialog. The entered text and ratings stay as they were.
-        submitListener.reviewDetail.alertDialog.dismiss();
+        submitListener.reviewDetail.dialog.dismiss();
     }
 }

@@ -23,18 +23,18 @@ final class FeedsTabClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Exactly one tab carries the accent colour and active icon; the other four must be reset
 		// so the bar shows a single selection.
-		reviewData.feedText.setTextColor(Color.parseColor("#007078"));
-		reviewData.databaseText.setTextColor(Color.DKGRAY);
-		reviewData.postText.setTextColor(Color.DKGRAY);
-		reviewData.localShopText.setTextColor(Color.DKGRAY);
-		reviewData.menuText.setTextColor(Color.DKGRAY);
-		reviewData.feedImage.setImageResource(R.drawable.feeds_active);
-		reviewData.databaseImage
+		reviewData.feedTxt.setTextColor(Color.parseColor("#007078"));
+		reviewData.databaseTxt.setTextColor(Color.DKGRAY);
+		reviewData.postTxt.setTextColor(Color.DKGRAY);
+		reviewData.localShopTxt.setTextColor(Color.DKGRAY);
+		reviewData.menuTxt.setTextColor(Color.DKGRAY);
+		reviewData.feedIcon.setImageResource(R.drawable.feeds_active);
+		reviewData.databaseIcon
 				.setImageResource(R.drawable.brandsnew_inactive);
-		reviewData.postImage.setImageResource(R.drawable.posts_inactive);
-		reviewData.localShopImage
+		reviewData.postIcon.setImageResource(R.drawable.posts_inactive);
+		reviewData.localShopIcon
 				.setImageResource(R.drawable.local_shop_inactive);
-		reviewData.menuImage.setImageResource(R.drawable.more_inactive);
+		reviewData.menuIcon.setImageResource(R.drawable.more_inactive);
 
 		Intent homeTabIntent = new Intent(reviewData, HomeScreen.class);
 		reviewData.startActivity(homeTabIntent);

@@ -18,12 +18,12 @@ final class FiveStarAltRatingListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every cloud is filled, whatever rating was shown before.
-        reviewDetail.altCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud3.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud4.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud5.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star41.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star42.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star43.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star44.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star45.setImageResource(R.drawable.cloudfill);
         // The rating is stored as a string, here "5".
-        reviewDetail.altRating = "5";
+        reviewDetail.rating5 = "5";
     }
 }

@@ -19,11 +19,11 @@ final class FiveStarClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View paramView)
 	{
-		detail.ratingStar1.setImageResource(R.drawable.cloudfill);
-		detail.ratingStar2.setImageResource(R.drawable.cloudfill);
-		detail.ratingStar3.setImageResource(R.drawable.cloudfill);
-		detail.ratingStar4.setImageResource(R.drawable.cloudfill);
-		detail.ratingStar5.setImageResource(R.drawable.cloudfill);
-		detail.ratingValue = "5";
+		detail.star1.setImageResource(R.drawable.cloudfill);
+		detail.star2.setImageResource(R.drawable.cloudfill);
+		detail.star3.setImageResource(R.drawable.cloudfill);
+		detail.star4.setImageResource(R.drawable.cloudfill);
+		detail.star5.setImageResource(R.drawable.cloudfill);
+		detail.rating1 = "5";
 	}
 }

@@ -18,12 +18,12 @@ final class FiveStarRatingListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every cloud is filled, whatever rating was shown before.
-        reviewDetail.secondCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud3.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud4.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud5.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star31.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star32.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star33.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star34.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star35.setImageResource(R.drawable.cloudfill);
         // The rating is stored as a string, here "5", the highest value.
-        reviewDetail.secondRating="5";
+        reviewDetail.rating4="5";
     }
 }

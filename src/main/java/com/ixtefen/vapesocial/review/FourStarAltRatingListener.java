@@ -18,12 +18,12 @@ final class FourStarAltRatingListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Four clouds are filled and the fifth is emptied, in case five had been chosen before.
-        reviewDetail.altCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud3.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud4.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star41.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star42.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star43.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star44.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star45.setImageResource(R.drawable.cloudempty);
         // The rating is stored as a string, here "4".
-        reviewDetail.altRating = "4";
+        reviewDetail.rating5 = "4";
     }
 }

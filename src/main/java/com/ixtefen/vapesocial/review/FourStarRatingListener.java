@@ -18,12 +18,12 @@ final class FourStarRatingListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // All five clouds are set, so the fifth is emptied if five had been chosen before.
-        reviewDetail.secondCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud3.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud4.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star31.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star32.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star33.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star34.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star35.setImageResource(R.drawable.cloudempty);
         // The rating is stored as a string, here "4".
-        reviewDetail.secondRating="4";
+        reviewDetail.rating4="4";
     }
 }

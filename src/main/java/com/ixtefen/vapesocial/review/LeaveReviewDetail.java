@@ -68,6 +68,8 @@ public class LeaveReviewDetail extends Activity {
     String rating4;
     String rating5;
     String reviewText;
+    String strength;
+    String steepTime;
 
 ImageView star11,star12,star13,star14,star15;
     ImageView star21,star22,star23,star24,star25;

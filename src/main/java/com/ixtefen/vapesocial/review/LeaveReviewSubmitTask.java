@@ -52,18 +52,18 @@ final class LeaveReviewSubmitTask extends AsyncTask
             // The "task" field picks the server action; the other fields are read from the form at
             // send time.
             localArrayList.add(new BasicNameValuePair("task","addrating"));
-            localArrayList.add(new BasicNameValuePair("type",this.detail.typeName));
+            localArrayList.add(new BasicNameValuePair("type",this.detail.whichType));
             localArrayList.add(new BasicNameValuePair("user_id",this.detail.userId));
             localArrayList.add(new BasicNameValuePair("brand_id",this.detail.brandId));
             localArrayList.add(new BasicNameValuePair("type_id",this.detail.typeId));
-            localArrayList.add(new BasicNameValuePair("rating",this.detail.ratingValue));
+            localArrayList.add(new BasicNameValuePair("rating",this.detail.rating1));
             localArrayList.add(new BasicNameValuePair("strength", this.detail.strength));
-            localArrayList.add(new BasicNameValuePair("vapor_production", this.detail.vaporValue));
-            localArrayList.add(new BasicNameValuePair("flavor",this.detail.flavor));
-            localArrayList.add(new BasicNameValuePair("throat_hit", this.detail.throatHit));
-            localArrayList.add(new BasicNameValuePair("value",this.detail.value));
-            localArrayList.add(new BasicNameValuePair("note",this.detail.note));
-            localArrayList.add(new BasicNameValuePair("image",this.detail.imagePath));
+            localArrayList.add(new BasicNameValuePair("vapor_production", this.detail.rating2));
+            localArrayList.add(new BasicNameValuePair("flavor",this.detail.rating3));
+            localArrayList.add(new BasicNameValuePair("throat_hit", this.detail.rating4));
+            localArrayList.add(new BasicNameValuePair("value",this.detail.rating5));
+            localArrayList.add(new BasicNameValuePair("note",this.detail.reviewText));
+            localArrayList.add(new BasicNameValuePair("image",this.detail.imageBase64));
             localArrayList.add(new BasicNameValuePair("date",detail.date));
             localArrayList.add(new BasicNameValuePair("steeptime", detail.steepTime));
         
@@ -107,19 +107,20 @@ final class LeaveReviewSubmitTask extends AsyncTask
 			// return to the filled form.
 			detail.finish();
 			Toast.makeText(this.detail, "Successfully Added", 0).show();
-			if (detail.typeName.equalsIgnoreCase("juice")) {
+			if (detail.whichType.equalsIgnoreCase("juice")) {
 			
 				 // This flag is written only for juice and is read by a screen not shown here on
 				 // resume.
-				 SharedPreferences.Editor editor = this.detail.prefs.edit();
+				 SharedPreferences.Editor editor = this.detail.preferences.edit();
                  editor.putString("resumebrandtype","leavereview");
                  editor.commit();
 				Intent intent4 = new Intent(this.detail, TypeActivity.class);
 				intent4.putExtra("brandidd", this.detail.brandId);
 				intent4.putExtra("typeidd", this.detail.typeId);
-				intent4.putExtra("typename", this.detail.typeName);
+				intent4.putExtra("typename", this.detail.whichType);
+				intent4.putExtra("way", "brands");
 				this.detail.startActivity(intent4);
-			} else if (detail.typeName.equalsIgnoreCase("mods")) {
+			} else if (detail.whichType.equalsIgnoreCase("mods")) {
 				
 				Intent intent4 = new Intent(this.detail, ModColorDescription.class);
 				intent4.putExtra("brandidd", this.detail.brandId);
@@ -128,7 +129,7 @@ final class LeaveReviewSubmitTask extends AsyncTask
 			}
 			// Not part of the else-if chain, but typeName can match only one of the three values,
 			// so at most one screen opens.
-			if (detail.typeName.equalsIgnoreCase("atomizers")) {
+			if (detail.whichType.equalsIgnoreCase("atomizers")) {
 
 				Intent intent4 = new Intent(this.detail, AtomizerColorDescription.class);
 				// Atomizer screens expect differently named extra keys from the juice and mods

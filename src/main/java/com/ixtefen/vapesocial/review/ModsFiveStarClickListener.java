@@ -17,11 +17,11 @@ final class ModsFiveStarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ModsFiveStarClickListener.this.atomizer.ratingStar1.setImageResource(R.drawable.cloudfill);
-        ModsFiveStarClickListener.this.atomizer.ratingStar2.setImageResource(R.drawable.cloudfill);
-        ModsFiveStarClickListener.this.atomizer.ratingStar3.setImageResource(R.drawable.cloudfill);
-        ModsFiveStarClickListener.this.atomizer.ratingStar4.setImageResource(R.drawable.cloudfill);
-        ModsFiveStarClickListener.this.atomizer.ratingStar5.setImageResource(R.drawable.cloudfill);
-        ModsFiveStarClickListener.this.atomizer.ratingValue = "5";
+        ModsFiveStarClickListener.this.atomizer.star1.setImageResource(R.drawable.cloudfill);
+        ModsFiveStarClickListener.this.atomizer.star2.setImageResource(R.drawable.cloudfill);
+        ModsFiveStarClickListener.this.atomizer.star3.setImageResource(R.drawable.cloudfill);
+        ModsFiveStarClickListener.this.atomizer.star4.setImageResource(R.drawable.cloudfill);
+        ModsFiveStarClickListener.this.atomizer.star5.setImageResource(R.drawable.cloudfill);
+        ModsFiveStarClickListener.this.atomizer.rating = "5";
     }
 }

@@ -17,11 +17,11 @@ final class ModsFourStarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.atomizer.ratingStar1.setImageResource(R.drawable.cloudfill);
-        this.atomizer.ratingStar2.setImageResource(R.drawable.cloudfill);
-        this.atomizer.ratingStar3.setImageResource(R.drawable.cloudfill);
-        this.atomizer.ratingStar4.setImageResource(R.drawable.cloudfill);
-        this.atomizer.ratingStar5.setImageResource(R.drawable.cloudempty);
-        this.atomizer.ratingValue = "4";
+        this.atomizer.star1.setImageResource(R.drawable.cloudfill);
+        this.atomizer.star2.setImageResource(R.drawable.cloudfill);
+        this.atomizer.star3.setImageResource(R.drawable.cloudfill);
+        this.atomizer.star4.setImageResource(R.drawable.cloudfill);
+        this.atomizer.star5.setImageResource(R.drawable.cloudempty);
+        this.atomizer.rating = "4";
     }
 }

@@ -24,18 +24,18 @@ final class MoreTabClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Exactly one tab carries the accent colour and active icon; the other four must be reset
 		// so the bar shows a single selection.
-		reviewData.menuText.setTextColor(Color.parseColor("#007078"));
-		reviewData.feedText.setTextColor(Color.DKGRAY);
-		reviewData.databaseText.setTextColor(Color.DKGRAY);
-		reviewData.localShopText.setTextColor(Color.DKGRAY);
-		reviewData.postText.setTextColor(Color.DKGRAY);
-		reviewData.feedImage.setImageResource(R.drawable.feeds_inactive);
-		reviewData.databaseImage
+		reviewData.menuTxt.setTextColor(Color.parseColor("#007078"));
+		reviewData.feedTxt.setTextColor(Color.DKGRAY);
+		reviewData.databaseTxt.setTextColor(Color.DKGRAY);
+		reviewData.localShopTxt.setTextColor(Color.DKGRAY);
+		reviewData.postTxt.setTextColor(Color.DKGRAY);
+		reviewData.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		reviewData.databaseIcon
 				.setImageResource(R.drawable.brandsnew_inactive);
-		reviewData.postImage.setImageResource(R.drawable.posts_inactive);
-		reviewData.localShopImage
+		reviewData.postIcon.setImageResource(R.drawable.posts_inactive);
+		reviewData.localShopIcon
 				.setImageResource(R.drawable.local_shop_inactive);
-		reviewData.menuImage.setImageResource(R.drawable.more_active);
+		reviewData.menuIcon.setImageResource(R.drawable.more_active);
 
 		Intent menuIntent = new Intent(reviewData, MenuOption.class);
 		reviewData.startActivity(menuIntent);

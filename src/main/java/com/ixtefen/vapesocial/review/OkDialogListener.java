@@ -14,6 +14,6 @@ final class OkDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.submitListener.atomizer.errorDialog.dismiss();
+        this.submitListener.atomizer.dialog.dismiss();
     }
 }

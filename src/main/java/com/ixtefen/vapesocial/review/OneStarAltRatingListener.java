@@ -19,12 +19,12 @@ final class OneStarAltRatingListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only the first cloud is filled. The other four are emptied to undo any earlier higher
         // choice.
-        reviewDetail.altCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud2.setImageResource(R.drawable.cloudempty);
-        reviewDetail.altCloud3.setImageResource(R.drawable.cloudempty);
-        reviewDetail.altCloud4.setImageResource(R.drawable.cloudempty);
-        reviewDetail.altCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star41.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star42.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star43.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star44.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star45.setImageResource(R.drawable.cloudempty);
         // The rating is stored as a string, here "1", the lowest value.
-        reviewDetail.altRating = "1";
+        reviewDetail.rating5 = "1";
     }
 }

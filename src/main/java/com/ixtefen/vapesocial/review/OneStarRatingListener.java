@@ -19,12 +19,12 @@ final class OneStarRatingListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only the first cloud is filled. The rest are emptied so a previous higher rating is
         // cleared.
-        reviewDetail.overallCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.overallCloud2.setImageResource(R.drawable.cloudempty);
-        reviewDetail.overallCloud3.setImageResource(R.drawable.cloudempty);
-        reviewDetail.overallCloud4.setImageResource(R.drawable.cloudempty);
-        reviewDetail.overallCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star1.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star2.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star3.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star4.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star5.setImageResource(R.drawable.cloudempty);
         // Any value other than "0" lets the submit listener send the review.
-        reviewDetail.overallRating = "1";
+        reviewDetail.rating1 = "1";
     }
 }

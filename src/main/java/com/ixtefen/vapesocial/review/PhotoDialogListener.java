@@ -26,12 +26,12 @@ final class PhotoDialogListener implements View.OnClickListener
 	public final void onClick(View paramView)
 	{
 		((InputMethodManager) detail.getSystemService(Activity.INPUT_METHOD_SERVICE))
-		        .hideSoftInputFromWindow(detail.commentInput.getWindowToken(), 0);
+		        .hideSoftInputFromWindow(detail.writingEdit.getWindowToken(), 0);
 		View view = detail.getLayoutInflater().inflate(R.layout.opencameragallerydialog, null);
 		// The final true makes the popup focusable, so outside touches and back dismiss it.
-		detail.photoPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
-		detail.photoPopup.setAnimationStyle(android.R.style.Animation_Dialog);
-		detail.photoPopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+		detail.popupWindow = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
+		detail.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
+		detail.popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 		((Button) view.findViewById(R.id.btncamera)).setOnClickListener(new CameraClickListener(this));
 		((Button) view.findViewById(R.id.btngallery)).setOnClickListener(new GalleryButtonListener(this));
 		((Button) view.findViewById(R.id.btnCancel)).setOnClickListener(new DismissClickListener(this));

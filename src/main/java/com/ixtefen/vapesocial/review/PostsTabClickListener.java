@@ -23,18 +23,18 @@ final class PostsTabClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Exactly one tab carries the accent colour and active icon; the other four must be reset
 		// so the bar shows a single selection.
-		reviewData.postText.setTextColor(Color.parseColor("#007078"));
-		reviewData.feedText.setTextColor(Color.DKGRAY);
-		reviewData.databaseText.setTextColor(Color.DKGRAY);
-		reviewData.localShopText.setTextColor(Color.DKGRAY);
-		reviewData.menuText.setTextColor(Color.DKGRAY);
-		reviewData.feedImage.setImageResource(R.drawable.feeds_inactive);
-		reviewData.databaseImage
+		reviewData.postTxt.setTextColor(Color.parseColor("#007078"));
+		reviewData.feedTxt.setTextColor(Color.DKGRAY);
+		reviewData.databaseTxt.setTextColor(Color.DKGRAY);
+		reviewData.localShopTxt.setTextColor(Color.DKGRAY);
+		reviewData.menuTxt.setTextColor(Color.DKGRAY);
+		reviewData.feedIcon.setImageResource(R.drawable.feeds_inactive);
+		reviewData.databaseIcon
 				.setImageResource(R.drawable.brandsnew_inactive);
-		reviewData.postImage.setImageResource(R.drawable.posts_active);
-		reviewData.localShopImage
+		reviewData.postIcon.setImageResource(R.drawable.posts_active);
+		reviewData.localShopIcon
 				.setImageResource(R.drawable.local_shop_inactive);
-		reviewData.menuImage.setImageResource(R.drawable.more_inactive);
+		reviewData.menuIcon.setImageResource(R.drawable.more_inactive);
 
 		Intent postScreenIntent = new Intent(reviewData, PostScreen.class);
 		reviewData.startActivity(postScreenIntent);

@@ -16,12 +16,12 @@ final class RatingA3ClickListener
     @Override
     public final void onClick(View view)
     {
-        detail.firstRowStar1.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar2.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar3.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar4.setImageResource(R.drawable.cloudempty);
-        detail.firstRowStar5.setImageResource(R.drawable.cloudempty);
-        detail.firstRowRating = "3";
+        detail.star11.setImageResource(R.drawable.cloudfill);
+        detail.star12.setImageResource(R.drawable.cloudfill);
+        detail.star13.setImageResource(R.drawable.cloudfill);
+        detail.star14.setImageResource(R.drawable.cloudempty);
+        detail.star15.setImageResource(R.drawable.cloudempty);
+        detail.rating2 = "3";
     }
 
     final LeaveReviewDetail detail;

@@ -16,12 +16,12 @@ final class RatingA4ClickListener
     @Override
     public final void onClick(View view)
     {
-        detail.firstRowStar1.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar2.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar3.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar4.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar5.setImageResource(R.drawable.cloudempty);
-        detail.firstRowRating = "4";
+        detail.star11.setImageResource(R.drawable.cloudfill);
+        detail.star12.setImageResource(R.drawable.cloudfill);
+        detail.star13.setImageResource(R.drawable.cloudfill);
+        detail.star14.setImageResource(R.drawable.cloudfill);
+        detail.star15.setImageResource(R.drawable.cloudempty);
+        detail.rating2 = "4";
     }
 
     final LeaveReviewDetail detail;

@@ -16,12 +16,12 @@ final class RatingA5ClickListener
     @Override
     public final void onClick(View view)
     {
-        detail.firstRowStar1.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar2.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar3.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar4.setImageResource(R.drawable.cloudfill);
-        detail.firstRowStar5.setImageResource(R.drawable.cloudfill);
-        detail.firstRowRating = "5";
+        detail.star11.setImageResource(R.drawable.cloudfill);
+        detail.star12.setImageResource(R.drawable.cloudfill);
+        detail.star13.setImageResource(R.drawable.cloudfill);
+        detail.star14.setImageResource(R.drawable.cloudfill);
+        detail.star15.setImageResource(R.drawable.cloudfill);
+        detail.rating2 = "5";
     }
 
     final LeaveReviewDetail detail;

@@ -16,12 +16,12 @@ final class RatingB2ClickListener
     @Override
     public final void onClick(View view)
     {
-        detail.secondRowStar1.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar2.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar3.setImageResource(R.drawable.cloudempty);
-        detail.secondRowStar4.setImageResource(R.drawable.cloudempty);
-        detail.secondRowStar5.setImageResource(R.drawable.cloudempty);
-        detail.secondRowRating = "2";
+        detail.star21.setImageResource(R.drawable.cloudfill);
+        detail.star22.setImageResource(R.drawable.cloudfill);
+        detail.star23.setImageResource(R.drawable.cloudempty);
+        detail.star24.setImageResource(R.drawable.cloudempty);
+        detail.star25.setImageResource(R.drawable.cloudempty);
+        detail.rating3 = "2";
     }
 
     final LeaveReviewDetail detail;

@@ -16,12 +16,12 @@ final class RatingB4ClickListener
     @Override
     public final void onClick(View view)
     {
-        detail.secondRowStar1.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar2.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar3.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar4.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar5.setImageResource(R.drawable.cloudempty);
-        detail.secondRowRating = "4";
+        detail.star21.setImageResource(R.drawable.cloudfill);
+        detail.star22.setImageResource(R.drawable.cloudfill);
+        detail.star23.setImageResource(R.drawable.cloudfill);
+        detail.star24.setImageResource(R.drawable.cloudfill);
+        detail.star25.setImageResource(R.drawable.cloudempty);
+        detail.rating3 = "4";
     }
 
     final LeaveReviewDetail detail;

@@ -16,12 +16,12 @@ final class RatingB5ClickListener
     @Override
     public final void onClick(View view)
     {
-        detail.secondRowStar1.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar2.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar3.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar4.setImageResource(R.drawable.cloudfill);
-        detail.secondRowStar5.setImageResource(R.drawable.cloudfill);
-        detail.secondRowRating = "5";
+        detail.star21.setImageResource(R.drawable.cloudfill);
+        detail.star22.setImageResource(R.drawable.cloudfill);
+        detail.star23.setImageResource(R.drawable.cloudfill);
+        detail.star24.setImageResource(R.drawable.cloudfill);
+        detail.star25.setImageResource(R.drawable.cloudfill);
+        detail.rating3 = "5";
     }
 
     final LeaveReviewDetail detail;

@@ -16,12 +16,12 @@ final class RatingC2ClickListener
     @Override
     public final void onClick(View view)
     {
-        detail.thirdRowStar1.setImageResource(R.drawable.cloudfill);
-        detail.thirdRowStar2.setImageResource(R.drawable.cloudfill);
-        detail.thirdRowStar3.setImageResource(R.drawable.cloudempty);
-        detail.thirdRowStar4.setImageResource(R.drawable.cloudempty);
-        detail.thirdRowStar5.setImageResource(R.drawable.cloudempty);
-        detail.thirdRowRating = "2";
+        detail.star31.setImageResource(R.drawable.cloudfill);
+        detail.star32.setImageResource(R.drawable.cloudfill);
+        detail.star33.setImageResource(R.drawable.cloudempty);
+        detail.star34.setImageResource(R.drawable.cloudempty);
+        detail.star35.setImageResource(R.drawable.cloudempty);
+        detail.rating4 = "2";
     }
 
     final LeaveReviewDetail detail;

@@ -46,7 +46,7 @@ public final class ReviewListAdapter
         TextView textview = (TextView)view.findViewById(R.id.username);
         textview.setText((new StringBuilder()).append("@").append(model.getUserName()).toString());
         textview.setOnClickListener(new UserProfileClickListener(this, model));
-        ((TextView)view.findViewById(R.id.timediff)).setText(model.getTimeDiff().toString().trim());
+        ((TextView)view.findViewById(R.id.timediff)).setText(model.getDate().toString().trim());
         textview = (TextView)view.findViewById(R.id.strength);
         TextView textview1 = (TextView)view.findViewById(R.id.steeptime);
         if (model.getStrength().equals("") && model.getStrength() != null)
@@ -65,11 +65,11 @@ public final class ReviewListAdapter
         }
         ((TextView)view.findViewById(R.id.titleheader)).setText(titleHeader);
         ((TextView)view.findViewById(R.id.reviewheader)).setText(reviewHeader);
-        ((TextView)view.findViewById(R.id.reviewdata)).setText(model.getReviewText().toString().trim());
+        ((TextView)view.findViewById(R.id.reviewdata)).setText(model.getNote().toString().trim());
         ImageView imageview1 = (ImageView)view.findViewById(R.id.imgbanners);
-        if (!model.getBannerImage().equals("") && model.getBannerImage() != null)
+        if (!model.getImageUrl().equals("") && model.getImageUrl() != null)
         {
-            com.a.a.ae.a(activity).a(UrlEncoder.encodeUrl(model.getBannerImage().toString().trim())).a().a(imageview1);
+            com.a.a.ae.a(activity).a(UrlEncoder.encodeUrl(model.getImageUrl().toString().trim())).a().a(imageview1);
         } else
         {
             imageview1.setVisibility(8);
@@ -108,11 +108,11 @@ public final class ReviewListAdapter
         ImageView imageview24 = (ImageView)view.findViewById(R.id.star43);
         ImageView imageview25 = (ImageView)view.findViewById(R.id.star44);
         ImageView imageview = (ImageView)view.findViewById(R.id.star45);
-        String s2 = model.getFirstRating();
-        String s3 = model.getSecondRating();
-        String s = model.getThirdRating();
-        String s1 = model.getFourthRating();
-        String s4 = model.getFifthRating();
+        String s2 = model.getUserRating();
+        String s3 = model.getVaporProduction();
+        String s = model.getFlavor();
+        String s1 = model.getThroatHit();
+        String s4 = model.getValue();
         if (s2.equals("0"))
         {
             imageview2.setImageResource(R.drawable.cloudempty);

@@ -65,6 +65,8 @@ public class ReviewModsAtomizer extends Activity {
    
     String whichType;
     String rating;
+    String strength;
+    String note;
 
     /**
      * Request codes are 1 for the gallery and 2 for the camera, and the rating starts at "0".

@@ -24,12 +24,12 @@ final class ReviewModsPhotoListener
   @Override
   public final void onClick(View paramView)
   {
-    ((InputMethodManager)this.atomizer.getSystemService("input_method")).hideSoftInputFromWindow(this.atomizer.photoInputView.getWindowToken(), 0);
+    ((InputMethodManager)this.atomizer.getSystemService("input_method")).hideSoftInputFromWindow(this.atomizer.writingEdit.getWindowToken(), 0);
     View localView = this.atomizer.getLayoutInflater().inflate(R.layout.opencameragallerydialog, null);
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 80 is Gravity.BOTTOM.
-    this.atomizer.photoPopup = new PopupWindow(localView, -1, -2, true);
-    this.atomizer.photoPopup.setAnimationStyle(android.R.style.Animation_Dialog);
-    this.atomizer.photoPopup.showAtLocation(localView, 80, 0, 0);
+    this.atomizer.popupWindow = new PopupWindow(localView, -1, -2, true);
+    this.atomizer.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
+    this.atomizer.popupWindow.showAtLocation(localView, 80, 0, 0);
     ((Button)localView.findViewById(R.id.btncamera)).setOnClickListener(new CameraCaptureListener(this));
     ((Button)localView.findViewById(R.id.btngallery)).setOnClickListener(new GalleryPickListener(this));
     ((Button)localView.findViewById(R.id.btnCancel)).setOnClickListener(new CancelDialogListener(this));

@@ -21,31 +21,31 @@ final class ReviewSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The three inputs are copied into the activity before the rating check, so they hold the
         // latest text even when submission is refused.
-        reviewDetail.reviewText = reviewDetail.reviewInput.getText().toString();
-        reviewDetail.titleText = reviewDetail.titleInput.getText().toString();
-        reviewDetail.selectedOption = reviewDetail.optionSpinner.getSelectedItem().toString();
+        reviewDetail.reviewText = reviewDetail.writingEdit.getText().toString();
+        reviewDetail.strength = reviewDetail.strengthEdit.getText().toString();
+        reviewDetail.steepTime = reviewDetail.steepSpinner.getSelectedItem().toString();
         // An overall rating of "0" means none has been chosen yet. The rating listeners only ever
         // set "1" to "5".
-        if(reviewDetail.overallRating.equalsIgnoreCase("0"))
+        if(reviewDetail.rating1.equalsIgnoreCase("0"))
         {
             // The translucent, title-less theme makes the dialog layout look like an overlay on
             // the review screen.
-            reviewDetail.alertDialog = new Dialog(reviewDetail, android.R.style.Theme_Translucent_NoTitleBar);
-            reviewDetail.alertDialog.setContentView(R.layout.add_detail_dialog);
-            final TextView dialogOkButton = (TextView)reviewDetail.alertDialog.findViewById(R.id.ok);
-            TextView dialogTitle = (TextView) reviewDetail.alertDialog.findViewById(R.id.detailtext);
+            reviewDetail.dialog = new Dialog(reviewDetail, android.R.style.Theme_Translucent_NoTitleBar);
+            reviewDetail.dialog.setContentView(R.layout.add_detail_dialog);
+            final TextView dialogOkButton = (TextView)reviewDetail.dialog.findViewById(R.id.ok);
+            TextView dialogTitle = (TextView) reviewDetail.dialog.findViewById(R.id.detailtext);
             dialogTitle.setText("Please add rating");
             // The listener gets this submit listener, not the activity, and reaches the dialog
             // through it.
             dialogOkButton.setOnClickListener(new DismissDialogListener(this));
-            reviewDetail.alertDialog.show();
+            reviewDetail.dialog.show();
         }
         else
         {
             // Hide the keyboard before the network step so it does not stay open over whatever
             // comes next.
             final InputMethodManager imm = (InputMethodManager) reviewDetail.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(reviewDetail.focusView.getWindowToken(),0);
+            imm.hideSoftInputFromWindow(reviewDetail.writingEdit.getWindowToken(),0);
 
             boolean connected = NetworkUtils.isNetworkAvailable(reviewDetail);
             if (connected) {

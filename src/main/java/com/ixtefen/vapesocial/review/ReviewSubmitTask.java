@@ -53,7 +53,7 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 			nameValuePairs.add(new BasicNameValuePair("task", "addrating"));
-			nameValuePairs.add(new BasicNameValuePair("type", atomizer.type));
+			nameValuePairs.add(new BasicNameValuePair("type", atomizer.whichType));
 			nameValuePairs.add(new BasicNameValuePair("user_id", atomizer.userId));
 			nameValuePairs.add(new BasicNameValuePair("brand_id", atomizer.brandId));
 			nameValuePairs.add(new BasicNameValuePair("type_id", atomizer.typeId));
@@ -66,7 +66,7 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 			nameValuePairs.add(new BasicNameValuePair("throat_hit", ""));
 			nameValuePairs.add(new BasicNameValuePair("value", ""));
 			nameValuePairs.add(new BasicNameValuePair("note", atomizer.note));
-			nameValuePairs.add(new BasicNameValuePair("image", atomizer.image));
+			nameValuePairs.add(new BasicNameValuePair("image", atomizer.imageBase64));
 			nameValuePairs.add(new BasicNameValuePair("date", atomizer.date));
 			nameValuePairs.add(new BasicNameValuePair("steeptime", ""));
 			post.setEntity(new UrlEncodedFormEntity(nameValuePairs));
@@ -97,8 +97,8 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 			// for the toast and intents below.
 			atomizer.finish();
 			Toast.makeText(atomizer, "Successfully Added", Toast.LENGTH_SHORT).show();
-			if(atomizer.type.equalsIgnoreCase("juice")){
-				SharedPreferences.Editor localEditor = atomizer.prefs.edit();
+			if(atomizer.whichType.equalsIgnoreCase("juice")){
+				SharedPreferences.Editor localEditor = atomizer.preferences.edit();
 				// Written with commit() before TypeActivity starts so the flag is already stored
 				// when that screen reads it.
 				localEditor.putString("resumebrandtype", "leavereview");
@@ -106,10 +106,11 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 				Intent brands=new Intent(atomizer, TypeActivity.class);
 				brands.putExtra("brandidd", atomizer.brandId);
 				brands.putExtra("typeidd", atomizer.typeId);
-				brands.putExtra("typename", atomizer.type);
+				brands.putExtra("typename", atomizer.whichType);
+				brands.putExtra("way", "brands");
 				atomizer.startActivity(brands);
 			}
-			else if(atomizer.type.equalsIgnoreCase("mods")){
+			else if(atomizer.whichType.equalsIgnoreCase("mods")){
 				Intent desc=new Intent(atomizer,ModColorDescription.class);
 				desc.putExtra("brandidd", atomizer.brandId);
 				desc.putExtra("typeidd", atomizer.typeId);
@@ -117,7 +118,7 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 			}
 			// Checked separately, not as an else-if; the type values are distinct, so at most one
 			// branch runs.
-			if(atomizer.type.equalsIgnoreCase("atomizers")){
+			if(atomizer.whichType.equalsIgnoreCase("atomizers")){
 				Intent desc=new Intent(atomizer,AtomizerColorDescription.class);
 				// This screen reads the ids under "atom"-prefixed keys, unlike the juice and mods
 				// screens.

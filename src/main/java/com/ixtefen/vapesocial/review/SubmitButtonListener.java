@@ -23,24 +23,24 @@ final class SubmitButtonListener implements View.OnClickListener {
     public final void onClick(View paramView) {
         // Text fields are copied into the activity first, so the task reads what the user typed at
         // the moment of the tap.
-        this.atomizer.flavorValue = this.atomizer.flavorField.getText().toString();
+        this.atomizer.strength = this.atomizer.strengthEdit.getText().toString();
         
-        this.atomizer.noteValue = this.atomizer.noteField.getText().toString();
+        this.atomizer.note = this.atomizer.writingEdit.getText().toString();
         // "0" means no rating cloud has been tapped; submitting is blocked until one is.
-        if (this.atomizer.ratingValue.equalsIgnoreCase("0")) {
-            	this.atomizer.errorDialog = new Dialog(this.atomizer,android.R.style.Theme_Translucent_NoTitleBar);
-                this.atomizer.errorDialog.setContentView(R.layout.add_detail_dialog);
+        if (this.atomizer.rating.equalsIgnoreCase("0")) {
+            	this.atomizer.dialog = new Dialog(this.atomizer,android.R.style.Theme_Translucent_NoTitleBar);
+                this.atomizer.dialog.setContentView(R.layout.add_detail_dialog);
               
-                TextView ok = (TextView) this.atomizer.errorDialog.findViewById(R.id.ok);
-                TextView detailtext = (TextView) this.atomizer.errorDialog.findViewById(R.id.detailtext);
+                TextView ok = (TextView) this.atomizer.dialog.findViewById(R.id.ok);
+                TextView detailtext = (TextView) this.atomizer.dialog.findViewById(R.id.detailtext);
                 detailtext.setText("Please add rating");
                 ok.setOnClickListener(new OkDialogListener(this));
-                this.atomizer.errorDialog.show();
+                this.atomizer.dialog.show();
                
             	
         } else {
             ((InputMethodManager) this.atomizer.getSystemService(Activity.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(this.atomizer.inputView.getWindowToken(), 0);
+                    .hideSoftInputFromWindow(this.atomizer.writingEdit.getWindowToken(), 0);
             if (NetworkUtils.isNetworkAvailable(this.atomizer)) {
                 new ReviewSubmitTask(this.atomizer).execute(new Void[0]);
             } else {

@@ -18,12 +18,12 @@ final class ThreeStarAltRatingListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Three clouds are filled and two emptied. Every cloud is set to clear the previous state.
-        reviewDetail.altCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud3.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud4.setImageResource(R.drawable.cloudempty);
-        reviewDetail.altCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star41.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star42.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star43.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star44.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star45.setImageResource(R.drawable.cloudempty);
         // The rating is stored as a string, here "3".
-        reviewDetail.altRating = "3";
+        reviewDetail.rating5 = "3";
     }
 }

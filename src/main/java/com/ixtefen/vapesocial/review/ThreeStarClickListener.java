@@ -20,11 +20,11 @@ final class ThreeStarClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View paramView)
 	{
-		detail.ratingStar1.setImageResource(R.drawable.cloudfill);
-		detail.ratingStar2.setImageResource(R.drawable.cloudfill);
-		detail.ratingStar3.setImageResource(R.drawable.cloudfill);
-		detail.ratingStar4.setImageResource(R.drawable.cloudempty);
-		detail.ratingStar5.setImageResource(R.drawable.cloudempty);
-		detail.ratingValue = "3";
+		detail.star1.setImageResource(R.drawable.cloudfill);
+		detail.star2.setImageResource(R.drawable.cloudfill);
+		detail.star3.setImageResource(R.drawable.cloudfill);
+		detail.star4.setImageResource(R.drawable.cloudempty);
+		detail.star5.setImageResource(R.drawable.cloudempty);
+		detail.rating1 = "3";
 	}
 }

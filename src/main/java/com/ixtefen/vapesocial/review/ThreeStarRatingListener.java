@@ -19,12 +19,12 @@ final class ThreeStarRatingListener implements View.OnClickListener {
     public final void onClick(View view) {
         // All five clouds are set each time, so a lower choice clears the clouds left filled by a
         // higher one.
-        reviewDetail.secondCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud3.setImageResource(R.drawable.cloudfill);
-        reviewDetail.secondCloud4.setImageResource(R.drawable.cloudempty);
-        reviewDetail.secondCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star31.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star32.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star33.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star34.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star35.setImageResource(R.drawable.cloudempty);
         // The rating is stored as a string, here "3".
-        reviewDetail.secondRating="3";
+        reviewDetail.rating4="3";
     }
 }

@@ -19,12 +19,12 @@ final class TwoStarAltRatingListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The first two clouds are filled and the last three emptied, so earlier choices never
         // linger.
-        reviewDetail.altCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.altCloud3.setImageResource(R.drawable.cloudempty);
-        reviewDetail.altCloud4.setImageResource(R.drawable.cloudempty);
-        reviewDetail.altCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star41.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star42.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star43.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star44.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star45.setImageResource(R.drawable.cloudempty);
         // The rating is stored as a string, here "2".
-        reviewDetail.altRating = "2";
+        reviewDetail.rating5 = "2";
     }
 }

@@ -20,11 +20,11 @@ final class TwoStarClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View paramView)
 	{
-		detail.vaporStar1.setImageResource(R.drawable.cloudfill);
-		detail.vaporStar2.setImageResource(R.drawable.cloudfill);
-		detail.vaporStar3.setImageResource(R.drawable.cloudempty);
-		detail.vaporStar4.setImageResource(R.drawable.cloudempty);
-		detail.vaporStar5.setImageResource(R.drawable.cloudempty);
-		detail.vaporValue = "2";
+		detail.star11.setImageResource(R.drawable.cloudfill);
+		detail.star12.setImageResource(R.drawable.cloudfill);
+		detail.star13.setImageResource(R.drawable.cloudempty);
+		detail.star14.setImageResource(R.drawable.cloudempty);
+		detail.star15.setImageResource(R.drawable.cloudempty);
+		detail.rating2 = "2";
 	}
 }

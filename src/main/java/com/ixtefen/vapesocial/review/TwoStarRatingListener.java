@@ -19,12 +19,12 @@ final class TwoStarRatingListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Two clouds are filled and three emptied. Every cloud is set so no earlier choice
         // remains.
-        reviewDetail.overallCloud1.setImageResource(R.drawable.cloudfill);
-        reviewDetail.overallCloud2.setImageResource(R.drawable.cloudfill);
-        reviewDetail.overallCloud3.setImageResource(R.drawable.cloudempty);
-        reviewDetail.overallCloud4.setImageResource(R.drawable.cloudempty);
-        reviewDetail.overallCloud5.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star1.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star2.setImageResource(R.drawable.cloudfill);
+        reviewDetail.star3.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star4.setImageResource(R.drawable.cloudempty);
+        reviewDetail.star5.setImageResource(R.drawable.cloudempty);
         // Any value other than "0" lets the submit listener send the review.
-        reviewDetail.overallRating = "2";
+        reviewDetail.rating1 = "2";
     }
 }

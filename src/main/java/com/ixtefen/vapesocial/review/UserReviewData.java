@@ -93,15 +93,15 @@ public class UserReviewData extends Activity implements FlurryAdListener {
 		ReviewListAdapter reviewAdp = new ReviewListAdapter(this,reviewlist,brandname,brandtype);
 		userReviewList.setAdapter(reviewAdp);
 
-		feedTab.setOnClickListener(new FeedTabClickListener(this));
+		feedTab.setOnClickListener(new FeedsTabClickListener(this));
 
-		databaseTab.setOnClickListener(new DatabaseTabClickListener(this));
+		databaseTab.setOnClickListener(new BrandsTabClickListener(this));
 
-		postTab.setOnClickListener(new PostTabClickListener(this));
+		postTab.setOnClickListener(new PostsTabClickListener(this));
 
 		localShopTab.setOnClickListener(new LocalShopTabClickListener(this));
 
-		menuTab.setOnClickListener(new MenuTabClickListener(this));
+		menuTab.setOnClickListener(new MoreTabClickListener(this));
 
 	}
 

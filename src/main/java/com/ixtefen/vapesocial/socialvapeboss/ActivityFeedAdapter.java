@@ -59,7 +59,7 @@ final class ActivityFeedAdapter
 	 * Strips '@' from the clicked mention and opens the profile of every stored user whose name
 	 * matches, ignoring case.
 	 */
-	public void onMentionClick(String link)
+	public void onResult(String link)
 		{
 	    	
 			
@@ -68,10 +68,10 @@ final class ActivityFeedAdapter
 		    	// The outer loop runs once per tag entry, so a match can start OtherUserProfile
 		    	// several times when the tag list has more than one entry; with an empty tag list
 		    	// nothing opens.
-		    	for(int i=0;i<activity.global.getTagList().size();i++)
+		    	for(int i=0;i<activity.global.getTags().size();i++)
 			    	{
 		    		activity.spans=new ArrayList();
-			    		activity.spans=activity.global.getUserList();//Getting the Users Stored In the Global List.
+			    		activity.spans=activity.global.getTags();//Getting the Users Stored In the Global List.
 			    		
 			    		for(int j=0;j<activity.spans.size();j++)
 		    			{
@@ -83,7 +83,7 @@ final class ActivityFeedAdapter
 		    					Log.e("on Text click -Inside condition",""+userNameString);
 		    					
 		    					clickedUserName=(((HashMap<String, String>) activity.spans.get(j)).get("user_name"));//Getting the User Name
-		    					clickedUserId=(((HashMap<String, String>) activity.spans.get(j)).get("user_id"));// Getting the User Id
+		    					clickedUserId=(((HashMap<String, String>) activity.spans.get(j)).get("follow_user_id"));// Getting the User Id
 		    					
 		    					Log.e("clicked userId", clickedUserId);//Getting the Id
 		    					Log.e("clicked username",clickedUserName);
@@ -201,12 +201,12 @@ final class ActivityFeedAdapter
 			viewHolder.userText2.setVisibility(View.VISIBLE);
 			
 			// Clears the shared links list and makes this adapter the mention listener before
-			// mLinkify turns '@' names in the comment into spans.
+			// setMentionText turns '@' names in the comment into spans.
 			activity.links = new ArrayList();	
     		activity.setRecordListener(this);//Setting This Adapter as the Mention Click Listener
 
     		String span=((HashMap<String, String>)items.get(position)).get("comment");
-    		activity.mLinkify(span, viewHolder.lastComment);//Convert All the '@' Texts into Mention Text
+    		UserActivityRecord.setMentionText(activity, span, viewHolder.lastComment);//Convert All the '@' Texts into Mention Text
 				           
 			viewHolder.lastComment.setTextColor(Color.BLACK);
 		    viewHolder.lastComment.setLinkTextColor(Color.BLUE);
@@ -271,7 +271,7 @@ final class ActivityFeedAdapter
     		activity.setRecordListener(this);
 
     		String span1=((HashMap<String, String>)items.get(position)).get("comment");
-    		activity.mLinkify(span1, viewHolder.lastComment);
+    		UserActivityRecord.setMentionText(activity, span1, viewHolder.lastComment);
 				           
 			viewHolder.lastComment.setTextColor(Color.BLACK);
 		    viewHolder.lastComment.setLinkTextColor(Color.BLUE);//Setting the Color Blue As the "Links" i.e. Mentions

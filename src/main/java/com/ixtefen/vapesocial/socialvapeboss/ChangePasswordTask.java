@@ -30,7 +30,7 @@ final class ChangePasswordTask extends AsyncTask<String, String, String> {
         // The dialog is dismissed before checking success, so it never stays up after the request.
         changePassword.progressDialog.dismiss();
         if (success) {
-            Toast.makeText(changePassword, changePassword.app.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(changePassword, changePassword.app.getSearchText(), Toast.LENGTH_LONG).show();
             // On failure nothing is shown and the screen stays open for another try.
             changePassword.finish();
         }

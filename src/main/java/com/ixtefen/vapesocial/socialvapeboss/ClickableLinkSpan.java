@@ -19,6 +19,6 @@ public final class ClickableLinkSpan extends ClickableSpan{
     @Override
     public final void onClick(View v) {
         // The link is passed as given, with no check for null or empty.
-        screen.refreshListener.onLinkClick(link);
+        screen.refreshListener.onResult(link);
     }
 }

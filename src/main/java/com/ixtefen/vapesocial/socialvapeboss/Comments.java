@@ -24,6 +24,7 @@ import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util.OnTextClickListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,7 +46,8 @@ public class Comments extends Activity {
      * Hashtags also allow "-", so "#cloud-chaser" matches as a whole.
      */
     Pattern hashtagPattern = Pattern.compile("(#[a-zA-Z0-9_-]+)");
-    ArrayList mentions = new ArrayList(), hashtags = new ArrayList(), links;
+    ArrayList<HashMap<String, String>> mentions = new ArrayList<HashMap<String, String>>(), hashtags = new ArrayList<HashMap<String, String>>();
+    ArrayList links;
     LinearLayout feedLayout, databaseLayout, postLayout, localShopLayout, menuLayout;
     TextView feedText, databaseText, postText, localShopText, menuText;
     ImageView feedImage, databaseImage, postImage, localShopImage, menuImage;

@@ -107,7 +107,7 @@ final class CommentsAdapter extends BaseAdapter
 	}
 
 	@Override
-	public void onTextClick(String text) {
+	public void onResult(String text) {
 
 		// A '#' tag opens Explore and searches for the full text, with the '#' kept.
 		if (text.startsWith("#")) {

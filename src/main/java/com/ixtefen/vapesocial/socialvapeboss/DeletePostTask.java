@@ -32,16 +32,16 @@ final class DeletePostTask extends AsyncTask {
         // delete succeeded or not.
         this.homeScreen.progressDialog.dismiss();
         if (this.succeeded) {
-            Toast.makeText(this.homeScreen, this.homeScreen.app.getResponseMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.homeScreen, this.homeScreen.app.getSearchText(), Toast.LENGTH_SHORT).show();
 
             // After a successful delete the feed is reloaded only while the session flag is
             // "true"; otherwise the session is reset instead.
-            if (SessionManager.getSessionFlag(this.homeScreen).equalsIgnoreCase("true")) {
+            if (SessionManager.haveNetworkConnection(this.homeScreen).equalsIgnoreCase("true")) {
 
                 new LoadPostsTask2(this.homeScreen).execute(new String[0]);
             } else {
 
-                SessionManager.resetSession(this.homeScreen);
+                SessionManager.showNoConnection(this.homeScreen);
             }
         } else {
 

@@ -29,7 +29,7 @@ final class DeletePostTask2 extends AsyncTask<String, String, String> {
         // onPreExecute always sets the dialog first, so it exists here.
         detail.progressDialog.dismiss();
         if(success){
-            Toast.makeText(detail, detail.app.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(detail, detail.app.getSearchText(), Toast.LENGTH_SHORT).show();
             detail.finish();
         }else{
             Toast.makeText(detail, "Some Error Occured...", Toast.LENGTH_SHORT).show();

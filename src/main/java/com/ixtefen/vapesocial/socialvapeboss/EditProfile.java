@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import com.ixtefen.vapesocial.CircleTransform;
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util.Base64Encoder;
+import com.ixtefen.vapesocial.Base64Encoder;
 import com.ixtefen.vapesocial.util.SessionManager;
 
 import java.io.ByteArrayOutputStream;
@@ -160,8 +160,8 @@ public class EditProfile extends Activity {
 		RelativeLayout dialogLayout = (RelativeLayout) profile.pickerDialog.findViewById(R.id.dialog_rel);
 		profile.openGalleryText = (TextView) profile.pickerDialog.findViewById(R.id.open_gallery_text);
 		profile.cancelText = (TextView) profile.pickerDialog.findViewById(R.id.cancel_text);
-		profile.cancelText.setOnClickListener(new PickerCancelListener(profile));
-		profile.cameraText.setOnClickListener(new PickerCameraListener(profile));
+		profile.cancelText.setOnClickListener(new DismissDialogListener(profile));
+		profile.cameraText.setOnClickListener(new CameraCaptureListener(profile));
 		profile.openGalleryText.setOnClickListener(new PickerGalleryListener(profile));
 		// The slide-up animation runs on the inner layout, so only the panel moves while the
 		// translucent backdrop stays put.
@@ -407,8 +407,8 @@ public class EditProfile extends Activity {
 		if(app.enabled){
 			app.setEnabled(false);
 			userImage.setImageBitmap(SessionManager.getCircleBitmap(app.getBitmap()));
-			// The path is taken from getUserId() on app as it stands.
-			imagePath = app.getUserId();
+			// The path is taken from getFilePath() on app as it stands.
+			imagePath = app.getFilePath();
 			Log.e("camera path", ""+imagePath);
 			try {
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();

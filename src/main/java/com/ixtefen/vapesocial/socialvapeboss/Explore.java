@@ -122,12 +122,12 @@ public class Explore extends Activity {
 		searchEdit.addTextChangedListener(new SearchTextWatcher(this, searchHandler));
 		// Latest posts load only when online and no "search" extra was passed; a search intent is
 		// served by onResume instead, so the two loads never run together.
-		if(SessionManager.getNetworkStatus(this).equalsIgnoreCase("true")) {
+		if(SessionManager.haveNetworkConnection(this).equalsIgnoreCase("true")) {
 			if(!getIntent().hasExtra("search"))
 				new LoadPostsTask(this).execute();
 		}
 	    else
-	        SessionManager.showNoNetworkAlert(this);	
+	        SessionManager.showNoConnection(this);	
 		pullToRefreshGrid.a(new ExploreRefreshListener(this));
 	}
 	/**

@@ -21,17 +21,17 @@ final class ExploreItemClickListener2 implements AdapterView.OnItemClickListener
 	public void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long n) {
 		// Chooses by whether the post list is non-empty, not by which view was tapped, so the
 		// position must index the list currently shown.
-		if (explore.app.getPostList().size() > 0) {
+		if (explore.app.getComments().size() > 0) {
 			final Intent intent = new Intent(explore, PostDetail.class);
 			intent.putExtra("post_id",
-					(String) ((HashMap) explore.app.getPostList().get(position)).get("post_id"));
-			intent.putExtra("type", (String) ((HashMap) explore.app.getPostList().get(position))
+					(String) ((HashMap) explore.app.getComments().get(position)).get("post_id"));
+			intent.putExtra("type", (String) ((HashMap) explore.app.getComments().get(position))
 					.get("type"));
 			explore.startActivity(intent);
 		} else {
 			final Intent intent2 = new Intent(explore, OtherUserProfile.class);
 			intent2.putExtra("user_id",
-					(String) ((HashMap) explore.app.getUserList().get(position)).get("user_id"));
+					(String) ((HashMap) explore.app.getMenus().get(position)).get("user_id"));
 			Log.i("bundle", "" + intent2.getExtras());
 			explore.startActivity(intent2);
 		}

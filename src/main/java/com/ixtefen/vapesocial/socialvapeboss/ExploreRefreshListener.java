@@ -26,14 +26,14 @@ final class ExploreRefreshListener implements i {
 		}
 		// The availability check returns a string, compared to "true" ignoring case; anything else
 		// shows the unavailable message instead of loading.
-		if (SessionManager.checkAvailability(explore).equalsIgnoreCase("true")) {
+		if (SessionManager.haveNetworkConnection(explore).equalsIgnoreCase("true")) {
 			if (explore.getIntent().hasExtra("search")) {
 				new SearchPostsTask(explore).execute();
 			} else {
 				new LoadPostsTask(explore).execute();
 			}
 		} else {
-			SessionManager.showUnavailableMessage(explore);
+			SessionManager.showNoConnection(explore);
 		}
 	}
 
@@ -41,14 +41,14 @@ final class ExploreRefreshListener implements i {
 	public void b() {
 		// Advances one page, then loads it with the same search-or-latest choice as a().
 		++explore.page;
-		if (SessionManager.checkAvailability(explore).equalsIgnoreCase("true")) {
+		if (SessionManager.haveNetworkConnection(explore).equalsIgnoreCase("true")) {
 			if (explore.getIntent().hasExtra("search")) {
 				new SearchPostsTask(explore).execute();
 			} else {
 				new LoadPostsTask(explore).execute();
 			}
 		} else {
-			SessionManager.showUnavailableMessage(explore);
+			SessionManager.showNoConnection(explore);
 		}
 	}
 }

@@ -17,14 +17,14 @@ final class ExploreReloadClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (SessionManager.checkAvailability(explore).equalsIgnoreCase("true")) {
+		if (SessionManager.haveNetworkConnection(explore).equalsIgnoreCase("true")) {
 			if (explore.getIntent().hasExtra("search")) {
 				new SearchPostsTask(explore).execute();
 			} else {
 				new LoadPostsTask(explore).execute();
 			}
 		} else {
-			SessionManager.showUnavailableMessage(explore);
+			SessionManager.showNoConnection(explore);
 		}
 	}
 }

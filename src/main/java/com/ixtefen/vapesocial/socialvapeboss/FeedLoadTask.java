@@ -25,7 +25,7 @@ final class FeedLoadTask
 	
 	protected final Object doInBackground(Object aobj[])
 	{
-		success = SocialWebService.fetchUserActivity(activity, activity.activityUserId,activity.userId);
+		success = SocialWebService.fetchUserActivity(activity, activity.activityAction,activity.userId);
 		return null;
 	}
 	
@@ -39,7 +39,7 @@ final class FeedLoadTask
 			
 			// A new adapter is built over the list now held in the global store, replacing the old
 			// rows.
-			activity.activityList.setAdapter(new ActivityFeedAdapter(activity, activity, activity.global.getActivityList()));//Showing the Loaded Activity Items
+			activity.activityList.setAdapter(new ActivityFeedAdapter(activity, activity, activity.global.getPhotos()));//Showing the Loaded Activity Items
 		
 			
 }			else{

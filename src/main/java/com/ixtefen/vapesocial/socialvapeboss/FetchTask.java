@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
- * Fetches the following list for profileUserId off the main thread; the result is stored in
+ * Fetches the following list (followingAction) off the main thread; the result is stored in
  * success but never used.
  */
 final class FetchTask
@@ -22,7 +22,7 @@ final class FetchTask
 	
 	protected final Object doInBackground(Object aobj[])
 	{
-		success = SocialWebService.fetchFollowing(activity,activity.profileUserId,activity.userId);
+		success = SocialWebService.fetchFollowing(activity,activity.followingAction,activity.userId);
 		return null;
 	}
 }

@@ -28,7 +28,7 @@ final class FlagPostTask extends AsyncTask {
         // No progress dialog is shown for flagging, so nothing needs dismissing here.
         if (this.succeeded) {
 
-            Toast.makeText(this.homeScreen, this.homeScreen.app.getResponseMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.homeScreen, this.homeScreen.app.getSearchText(), Toast.LENGTH_SHORT).show();
         } else {
 
             Toast.makeText(this.homeScreen, "Some Error Occured...", Toast.LENGTH_SHORT).show();

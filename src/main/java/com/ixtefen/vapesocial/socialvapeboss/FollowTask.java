@@ -25,7 +25,7 @@ final class FollowTask
 	protected final Object doInBackground(Object aobj[])
 	{
 		// statusText is the user id of the last row bound, not always of the clicked row.
-		success = SocialWebService.followUser(activity, activity.followUserId,activity.userId,activity.statusText);
+		success = SocialWebService.followUser(activity, activity.followAction,activity.userId,activity.statusText);
 		return null;
 	}
 	

@@ -28,7 +28,7 @@ final class FollowUserTask2 extends AsyncTask<String, String, String> {
     protected final void onPostExecute(String result) {
         super.onPostExecute(result);
         if(success){
-            Toast.makeText(profile, profile.app.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(profile, profile.app.getSearchText(), Toast.LENGTH_SHORT).show();
             // A fresh task is needed because an AsyncTask instance can only be executed once.
             new LoadProfileTask(profile).execute(new String[0]);
         }else{

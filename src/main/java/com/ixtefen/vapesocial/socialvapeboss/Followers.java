@@ -82,10 +82,10 @@ public class Followers extends Activity {
 		postLayout.setOnClickListener(new FollowersPostsTabListener(this));
 		localShopLayout.setOnClickListener(new FollowersBookingTabListener(this));
 		menuLayout.setOnClickListener(new FollowersMoreClickListener(this));
-		if(SessionManager.getNetworkStatus(this).equalsIgnoreCase("true"))
+		if(SessionManager.haveNetworkConnection(this).equalsIgnoreCase("true"))
 			new FollowersLoadTask(this).execute();
 	    else
-	        SessionManager.showNoNetworkAlert(this);	
+	        SessionManager.showNoConnection(this);	
 		followersList.setOnItemClickListener(new FollowersItemClickListener(this));
 	}
 	

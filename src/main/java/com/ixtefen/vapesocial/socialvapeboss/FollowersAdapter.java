@@ -69,7 +69,7 @@ final class FollowersAdapter extends BaseAdapter {
 		}
 		// The name comes from the app-wide followers list while the image comes from items; both
 		// must line up by position.
-		holder.text.setText((String) followers.app.getFollowers().get(position).get("user_name"));
+		holder.text.setText((String) followers.app.getNotifications().get(position).get("user_name"));
 		ae.a(followers).a(UrlEncoder.encodeUrl((String) items.get(position).get("image"))).a(holder.image);
 
 		return view;

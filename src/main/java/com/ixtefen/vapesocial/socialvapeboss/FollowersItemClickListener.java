@@ -22,7 +22,7 @@ final class FollowersItemClickListener implements AdapterView.OnItemClickListene
      					Intent otherIntent = new Intent(followers,OtherUserProfile.class);
      					// The position indexes the app-wide followers list, not the adapter's
      					// copy, so the two must hold the same rows in the same order.
-     					otherIntent.putExtra("user_id",(followers.app.getFollowers().get(position).get("follow_user_id")));
+     					otherIntent.putExtra("user_id",(followers.app.getNotifications().get(position).get("follow_user_id")));
      					followers.startActivity(otherIntent);
      					
      				}

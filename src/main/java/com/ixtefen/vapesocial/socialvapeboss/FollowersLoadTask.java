@@ -36,7 +36,7 @@ final class FollowersLoadTask extends AsyncTask<Object, Object, Object> {
 
 					followers.followersList
 							.setAdapter(new FollowersAdapter(
-					followers, followers, followers.app.getFollowers()));
+					followers, followers, followers.app.getNotifications()));
 		}
 	}
 

@@ -2,7 +2,7 @@ package com.ixtefen.vapesocial.socialvapeboss;
 
 import android.os.AsyncTask;
 
-import com.ixtefen.vapesocial.util.WebService;
+import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
  * Fetches followers. The result goes into the tags list, which is then copied into followers.
@@ -19,7 +19,7 @@ final class FollowersLoadTask2 extends AsyncTask<Object, Object, Object> {
 
 	@Override
 	protected final Object doInBackground(Object... params) {
-		success = WebService.getFollowers(postScreen, postScreen.targetUserId, postScreen.userId);
+		success = SocialWebService.fetchFollowing(postScreen, postScreen.followingAction, postScreen.userId);
 		return null;
 	}
 

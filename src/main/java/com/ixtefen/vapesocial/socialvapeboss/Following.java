@@ -93,12 +93,12 @@ public class Following extends Activity {
         // Loading runs only when the stored login status is the text "true", compared ignoring
         // case; any other value sends the user to the login screen.
         if (SessionManager
-                .getLoginStatus(Following.this)
+                .haveNetworkConnection(Following.this)
                 .equalsIgnoreCase(
                         "true")) {
             new FollowingLoadTask(Following.this).execute();
         } else {
-            SessionManager.redirectToLogin(Following.this);
+            SessionManager.showNoConnection(Following.this);
         }
         // The item click listener is attached again on each resume, replacing the earlier one
         // rather than adding to it.

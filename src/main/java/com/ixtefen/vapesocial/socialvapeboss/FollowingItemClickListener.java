@@ -23,7 +23,7 @@ final class FollowingItemClickListener implements AdapterView.OnItemClickListene
      					Intent otherIntent = new Intent(following,OtherUserProfile.class);
      					// The position indexes the app-wide following list, which must match the
      					// adapter's rows.
-     					otherIntent.putExtra("user_id",(following.app.getFollowing().get(position).get("follow_user_id")));
+     					otherIntent.putExtra("user_id",(following.app.getTags().get(position).get("follow_user_id")));
      					// Log.e throws on a null message, so this line fails when the screen was
      					// started without a user_id extra.
      					Log.e("INTENT",following.getIntent().getStringExtra("user_id"));

@@ -36,7 +36,7 @@ final class FollowingLoadTask extends AsyncTask<Object, Object, Object> {
 			
 					following.followingList
 							.setAdapter(new FollowingAdapter(
-					following, following, following.app.getFollowing()));
+					following, following, following.app.getTags()));
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Application-wide store of lists and values shared between screens; it lives as long as the
@@ -27,7 +28,7 @@ public class Global extends Application {
 	 */
 	boolean enabled = false;
 
-	public final ArrayList getFollowers() {
+	public final ArrayList<HashMap<String, String>> getFollowers() {
 
 		return this.followers;
 	}
@@ -106,7 +107,7 @@ public class Global extends Application {
 		this.searchText = searchText;
 	}
 
-	public final String getUserId() {
+	public final String getFilePath() {
 
 		return this.userId;
 	}
@@ -156,7 +157,7 @@ public class Global extends Application {
 		this.feeds = feeds;
 	}
 
-	public final ArrayList getVideos() {
+	public final ArrayList<ArrayList<HashMap<String, String>>> getVideos() {
 
 		return this.videos;
 	}
@@ -206,7 +207,7 @@ public class Global extends Application {
 		this.tags = tags;
 	}
 
-	public final ArrayList getReviews() {
+	public final ArrayList<HashMap<String, String>> getReviews() {
 
 		return this.reviews;
 	}
@@ -226,7 +227,7 @@ public class Global extends Application {
 		this.posts = posts;
 	}
 
-	public final ArrayList getShops() {
+	public final ArrayList<HashMap<String, String>> getShops() {
 
 		return this.shops;
 	}
@@ -236,7 +237,7 @@ public class Global extends Application {
 		this.following = following;
 	}
 
-	public final ArrayList getBrands() {
+	public final ArrayList<HashMap<String, String>> getBrands() {
 
 		return this.brands;
 	}
@@ -246,7 +247,7 @@ public class Global extends Application {
 		this.comments = comments;
 	}
 
-	public final ArrayList getTags() {
+	public final ArrayList<HashMap<String, String>> getTags() {
 
 		return this.tags;
 	}
@@ -256,7 +257,7 @@ public class Global extends Application {
 		this.likes = likes;
 	}
 
-	public final ArrayList getNotifications() {
+	public final ArrayList<HashMap<String, String>> getNotifications() {
 
 		return this.notifications;
 	}
@@ -266,7 +267,7 @@ public class Global extends Application {
 		return this.posts;
 	}
 
-	public final ArrayList getFollowing() {
+	public final ArrayList<HashMap<String, String>> getFollowing() {
 
 		return this.following;
 	}

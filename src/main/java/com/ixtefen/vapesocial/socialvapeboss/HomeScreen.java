@@ -52,7 +52,7 @@ public class HomeScreen extends Activity implements View.OnClickListener {
     TextView homeButton, postButton, exploreButton, profileButton, activityButton,
             headerText;
     Dialog dialog;
-    ArrayList spans = new ArrayList();
+    ArrayList<HashMap<String, String>> spans = new ArrayList<HashMap<String, String>>();
     /**
      * Static, so the value is shared by every instance and outlives any one activity.
      */
@@ -93,7 +93,7 @@ public class HomeScreen extends Activity implements View.OnClickListener {
                 && commentText.getLinksClickable()) {
             commentText.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        nameText.setOnClickListener(new HomeScreenCommentUserClickListener(screen, commenterId));
+        nameText.setOnClickListener(new HomeScreenProfileClickListener(screen, commenterId));
     }
 
     /**
@@ -219,7 +219,7 @@ public class HomeScreen extends Activity implements View.OnClickListener {
                 listState = savedScrollState;
 
                 if (SessionManager
-                        .getLoginStatus(HomeScreen.this)
+                        .haveNetworkConnection(HomeScreen.this)
                         .equalsIgnoreCase(
                                 "true")) {
                     progressBar.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class HomeScreen extends Activity implements View.OnClickListener {
                     new LoadPostsTask2(HomeScreen.this).execute();
 
                 } else {
-                    SessionManager.redirectToLogin(HomeScreen.this);
+                    SessionManager.showNoConnection(HomeScreen.this);
                 }
 
                 break;
@@ -284,12 +284,12 @@ public class HomeScreen extends Activity implements View.OnClickListener {
         setContentView(R.layout.homescreen);
         app = (Global) getApplicationContext();
         if (SessionManager
-                .getLoginStatus(HomeScreen.this)
+                .haveNetworkConnection(HomeScreen.this)
                 .equalsIgnoreCase(
                         "true")) {
             new CheckTask(HomeScreen.this).execute();
         } else {
-            SessionManager.redirectToLogin(HomeScreen.this);
+            SessionManager.showNoConnection(HomeScreen.this);
         }
 
         try {
@@ -356,14 +356,14 @@ public class HomeScreen extends Activity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
         if (SessionManager
-                .getLoginStatus(HomeScreen.this)
+                .haveNetworkConnection(HomeScreen.this)
                 .equalsIgnoreCase(
                         "true")) {
 
             // The feed is reloaded on every resume, including the first one right after onCreate.
             new LoadPostsTask2(HomeScreen.this).execute();
         } else {
-            SessionManager.redirectToLogin(HomeScreen.this);
+            SessionManager.showNoConnection(HomeScreen.this);
         }
         feedText.setTextColor(Color.parseColor("#007078"));
         databaseText.setTextColor(Color.DKGRAY);

@@ -31,13 +31,13 @@ final class HomeScreenRefreshListener implements i {
 		}
 
 		  // The load is skipped, with an error shown, unless canLoad returns "true".
-		  if(SessionManager.canLoad(homeScreen).equalsIgnoreCase("true")){
+		  if(SessionManager.haveNetworkConnection(homeScreen).equalsIgnoreCase("true")){
 
 			  new LoadPostsTask2(homeScreen).execute();
 
 		  	}else
 		  	{
-				SessionManager.showLoadError(homeScreen);
+				SessionManager.showNoConnection(homeScreen);
 		  	}
 
 	}
@@ -49,13 +49,13 @@ final class HomeScreenRefreshListener implements i {
 		homeScreen.page = homeScreen.page +1;
     	 homeScreen.listState = ((ListView) homeScreen.feedList.i()).onSaveInstanceState();
 
-		  if(SessionManager.canLoad(homeScreen).equalsIgnoreCase("true")){
+		  if(SessionManager.haveNetworkConnection(homeScreen).equalsIgnoreCase("true")){
 
 			  new LoadPostsTask2(homeScreen).execute();
 
 		  	}else
 		  	{
-				SessionManager.showLoadError(homeScreen);
+				SessionManager.showNoConnection(homeScreen);
 		  	}
 
 	 }

@@ -21,7 +21,7 @@ final class HomeScreenTextClickListener implements OnTextClickListener {
 	}
 
 	@Override
-	public final void onTextClick(String text) {
+	public final void onResult(String text) {
 		// a hashtag opens the search, anything else is looked up as a user name
 		if(text.startsWith("#"))
 		{
@@ -39,9 +39,9 @@ final class HomeScreenTextClickListener implements OnTextClickListener {
 
 			// Searches all user lists, and every match opens a profile, so a name listed twice
 			// starts more than one screen.
-			for(int i=0;i<homeScreen.app.getUserLists().size();i++){
+			for(int i=0;i<homeScreen.app.getVideos().size();i++){
 				homeScreen.spans = new ArrayList<HashMap<String,String>>();
-				homeScreen.spans = homeScreen.app.getUserLists().get(i);
+				homeScreen.spans = homeScreen.app.getVideos().get(i);
 				
 				for(int j=0;j<homeScreen.spans.size();j++){
 					Log.e("on Text click 2",""+userName);

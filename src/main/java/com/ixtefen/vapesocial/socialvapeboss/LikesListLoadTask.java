@@ -19,7 +19,7 @@ final class LikesListLoadTask extends AsyncTask {
 
     protected final Object doInBackground(Object[] aobj)
     {
-        // The fetch is expected to fill the list that likes.app.getLikeUsers() returns.
+        // The fetch is expected to fill the list that likes.app.getLikes() returns.
         success = SocialWebService.fetchPostLikes(likes,likes.checkLikesAction,likes.postId,likes.userId);
         return null;
     }
@@ -30,7 +30,7 @@ final class LikesListLoadTask extends AsyncTask {
         if(success)
         {
             // A new adapter is set on each reload, so the list scroll position is reset.
-            likes.listView.setAdapter(new LikesListAdapter(likes, likes, likes.app.getLikeUsers()));
+            likes.listView.setAdapter(new LikesListAdapter(likes, likes, likes.app.getLikes()));
         }
     }
 

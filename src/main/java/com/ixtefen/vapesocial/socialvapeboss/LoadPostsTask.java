@@ -30,13 +30,13 @@ final class LoadPostsTask extends AsyncTask {
 		if (success) {
 			// An empty but successful load shows "No Data Found"; the adapter is still set so the
 			// grid is cleared.
-			if (explore.app.getPostList().size() == 0) {
+			if (explore.app.getComments().size() == 0) {
 				explore.loadingText.setText("No Data Found");
 				explore.loadingText.setVisibility(View.VISIBLE);
 			} else {
 				explore.loadingText.setVisibility(View.GONE);
 			}
-			explore.gridView.setAdapter(new ExplorePostsAdapter(explore, explore, explore.app.getPostList()));
+			explore.gridView.setAdapter(new ExplorePostsAdapter(explore, explore, explore.app.getComments()));
 		} else {
 			// On failure the old adapter stays in place.
 			explore.loadingText.setText("Some Error Occured...");

@@ -28,14 +28,14 @@ final class LoadProfileTask extends AsyncTask<String, String, String> {
     protected final String doInBackground(String... params) {
         // The request uses profile.userId, but line 89 later overwrites selectedUserId from the
         // response, which is the id follow and unfollow then send.
-        success = SocialWebService.getUserProfile(profile, profile.getProfileAction, profile.userId, profile.loggedInUserId);
+        success = SocialWebService.fetchOtherUserProfile(profile, profile.getProfileAction, profile.userId, profile.loggedInUserId);
         return null;
     }
 
     protected final void onPostExecute(String result) {
         super.onPostExecute(result);
         if (success) {
-            profileData = profile.app.getProfileList();
+            profileData = profile.app.getReviews();
             // Every field reads entry 0, so a successful response must leave at least one map in
             // the profile list or get(0) throws.
             profile.followersText.setText((CharSequence) ((HashMap) profileData.get(0)).get("followers"));
@@ -69,11 +69,11 @@ final class LoadProfileTask extends AsyncTask<String, String, String> {
             // The listener keeps this task so it can read profileData when tapped, after this
             // method has finished.
             profile.editButton.setOnClickListener(new FollowClickListener2(this));
-            ProfilePostsAdapter profilePostsAdapter = new ProfilePostsAdapter(profile, profile, profile.app.getPostList());
+            ProfilePostsAdapter profilePostsAdapter = new ProfilePostsAdapter(profile, profile, profile.app.getMentions());
             profile.gridView.setAdapter(profilePostsAdapter);
             // Grid rows of three posts each; at least one row
             int totalHeight = 1;
-            int count = profile.app.getPostList().size();
+            int count = profile.app.getMentions().size();
             // Example: 7 posts give 3 rows, 6 give 2, and 0 to 3 posts keep the single row.
             if (count > 3) {
                 try {

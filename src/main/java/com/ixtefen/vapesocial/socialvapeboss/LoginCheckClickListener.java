@@ -20,10 +20,10 @@ final class LoginCheckClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Throws if the stored status is null.
-		if (SessionManager.getLoginStatus(userActivityRecord).equalsIgnoreCase("true"))
+		if (SessionManager.haveNetworkConnection(userActivityRecord).equalsIgnoreCase("true"))
 			new FeedLoadTask(userActivityRecord).execute(new String[] {});
 		else
-			SessionManager.showLoginPrompt(userActivityRecord);
+			SessionManager.showNoConnection(userActivityRecord);
 	}
 
 }

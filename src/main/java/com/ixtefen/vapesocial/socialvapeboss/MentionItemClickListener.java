@@ -23,17 +23,17 @@ final class MentionItemClickListener implements AdapterView.OnItemClickListener 
 		// Adds every follower to tags without clearing, so the list may hold duplicates. This call
 		// also changes which rows the list shows.
 		postScreen.global.getTags().addAll(postScreen.followers);
-		postScreen.placeholderText = postScreen.commentEdit.getText().toString();
-		postScreen.statusText = postScreen.placeholderText;
+		postScreen.replacewordnew = postScreen.commentEdit.getText().toString();
+		postScreen.statusText = postScreen.replacewordnew;
 
 		Log.e("tag ",""+ (String) ((HashMap) postScreen.followersList.getItemAtPosition(position)).get("user_name"));
 
 		String followerName = (String) ((HashMap) postScreen.followersList.getItemAtPosition(position)).get("user_name");
 
-		StringBuilder builder = new StringBuilder(postScreen.placeholderText);
+		StringBuilder builder = new StringBuilder(postScreen.replacewordnew);
 		// Example: in "hi @jo", lastIndexOf("@") is 3, so characters 4 to 6 become the name,
 		// giving "hi @john". With no "@", the index becomes 0 and the whole text is replaced.
-		builder.replace(postScreen.statusText.lastIndexOf("@") + 1, postScreen.placeholderText.length(), followerName);
+		builder.replace(postScreen.statusText.lastIndexOf("@") + 1, postScreen.replacewordnew.length(), followerName);
 		String updatedText = builder.toString();
 		postScreen.commentEdit.setText(updatedText);
 		// Puts the cursor at the end so the user can keep typing.

@@ -25,6 +25,6 @@ public final class MentionSpan
     {
     	// recordListener is whichever adapter last bound a comment row; it must be set before any
     	// span is clicked.
-    	activity.recordListener.onMentionClick(username);//Passing the Clicked Mention to the Listener
+    	activity.recordListener.onResult(username);//Passing the Clicked Mention to the Listener
   }
 }

@@ -21,7 +21,7 @@ public final class MentionSpan2 extends ClickableSpan {
 	public void onClick(View widget) {
 
 		// session is the adapter that last bound a row, since each getView sets it.
-		comments.session.onTextClick(mentionText);
+		comments.session.onResult(mentionText);
 
 	}
 

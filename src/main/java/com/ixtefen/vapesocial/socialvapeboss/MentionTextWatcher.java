@@ -33,7 +33,7 @@ final class MentionTextWatcher implements TextWatcher {
 		// word.
 		if (postScreen.commentEdit.getText().toString().length() > 0) {
 			postScreen.commentEdit.setError(null);
-			postScreen.placeholderText = postScreen.commentEdit.getText().toString();
+			postScreen.replacewordnew = postScreen.commentEdit.getText().toString();
 
 			postScreen.global.getTags().clear();
 
@@ -41,7 +41,7 @@ final class MentionTextWatcher implements TextWatcher {
 				String item = "@" + (String) ((HashMap) postScreen.followers.get(i)).get("user_name");
 				// Words are split on single spaces. If the text ends with a space, the trailing
 				// empty word is dropped, so the last real word is matched.
-				String split[] = postScreen.placeholderText.split(" ");
+				String split[] = postScreen.replacewordnew.split(" ");
 				for (int j = 0; j < split.length; j++) {
 					// Visibility is set for every word, so the last word checked decides whether
 					// the list shows.

@@ -164,11 +164,11 @@ public class OtherUserProfile extends Activity implements View.OnClickListener{
 		Log.e("bundle", getIntent().getExtras()+"");
 		// Only an exact "true", ignoring case, counts as logged in; any other value sends the user
 		// to login and the profile is never loaded.
-		if(SessionManager.getLoginStatus(OtherUserProfile.this).equalsIgnoreCase("true")){
+		if(SessionManager.haveNetworkConnection(OtherUserProfile.this).equalsIgnoreCase("true")){
 			LoadProfileTask loadProfileTask = new LoadProfileTask(OtherUserProfile.this);
 			loadProfileTask.execute();
 		}else{
-			SessionManager.redirectToLogin(OtherUserProfile.this);
+			SessionManager.showNoConnection(OtherUserProfile.this);
 		}
 	}
 }

@@ -271,14 +271,14 @@ public class PostDetail extends Activity {
 		type = getIntent().getStringExtra("type");
 
         // CHECK IF NETWORK IS AVAILABLE
-        String available = SessionManager.isNetworkAvailable(PostDetail.this);
+        String available = SessionManager.haveNetworkConnection(PostDetail.this);
         // The detail reloads on every resume so likes and comments changed elsewhere are picked
         // up; with no network only an alert is shown.
         if(available.equalsIgnoreCase("true")) {
 			// LOAD THE POST DETAIL
 			new PostDetailRefreshTask(this).execute();
 		} else {
-			SessionManager.showNetworkAlert(PostDetail.this);
+			SessionManager.showNoConnection(PostDetail.this);
 		}
     }
 	
@@ -353,20 +353,20 @@ public class PostDetail extends Activity {
         }
         
         // CLICK AND TOUCH EVENTS OF THE POST
-        detail.commentsButton.setOnClickListener(new CommentsClickListener(detail));
-        detail.userLikeCount.setOnClickListener(new LikeCountClickListener(detail));
-        detail.viewAllComments.setOnClickListener(new ViewAllCommentsClickListener(detail));
+        detail.commentsButton.setOnClickListener(new CommentsClickListener2(detail));
+        detail.userLikeCount.setOnClickListener(new LikesClickListener2(detail));
+        detail.viewAllComments.setOnClickListener(new CommentsButtonClickListener2(detail));
         // Listeners are attached only after data arrives, so taps before the first load do
         // nothing.
-        detail.gestureDetector = new GestureDetector(detail, new PostGestureListener(detail, (byte) 0));
-        detail.feedImageView.setOnTouchListener(new PostImageTouchListener(detail));
-        detail.userCommentList.setOnTouchListener(new CommentListTouchListener(detail));
-        detail.likeCommentButton.setOnClickListener(new LikeClickListener(detail));
-        detail.moreButton.setOnClickListener(new MoreClickListener(detail));
+        detail.gestureDetector = new GestureDetector(detail, new PostDetailGestureListener(detail, (byte) 0));
+        detail.feedImageView.setOnTouchListener(new PostTouchListener(detail));
+        detail.userCommentList.setOnTouchListener(new ScrollTouchListener(detail));
+        detail.likeCommentButton.setOnClickListener(new PostLikeClickListener(detail));
+        detail.moreButton.setOnClickListener(new PostOptionsClickListener(detail));
         
         // SHOW UP TO FOUR COMMENTS
         for (int i = 0; i < detail.postList.size(); i++) {
-            ArrayList comments = (ArrayList) detail.app.getComments().get(i);
+            ArrayList comments = (ArrayList) detail.app.getEvents().get(i);
             if (comments.size() > 0) {
                 // Only the first four comments are shown; with more than four, the rest are
                 // reached through View All Comments.

@@ -2,7 +2,7 @@ package com.ixtefen.vapesocial.socialvapeboss;
 
 import android.os.AsyncTask;
 
-import com.ixtefen.vapesocial.util.WebService;
+import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
  * Sends the like action in the background and, only when it succeeds, reloads the post detail.
@@ -21,7 +21,7 @@ final class PostDetailLoadTask extends AsyncTask<Object, Object, Object> {
 	protected final Object doInBackground(Object... params) {
 		// Runs off the main thread; the result is kept in a field because the task returns no
 		// value.
-		success = WebService.likePost(postDetail, postDetail.likePostAction,postDetail.userId,
+		success = SocialWebService.likePost(postDetail, postDetail.likePostAction,postDetail.userId,
 				postDetail.postId);
 		return null;
 	}

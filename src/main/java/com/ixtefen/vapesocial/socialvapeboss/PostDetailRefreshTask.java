@@ -3,7 +3,7 @@ package com.ixtefen.vapesocial.socialvapeboss;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.ixtefen.vapesocial.util.WebService;
+import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
  * Reloads the post detail in the background, then redraws the screen on the main thread.
@@ -22,7 +22,7 @@ final class PostDetailRefreshTask extends AsyncTask<Object, Object, Object> {
 	protected final Object doInBackground(Object... params) {
 		// The response is stored in the app object, not returned, so onPostExecute reads it from
 		// there.
-		success = WebService.getPostDetail(postDetail, postDetail.tag,
+		success = SocialWebService.fetchPostDetail(postDetail, postDetail.tag,
 				postDetail.userId, postDetail.postId);
 		return null;
 	}
@@ -32,9 +32,9 @@ final class PostDetailRefreshTask extends AsyncTask<Object, Object, Object> {
 		super.onPostExecute((String) result);
 		if (success)
 		{
-			// The list must be replaced before showPostDetails draws it, or the old data is shown.
-			postDetail.postList = postDetail.app.getPostDetails();
-			PostDetail.showPostDetails(postDetail);
+			// The list must be replaced before showPostDetail draws it, or the old data is shown.
+			postDetail.postList = postDetail.app.getUsers();
+			PostDetail.showPostDetail(postDetail);
 		}
 		else
 			Toast.makeText(postDetail, "Some Error Occured...", Toast.LENGTH_SHORT).show();

@@ -37,7 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.util.Base64Encoder;
+import com.ixtefen.vapesocial.Base64Encoder;
 import com.ixtefen.vapesocial.util.IconListAdapter;
 import com.ixtefen.vapesocial.util.ListItem;
 import com.ixtefen.vapesocial.util.SessionManager;
@@ -104,10 +104,10 @@ public class PostScreen extends Activity implements View.OnClickListener{
 		galleryText  = (TextView)popupDialog.findViewById(R.id.open_gallery_text);
 		cancelText = (TextView)popupDialog.findViewById(R.id.cancel_text);
 		videoText = (TextView)popupDialog.findViewById(R.id.video_text);
-		cancelText.setOnClickListener(new PickerCancelClickListener(this));
-		videoText.setOnClickListener(new PickerVideoClickListener(this));
-		cameraText.setOnClickListener(new PickerCameraClickListener(this));
-		galleryText.setOnClickListener(new PickerGalleryClickListener(this));
+		cancelText.setOnClickListener(new CloseDialogClickListener(this));
+		videoText.setOnClickListener(new VideoCaptureClickListener(this));
+		cameraText.setOnClickListener(new ImageCaptureClickListener(this));
+		galleryText.setOnClickListener(new GalleryPickClickListener(this));
 
 		dialogRel.startAnimation(a);
 		
@@ -201,9 +201,9 @@ public class PostScreen extends Activity implements View.OnClickListener{
 		          
 		          AlertDialog.Builder builder = new AlertDialog.Builder(PostScreen.this);
 		          builder.setTitle("Choose Crop App");
-		          builder.setAdapter( adapter, new CropAppClickListener(this, cropOptions));
+		          builder.setAdapter( adapter, new ChoiceDialogListener(this, cropOptions));
 		         
-		          builder.setOnCancelListener( new CropCancelListener(this));
+		          builder.setOnCancelListener( new CancelUriCleanupListener(this));
 		         
 		          AlertDialog alert = builder.create();            
 		          alert.show();
@@ -512,13 +512,14 @@ public class PostScreen extends Activity implements View.OnClickListener{
 				caption = commentEdit.getText().toString();
 				captionCopy = commentEdit.getText().toString();
 				
-				new AsyncTaskAddPost(this).execute(new String[0]);
+				new PostSubmitTask(this).execute(new String[0]);
 			}
 			break;
 		}
 		
 	}
 	String userProfileImage = "";
+	String unusedText = "";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		
@@ -564,25 +565,25 @@ public class PostScreen extends Activity implements View.OnClickListener{
 		
 		postImage.setImageResource(R.drawable.posts_active);
 
-		feedLayout.setOnClickListener(new PostScreenFeedTabListener(this));
+		feedLayout.setOnClickListener(new HomeTabClickListener3(this));
 		
-		databaseLayout.setOnClickListener(new PostScreenDatabaseTabListener(this));
+		databaseLayout.setOnClickListener(new BrandTabClickListener2(this));
 		
-		postLayout.setOnClickListener(new PostScreenPostTabListener(this));
+		postLayout.setOnClickListener(new PostsTabClickListener3(this));
 		
-		localShopLayout.setOnClickListener(new PostScreenLocalShopTabListener(this));
+		localShopLayout.setOnClickListener(new LocalShopTabClickListener(this));
 		
-		menuLayout.setOnClickListener(new PostScreenMenuTabListener(this));
+		menuLayout.setOnClickListener(new MoreTabClickListener3(this));
 		
-		commentEdit.addTextChangedListener(new PostScreenCaptionWatcher(this));
+		commentEdit.addTextChangedListener(new MentionTextWatcher(this));
 		
 		// A runnable runs 100 ms after creation, once the layout has been set up.
-		new Handler().postDelayed(new PostScreenDelayedRunnable(this),100L);
+		new Handler().postDelayed(new PostScreenRunnable(this),100L);
 		
 	 String haveNetworkConnection = SessionManager.haveNetworkConnection(PostScreen.this);
 	 if (haveNetworkConnection.equalsIgnoreCase("true")) {
 			
-		 new AsyncTaskGetfollowing(this).execute(new String[0]);
+		 new FollowersLoadTask2(this).execute(new String[0]);
 			
 		} else {
 
@@ -590,9 +591,9 @@ public class PostScreen extends Activity implements View.OnClickListener{
 
 		}
 	 
-	 followersList.setOnTouchListener(new PostScreenFollowersTouchListener(this));
+	 followersList.setOnTouchListener(new TouchInterceptListener(this));
 	 
-	 followersList.setOnItemClickListener(new PostScreenFollowerClickListener(this));
+	 followersList.setOnItemClickListener(new MentionItemClickListener(this));
 	 
 	}
 	String replacewordnew = "";
@@ -622,8 +623,8 @@ public class PostScreen extends Activity implements View.OnClickListener{
 			global.setEnabled(false);
 			
 			postUserImage.setImageBitmap(global.getBitmap());
-	        // The path is read from global.getUserId, which here carries the camera image path.
-	        imagePath = global.getUserId();
+	        // The path is read from global.getFilePath, which here carries the camera image path.
+	        imagePath = global.getFilePath();
 	        Log.e("camera path", imagePath+"");
 	        try {
 				ByteArrayOutputStream boas = new ByteArrayOutputStream();

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.ixtefen.vapesocial.util.WebService;
+import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
  * Uploads a new post and closes the screen on success; shows a progress dialog while it runs.
@@ -22,7 +22,7 @@ final class PostSubmitTask extends AsyncTask<Object, Object, Object> {
 	private String submitPost() {
 		try {
 			// Exceptions leave posted false, so the error toast is shown.
-			posted = WebService.addPost(postScreen, postScreen.postType, postScreen.userId, postScreen.imageBase64, 
+			posted = SocialWebService.addPost(postScreen, postScreen.postAction, postScreen.userId, postScreen.imageBase64, 
 					postScreen.caption,postScreen.taggedUserIds, postScreen.unusedText);
 		} catch (Exception exception) {
 			exception.printStackTrace();

@@ -17,7 +17,7 @@ final class PostTextClickListener implements OnTextClickListener {
     }
 
     @Override
-    public final void onTextClick(String text) {
+    public final void onResult(String text) {
         if (text.startsWith("#")) {
             detail.startActivity(new Intent(detail, Explore.class).putExtra("search", text));
             return;
@@ -26,9 +26,9 @@ final class PostTextClickListener implements OnTextClickListener {
         String UserName = text.replace("@", "");
         // Mentions are searched across every list, so a name present in several lists opens one
         // profile screen per match.
-        for (int i = 0; i < detail.app.getMentionLists().size(); i++) {
+        for (int i = 0; i < detail.app.getVideos().size(); i++) {
             detail.linkList = new ArrayList();
-            detail.linkList = (ArrayList) detail.app.getMentionLists().get(i);
+            detail.linkList = (ArrayList) detail.app.getVideos().get(i);
             for (int h = 0; h < detail.linkList.size(); h++) {
                 Log.e("on Text click 2", "" + UserName);
                 // Matching ignores case, so "@Bob" finds a stored "bob".

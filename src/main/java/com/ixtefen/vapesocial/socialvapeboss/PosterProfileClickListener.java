@@ -18,7 +18,7 @@ final class PosterProfileClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         Intent profile = new Intent(detail, OtherUserProfile.class);
-        profile.putExtra("user_id", (String) ((HashMap) detail.app.getPostDetails().get(0)).get("user_id"));
+        profile.putExtra("user_id", (String) ((HashMap) detail.app.getUsers().get(0)).get("user_id"));
         detail.startActivity(profile);
     }
 }

@@ -140,7 +140,7 @@ public final class PostsAdapter extends BaseAdapter {
             viewHolder.dateView.setOnClickListener(new LikesClickListener(this, i));
             // spans on the screen is overwritten on every bind, so it holds the comments of the
             // last row drawn, not of any fixed post.
-            this.homeScreen.spans = (ArrayList) (this.homeScreen.app.getCommentsByPost()).get(i);
+            this.homeScreen.spans = (ArrayList) (this.homeScreen.app.getFeeds()).get(i);
             Log.e("TAG COMMENT", "" + this.homeScreen.spans);
             String str = (String) ((HashMap) this.posts.get(i)).get("commentcount");
             // With a count of "0" the "View All" link is hidden; "1" gives "View All 1 Comment".
@@ -178,7 +178,7 @@ public final class PostsAdapter extends BaseAdapter {
         Log.e("TYPE___", (String) ((HashMap) this.homeScreen.app.getPosts().get(i)).get("type"));
         // Up to four comment previews fill the four rows in order; with more than four only the
         // first four are shown.
-        ArrayList arrayList = (ArrayList) this.homeScreen.app.getCommentPreviews().get(i);
+        ArrayList arrayList = (ArrayList) this.homeScreen.app.getFeeds().get(i);
         if (arrayList.size() > 0) {
             if (arrayList.size() == 1) {
 

@@ -14,6 +14,6 @@ final class ProfileActionListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		profileScreen.showPickerDialog();
+		EditProfile.showImagePickerDialog(profileScreen);
 	}
 }

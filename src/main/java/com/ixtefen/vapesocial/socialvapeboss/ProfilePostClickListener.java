@@ -21,12 +21,12 @@ final class ProfilePostClickListener implements
 
     public final void onItemClick(AdapterView adapterview, View view, int i,
                                   long l) {
-        // The item is read from app.getUserPosts() by position, so that list must be the one the
+        // The item is read from app.getMentions() by position, so that list must be the one the
         // adapter shows.
         Intent intent = new Intent(profile, PostDetail.class);
         intent.putExtra("post_id", (String) ((HashMap) profile.app
-                .getUserPosts().get(i)).get("post_id"));
-        intent.putExtra("type", (String) ((HashMap) profile.app.getUserPosts()
+                .getMentions().get(i)).get("post_id"));
+        intent.putExtra("type", (String) ((HashMap) profile.app.getMentions()
                 .get(i)).get("type"));
         profile.startActivity(intent);
     }

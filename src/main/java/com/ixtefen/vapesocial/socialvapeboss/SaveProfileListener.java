@@ -14,12 +14,12 @@ final class SaveProfileListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		// imageChanged holds the validation result here, not whether the image changed.
-		profileScreen.imageChanged = profileScreen.validateForm();
-		if (profileScreen.imageChanged) {
+		// isPasswordChange holds the validation result here, not whether the image changed.
+		profileScreen.isPasswordChange = EditProfile.validateProfile(profileScreen);
+		if (profileScreen.isPasswordChange) {
 			// Field names do not match the sources: website comes from emailEdit and bio from
 			// usernameEdit.
-			profileScreen.pendingWebsite = profileScreen.emailEdit.getText()
+			profileScreen.pendingPassword = profileScreen.emailEdit.getText()
 					.toString();
 			profileScreen.pendingBio = profileScreen.usernameEdit.getText()
 					.toString();

@@ -29,14 +29,14 @@ final class SearchPostsTask extends AsyncTask {
 		if (success) {
 			// Same result handling as LoadPostsTask, except that no progress dialog is shown or
 			// dismissed.
-			if (explore.app.getPostList().size() == 0) {
+			if (explore.app.getComments().size() == 0) {
 				explore.loadingText.setText("No Data Found");
 				explore.loadingText.setVisibility(View.VISIBLE);
 			} else {
 				explore.loadingText.setVisibility(View.GONE);
 			}
 			explore.gridView.setAdapter(new ExplorePostsAdapter(
-					explore, explore, explore.app.getPostList()));
+					explore, explore, explore.app.getComments()));
 		} else {
 			explore.loadingText.setText("Some Error Occured...");
 		}

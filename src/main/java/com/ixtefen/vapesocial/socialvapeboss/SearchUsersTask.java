@@ -26,17 +26,17 @@ final class SearchUsersTask extends AsyncTask {
 		super.onPostExecute(s);
 		// The post adapter is set first, then replaced by the user adapter on success; on failure
 		// the list keeps showing posts.
-		explore.exploreList.setAdapter(new ExplorePostsAdapter(explore, explore, explore.app.getPostList()));
+		explore.exploreList.setAdapter(new ExplorePostsAdapter(explore, explore, explore.app.getComments()));
 		if (success) {
-			Log.e("iscalled", explore.app.getUserList() + "");
+			Log.e("iscalled", explore.app.getMenus() + "");
 			explore.loadingText.setVisibility(View.GONE);
 			// An empty result still gets an adapter so earlier matches are cleared, plus a short
 			// toast.
-			if (explore.app.getUserList().size() == 0) {
-				explore.exploreList.setAdapter(new ExploreUserSearchAdapter(explore, explore, explore.app.getUserList()));
+			if (explore.app.getMenus().size() == 0) {
+				explore.exploreList.setAdapter(new ExploreUserSearchAdapter(explore, explore, explore.app.getMenus()));
 				Toast.makeText(explore, "No Data Found", Toast.LENGTH_SHORT).show();
 			} else {
-				explore.exploreList.setAdapter(new ExploreUserSearchAdapter(explore, explore, explore.app.getUserList()));
+				explore.exploreList.setAdapter(new ExploreUserSearchAdapter(explore, explore, explore.app.getMenus()));
 			}
 		} else {
 			Toast.makeText(explore, "Some Error Occured...", Toast.LENGTH_SHORT)

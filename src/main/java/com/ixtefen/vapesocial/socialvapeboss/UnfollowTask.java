@@ -25,7 +25,7 @@ final class UnfollowTask
 	protected final Object doInBackground(Object aobj[])
 	{
 		// Like follow, this sends statusText, the user id of the last row bound.
-		success = SocialWebService.unfollowUser(activity, activity.unfollowUserId,activity.userId,activity.statusText);
+		success = SocialWebService.unfollowUser(activity, activity.unfollowAction,activity.userId,activity.statusText);
 		return null;
 	}
 	

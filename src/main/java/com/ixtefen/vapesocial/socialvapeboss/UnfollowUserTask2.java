@@ -26,7 +26,7 @@ final class UnfollowUserTask2 extends AsyncTask<String, String, String> {
     protected final void onPostExecute(String result) {
         super.onPostExecute(result);
         if(success){
-            Toast.makeText(profile, profile.app.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(profile, profile.app.getSearchText(), Toast.LENGTH_SHORT).show();
             // A new task each time, since an AsyncTask runs only once.
             new LoadProfileTask(profile).execute(new String[0]);
         }else{

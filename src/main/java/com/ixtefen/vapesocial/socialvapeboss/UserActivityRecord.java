@@ -119,17 +119,17 @@ public class UserActivityRecord extends Activity
 		
 		feedImage.setImageResource(R.drawable.brandsnew_active);
 
-		refreshImage.setOnClickListener(new ActivityRefreshClickListener(this));
+		refreshImage.setOnClickListener(new LoginCheckClickListener(this));
 		
-		feedLayout.setOnClickListener(new ActivityFeedTabListener(this));
+		feedLayout.setOnClickListener(new UserActivityHomeTabListener(this));
 		
-		databaseLayout.setOnClickListener(new ActivityDatabaseTabListener(this));
+		databaseLayout.setOnClickListener(new BrandsTabClickListener2(this));
 		
-		postLayout.setOnClickListener(new ActivityPostTabListener(this));
+		postLayout.setOnClickListener(new PostsTabClickListener4(this));
 		
-		localShopLayout.setOnClickListener(new ActivityLocalShopTabListener(this));
+		localShopLayout.setOnClickListener(new LocalShopTabClickListener2(this));
 		
-		menuLayout.setOnClickListener(new ActivityMenuTabListener(this));
+		menuLayout.setOnClickListener(new MoreTabClickListener4(this));
 		
 	}
 	@Override
@@ -140,7 +140,7 @@ public class UserActivityRecord extends Activity
 		 String haveNetworkConnection = SessionManager.haveNetworkConnection(UserActivityRecord.this);
 		 if (haveNetworkConnection.equalsIgnoreCase("true"))
 		 {
-			 new AsyncTaskActivity(this).execute(new String[0]);
+			 new FeedLoadTask(this).execute(new String[0]);
 
 		 }
 		 else
@@ -159,6 +159,6 @@ public class UserActivityRecord extends Activity
 		localShopImage.setImageResource(R.drawable.local_shop_inactive);
 		menuImage.setImageResource(R.drawable.more_inactive);
 	
-		 new AsyncTaskUserActivity(this).execute(new String[0]);
+		 new FetchTask(this).execute(new String[0]);
 	}
 }

@@ -20,7 +20,7 @@ public final class UserNameSpan extends ClickableSpan {
 	@Override
 	public final void onClick(View view) {
 		// Fails if the activity's listener is still null when the span is tapped.
-		postDetail.listener.onUserNameClick(userName);
+		postDetail.listener.onResult(userName);
 	}
 
 }

@@ -210,13 +210,13 @@ public class UsersProfileScreen extends Activity implements View.OnClickListener
 		
 		// The session flag is compared as a string; any value other than "true", ignoring case,
 		// sends the user to login.
-		if(SessionManager.isLoggedIn(this).equalsIgnoreCase("true")){
+		if(SessionManager.haveNetworkConnection(this).equalsIgnoreCase("true")){
 			// Reloads the profile on every resume so counts and edits made elsewhere show up.
 			new ProfileLoadTask(this).execute();
 		}
 		else
 		{
-			SessionManager.redirectToLogin(this);
+			SessionManager.showNoConnection(this);
 		}
 	}
 	

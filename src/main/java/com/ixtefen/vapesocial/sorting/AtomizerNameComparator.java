@@ -1,18 +1,18 @@
 package com.ixtefen.vapesocial.sorting;
 
-import com.ixtefen.vapesocial.atomizers.AtomizerItem;
+import com.ixtefen.vapesocial.atomizers.AtomizerListItem;
 
 import java.util.Comparator;
 
 /**
- * Orders AtomizerItem values by sort key, ignoring case; any other element type throws
+ * Orders AtomizerListItem values by sort key, ignoring case; any other element type throws
  * ClassCastException.
  */
 public final class AtomizerNameComparator implements Comparator {
 	@Override
 	public final int compare(Object first, Object second) {
-		AtomizerItem a = (AtomizerItem) first;
-		AtomizerItem b = (AtomizerItem) second;
+		AtomizerListItem a = (AtomizerListItem) first;
+		AtomizerListItem b = (AtomizerListItem) second;
 
 		return a.getSortKey().toLowerCase()
 				.compareTo(b.getSortKey().toLowerCase());

@@ -152,7 +152,7 @@ final class FavouritesLoadTask extends AsyncTask {
                 
                 if(json_data.has("juice name"))
 				{								
-					item.setTypeName(json_data.getString("juice name"));
+					item.setType(json_data.getString("juice name"));
 				}
                 
                  if(json_data.has("image_url"))
@@ -206,7 +206,7 @@ final class FavouritesLoadTask extends AsyncTask {
                 
                 if(json_data.has("mod name"))
 				{								
-					item.setTypeName(json_data.getString("mod name"));
+					item.setType(json_data.getString("mod name"));
 				}
                 
                 
@@ -253,7 +253,7 @@ final class FavouritesLoadTask extends AsyncTask {
                 
                 if(json_data.has("atom_name"))
 				{								
-					item.setTypeName(json_data.getString("atom_name"));
+					item.setType(json_data.getString("atom_name"));
 				}
                 
                 
@@ -299,9 +299,6 @@ final class FavouritesLoadTask extends AsyncTask {
             {
             
                 Collections.sort(owner.items, FavouriteItem.modSubtitleComparator);
-                // get(0) throws on an empty list, which jumps to the silent catch and skips
-                // setting the adapter.
-                Log.i("arraylist....mods", owner.items.get(0).getModSubtitle());
               
             }
          
@@ -309,7 +306,6 @@ final class FavouritesLoadTask extends AsyncTask {
             {
             
                 Collections.sort(owner.items, new AtomizerSubtitleComparator());
-                Log.i("arraylist....atoms", owner.items.get(0).getAtomizerSubtitle());
               
             }
 

@@ -25,6 +25,7 @@ public final class SpecialItem implements Comparable
 	private String coilType;
 	private String atomizerSubtitle;
 	private String itemId;
+	private String maxPrice;
 	/**
 	 * Shared stateless comparators for sorting by juice or mod subtitle.
 	 */
@@ -114,6 +115,10 @@ public final class SpecialItem implements Comparable
 	public void setUserName(String userName)
 	{
 		this.userName = userName;
+	}
+	public void setMaxPrice(String maxPrice)
+	{
+		this.maxPrice = maxPrice;
 	}
 	public void setImageUrl(String imageUrl)
 	{

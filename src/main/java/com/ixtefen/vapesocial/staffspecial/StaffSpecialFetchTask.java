@@ -119,7 +119,7 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 					item.setTypeName(jObj.getString("juice name"));	
 				}	
 				if (jObj.has("image_url")) {
-					item.setModSubtitle(jObj.getString("image_url"));
+					item.setImageUrl(jObj.getString("image_url"));
 				}
 				if (jObj.has("flavour_name")) {
 					item.setJuiceSubtitle(jObj.getString("flavour_name"));	
@@ -160,13 +160,13 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 					item.setCoilType(jObj.getString("specials"));	
 				}
 				if (jObj.has("specials_contents")) {
-					item.setPrice(jObj.getString("specials_contents"));
+					item.setUserName(jObj.getString("specials_contents"));
 				}
 				if (jObj.has("outofstack")) {
 					item.setMaxPrice(jObj.getString("outofstack"));
 				}
 				if (jObj.has("mod_color_name")) {
-					item.setModSubtitleText(jObj.getString("mod_color_name"));
+					item.setModSubtitle(jObj.getString("mod_color_name"));
 					Log.i("arraylist....mod", jObj.getString("mod_color_name"));
 				}
 				if (jObj.has("atom_id")) {

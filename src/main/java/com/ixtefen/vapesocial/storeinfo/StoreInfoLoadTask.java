@@ -176,8 +176,6 @@ final class StoreInfoLoadTask extends AsyncTask {
 				storeInfo.storeItems.add(storeItem);
 			}
 
-			// The dialog is built but show() is never called here, so nothing appears when the
-			// result is empty.
 			if (storeInfo.storeItems.size() == 0) {
 				storeInfo.dialog = new Dialog(storeInfo,
 						android.R.style.Theme_Translucent_NoTitleBar);
@@ -186,6 +184,7 @@ final class StoreInfoLoadTask extends AsyncTask {
 				TextView dialogText = (TextView) storeInfo.dialog.findViewById(R.id.detailtext);
 				dialogText.setText("no result found");
 				okText.setOnClickListener(new DismissDialogListener(this));
+				storeInfo.dialog.show();
 			}
 
 			else {

@@ -88,8 +88,8 @@ public class ImagePreview extends Activity {
       
       saveButton = (Button) findViewById(R.id.save_btn);
 	  Button discardButton = (Button) findViewById(R.id.discard_btn);
-	  saveButton.setOnClickListener( new SaveButtonListener(this) );
-	  discardButton.setOnClickListener( new DiscardButtonListener(this) );
+	  saveButton.setOnClickListener( new SaveImageListener(this) );
+	  discardButton.setOnClickListener( new ReturnToCameraListener(this) );
 	 }
 	
 	/**

@@ -29,8 +29,8 @@ final class SaveImageListener implements View.OnClickListener {
 		} catch (IOException e) {
 			Log.d("Stribu", "Error accessing file: " + e.getMessage());
 		}
-		preview.app.setCapturedImage(preview.bitmap);
-		preview.app.setImageSaved(true);
+		preview.app.setBitmap(preview.bitmap);
+		preview.app.setEnabled(true);
 
 		preview.finish();
 	}

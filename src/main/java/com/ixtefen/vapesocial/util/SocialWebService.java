@@ -501,7 +501,7 @@ public final class SocialWebService {
 			JSONObject profileObject = new JSONObject(response);
 			String update_password = profileObject.getString("update_password");
 			
-			appGlobal.setUserId(update_password);
+			appGlobal.setSearchText(update_password);
 			
 			return true;
 		} catch (Exception e) {
@@ -540,7 +540,7 @@ public final class SocialWebService {
 			JSONObject profileObject = new JSONObject(response);
 			String message = profileObject.getString("message");
 			
-			appGlobal.setUserId(message);
+			appGlobal.setSearchText(message);
 			
 			
 			return true;
@@ -598,7 +598,7 @@ public final class SocialWebService {
 			JSONObject profileObject = new JSONObject(response);
 			String message = profileObject.getString("message");
 			
-			appGlobal.setUserId(message);
+			appGlobal.setSearchText(message);
 			
 			
 			return true;
@@ -664,7 +664,7 @@ public final class SocialWebService {
 			JSONObject profileObject = new JSONObject(response);
 			String message = profileObject.getString("message");
 			
-			appGlobal.setUserId(message);
+			appGlobal.setSearchText(message);
 			
 			return true;
 		} catch (Exception e) {
@@ -1235,7 +1235,7 @@ public final class SocialWebService {
 			JSONObject profileObject = new JSONObject(response);
 			
 			String message = profileObject.getString("message");
-			appGlobal.setUserId(message);
+			appGlobal.setSearchText(message);
 			
 			return true;
 		} catch (Exception e) {
@@ -1374,7 +1374,7 @@ public final class SocialWebService {
 		
 			if(profileObject.has("message")){
 				String message = profileObject.getString("message");
-				appGlobal.setUserId(message);
+				appGlobal.setSearchText(message);
 			}
 			
 			
@@ -1415,7 +1415,7 @@ public final class SocialWebService {
 			JSONObject profileObject = new JSONObject(response);
 			if(profileObject.has("follower")){
 				String follower = profileObject.getString("follower");
-				appGlobal.setUserId(follower);
+				appGlobal.setSearchText(follower);
 			}
 			
 			
@@ -1549,7 +1549,7 @@ public final class SocialWebService {
 			
 			JSONObject postFlagObject = new JSONObject(response);
 			String message = postFlagObject.getString("message");
-			appGlobal.setUserId(message);
+			appGlobal.setSearchText(message);
 			return true;
 		} catch (Exception e) {
 
@@ -1584,7 +1584,7 @@ public final class SocialWebService {
 			
 			if(deletePostObject.has("message")){
 				String message = deletePostObject.getString("message");
-				appGlobal.setUserId(message);
+				appGlobal.setSearchText(message);
 			}
 			
 			

@@ -2,6 +2,11 @@ package com.ixtefen.vapesocial.util1;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.ImageView;
@@ -53,7 +58,7 @@ public enum ImageLoader {
             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
             Bitmap roundCornerBitmap = null;
             if (doCache == 1) {
-                roundCornerBitmap = LikeStatusHelper.roundCorners(bitmap);
+                roundCornerBitmap = roundCorners(bitmap);
             }
             memoryCache.put(imageUrl, new SoftReference(bitmap));
 
@@ -67,6 +72,20 @@ public enum ImageLoader {
 
         return null;
 
+    }
+
+    // Returns a copy of the bitmap with rounded corners (radius a tenth of the shorter side)
+    static Bitmap roundCorners(Bitmap bitmap) {
+        Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(output);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        float radius = Math.min(bitmap.getWidth(), bitmap.getHeight()) / 10f;
+        canvas.drawRoundRect(rect, radius, radius, paint);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(bitmap, 0, 0, paint);
+        return output;
     }
 
     private void submitDownload(final String url, final ImageView imageView,
@@ -89,7 +108,7 @@ public enum ImageLoader {
             submitDownload(imageUrl, view, width, height);
 
         } else {
-            bitmap = LikeStatusHelper.roundCorners(bitmap);
+            bitmap = roundCorners(bitmap);
             if (bitmap != null) {
                 Log.d(null, "Item loaded from cache: " + imageUrl);
                 view.setImageBitmap(bitmap);

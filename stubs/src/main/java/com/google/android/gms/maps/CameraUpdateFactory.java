@@ -1,0 +1,19 @@
+// Stand-in for Google Maps' camera move factory (com.google.android.gms.maps.CameraUpdateFactory):
+// newLatLng centres on a point at the current zoom, newLatLngZoom also sets the zoom.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+
+	private CameraUpdateFactory() {
+	}
+
+	public static CameraUpdate newLatLng(LatLng latLng) {
+		return new CameraUpdate(latLng, null);
+	}
+
+	public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+		return new CameraUpdate(latLng, zoom);
+	}
+}
