@@ -31,7 +31,7 @@ final class FacebookLoginClickListener implements View.OnClickListener {
 			loginOptions.prefs = loginOptions.getSharedPreferences("facebook", Context.MODE_PRIVATE);
 
 			if (NetworkUtils.isNetworkAvailable(loginOptions)) {
-				loginOptions.loginToFacebook();
+				loginOptions.authorizeFacebook();
 			} else {
 				NetworkUtils.showNoInternetDialog(loginOptions);
 			}

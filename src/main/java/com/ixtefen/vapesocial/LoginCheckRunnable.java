@@ -14,7 +14,7 @@ final class LoginCheckRunnable implements Runnable {
     public final void run() {
         try {
             if (this.loginScreen.registrationId.isEmpty()) {
-                this.loginScreen.startRegistration();
+                this.loginScreen.registerInBackground();
             }
             this.loginScreen.checkRegistration();
         } catch (Exception e) {

@@ -80,6 +80,7 @@ public class LoginScreen extends Activity implements View.OnClickListener
 		loginType = prefs.getString("logintypee", "");
 		deviceId = prefs.getString("deviceid", "");
 		
+		context = this;
 		forgotPasswordText.setOnClickListener(new ForgotPasswordClickListener(this));
 		startRegistration();
 		loginEmailButton.setOnClickListener(this);

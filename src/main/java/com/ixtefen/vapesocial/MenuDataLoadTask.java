@@ -27,7 +27,7 @@ final class MenuDataLoadTask extends AsyncTask
     String userId = this.menu.userId;
     // The result is kept in a field because doInBackground returns null and onPostExecute reads
     // this flag instead.
-    this.dataLoaded = SocialWebService.fetchMenuData(menuOption);
+    this.dataLoaded = SocialWebService.fetchSocialLinks(menuOption);
     Log.i("chal raha hai..", "running");
     return null;
   }

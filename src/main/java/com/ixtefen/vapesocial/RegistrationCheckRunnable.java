@@ -21,7 +21,7 @@ final class RegistrationCheckRunnable implements Runnable
     try
     {
       if (this.screen.regId.isEmpty())
-        RegistrationScreen.access$100(this.screen);
+        RegistrationScreen.registerDevice(this.screen);
     }
     catch (Exception e)
     {

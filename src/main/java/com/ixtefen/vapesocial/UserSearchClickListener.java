@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.ixtefen.vapesocial.socialvapeboss.OtherUserProfile;
 
+import java.util.HashMap;
+
 /**
  * Click handler for the follow-us entry of the side menu. It marks that entry as selected, resets
  * every other menu entry to its unselected look, and then acts on the user entries held by the
@@ -144,12 +146,12 @@ final class UserSearchClickListener implements View.OnClickListener {
             for (int i = 0; i < menu.entries.size(); i++) {
                 // Despite the name, this only tests that the id is non-empty. An id of "abc"
                 // passes too, and a missing user_id key makes this line throw.
-                boolean isNumeric = menu.entries.get(i).get("user_id")
+                boolean isNumeric = ((HashMap<String, String>) menu.entries.get(i)).get("user_id")
                         .length() > 0;
-                String userId = menu.entries.get(i).get("user_id")
+                String userId = ((HashMap<String, String>) menu.entries.get(i)).get("user_id")
                         .toString().trim();
                 // The value read here is discarded, so this line has no effect.
-                menu.entries.get(i).get("user_id");
+                ((HashMap<String, String>) menu.entries.get(i)).get("user_id");
                 if (isNumeric) {
                     Intent intent = new Intent(menu, OtherUserProfile.class);
                     intent.putExtra("user_id", userId);

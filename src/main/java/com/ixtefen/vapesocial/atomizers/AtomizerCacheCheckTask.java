@@ -18,7 +18,7 @@ final class AtomizerCacheCheckTask extends AsyncTask {
 	
 	@Override
 	protected Object doInBackground(Object... params) {
-			isCached = SocialWebService.submitAction(description,description.addProductLikeAction, description.userId, description.brandId, description.atomTypeId, "atomizers");
+			isCached = SocialWebService.addProductLike(description,description.addProductLikeAction, description.userId, description.brandId, description.atomTypeId, "atomizers");
 			return null;
 	}
 	

@@ -213,7 +213,7 @@ final class JuiceBrandsLoader extends AsyncTask {
             }
 
             // The adapter is bound and the side index rebuilt only after both lists are complete.
-            tab.brandAdapter.setRows(tab.pendingBrands);
+            tab.brandAdapter.setItems(tab.pendingBrands);
             tab.setListAdapter(tab.brandAdapter);
             tab.buildSideIndex();
         } catch (Exception lightmanual) {

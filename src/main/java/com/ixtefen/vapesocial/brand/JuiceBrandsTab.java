@@ -404,7 +404,7 @@ public class JuiceBrandsTab extends ListActivity implements TextWatcher,
                     }
                 }
 
-                brandAdapter.setEntries(entries);
+                brandAdapter.setItems(entries);
                 setListAdapter(brandAdapter);
             }
             else
@@ -461,7 +461,7 @@ public class JuiceBrandsTab extends ListActivity implements TextWatcher,
 
                 // The unfiltered view keeps no matches, so the next query starts empty.
                 matchingBrands.clear();
-                brandAdapter.setEntries(entries);
+                brandAdapter.setItems(entries);
                 setListAdapter(brandAdapter);
             }
         }

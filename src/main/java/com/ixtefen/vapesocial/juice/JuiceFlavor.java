@@ -49,6 +49,9 @@ public final class JuiceFlavor implements Comparable {
 	public final void setBrand(String brand) {
 		this.brand = brand;
 	}
+	public final String getCategory() {
+		return category;
+	}
 	public final void setCategory(String category) {
 		this.category = category;
 	}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
-import com.ixtefen.vapesocial.util.ImageLoader;
+import com.ixtefen.vapesocial.storage.ImageLoader;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;

@@ -26,8 +26,8 @@ final class FlavourSearchClick implements View.OnClickListener {
             for (int i = 0; i < 3; i++) {
                 if (i == 0) {
                     try {
-                        flavourScreen.unusedString4 = flavourScreen.selectedItems.get(i);
-                        Log.i("flavour1", flavourScreen.unusedString4);
+                        flavourScreen.slotButtonLabel4 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour1", flavourScreen.slotButtonLabel4);
                     }catch (Exception e)
                     {
 
@@ -36,8 +36,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                     {
                         // selectedPgvgList is read independently of selectedItems, so its length
                         // can differ without stopping the search.
-                        flavourScreen.unusedString1 = flavourScreen.selectedPgvgList.get(i);
-                        Log.i("pgvg1", flavourScreen.unusedString1);
+                        flavourScreen.slotButtonLabel1 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg1", flavourScreen.slotButtonLabel1);
 
                     }catch (Exception e)
                     {
@@ -47,8 +47,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                 } else if (i == 1) {
                     try
                     {
-                        flavourScreen.unusedString5 = flavourScreen.selectedItems.get(i);
-                        Log.i("flavour2", flavourScreen.unusedString5);
+                        flavourScreen.slotButtonLabel5 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour2", flavourScreen.slotButtonLabel5);
 
                     }catch (Exception e)
                     {
@@ -56,8 +56,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                     }
                     try
                     {
-                        flavourScreen.unusedString2 = flavourScreen.selectedPgvgList.get(i);
-                        Log.i("pgvg2", flavourScreen.unusedString2);
+                        flavourScreen.slotButtonLabel2 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg2", flavourScreen.slotButtonLabel2);
 
                     }catch (Exception e)
                     {
@@ -66,8 +66,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                 } else if (i == 2) {
                     try
                     {
-                        flavourScreen.unusedString6 = flavourScreen.selectedItems.get(i);
-                        Log.i("flavour3", flavourScreen.unusedString6);
+                        flavourScreen.slotButtonLabel6 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour3", flavourScreen.slotButtonLabel6);
 
                     }catch (Exception e)
                     {
@@ -75,8 +75,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                     }
                     try
                     {
-                        flavourScreen.unusedString3 = flavourScreen.selectedPgvgList.get(i);
-                        Log.i("pgvg3", flavourScreen.unusedString3);
+                        flavourScreen.slotButtonLabel3 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg3", flavourScreen.slotButtonLabel3);
 
                     }catch (Exception e)
                     {

@@ -21,9 +21,9 @@ final class TypeItemClickListener
         // The position indexes activity.items directly, so the list must be the one the adapter
         // shows, which holds as long as items is sorted before the adapter is built.
         JuiceFlavor juiceflavor = (JuiceFlavor)activity.items.get(i);
-        String s = juiceflavor.getBrandId();
-        String s1 = juiceflavor.getTypeId();
-        String s2 = juiceflavor.getTypeName();
+        String s = juiceflavor.getCode();
+        String s1 = juiceflavor.getCategory();
+        String s2 = juiceflavor.getFlavor();
         Intent intent = new Intent(activity, JuicesWeCarryTypeActivity.class);
         // The keys "brandidd" and "typeidd" use doubled letters and must match what
         // JuicesWeCarryTypeActivity reads.

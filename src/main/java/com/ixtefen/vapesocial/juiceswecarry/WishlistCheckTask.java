@@ -17,7 +17,7 @@ final class WishlistCheckTask extends AsyncTask
     @Override
     protected final Object doInBackground(Object aobj[])
     {
-        wishlistAdded = SocialWebService.updateWishlist(activity, activity.customId, activity.userId, activity.brandId, activity.typeId, "juice");
+        wishlistAdded = SocialWebService.addProductLike(activity, activity.customId, activity.userId, activity.brandId, activity.typeId, "juice");
         return null;
     }
 

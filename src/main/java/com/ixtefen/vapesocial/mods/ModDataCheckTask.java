@@ -14,7 +14,7 @@ final class ModDataCheckTask extends AsyncTask {
 	
 	@Override
 	protected final Object doInBackground(Object aobj[]) {
-		valid = SocialWebService.submitAction(owner, owner.likeAction, owner.userId,
+		valid = SocialWebService.addProductLike(owner, owner.likeAction, owner.userId,
 				owner.brandId, owner.typeId, "mods");
 		return null;
 	}

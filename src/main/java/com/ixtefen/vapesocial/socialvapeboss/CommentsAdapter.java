@@ -88,7 +88,7 @@ final class CommentsAdapter extends BaseAdapter
 		comments.links = new ArrayList<String>();
 
 		comments.setSession(this);
-		comments.linkifyComment(items.get(position).get("comment"), holder.textView);
+		Comments.applyLinks(comments, items.get(position).get("comment"), holder.textView);
 
 		holder.textView.setTextColor(Color.BLACK);
 		holder.textView.setLinkTextColor(Color.BLUE);

@@ -76,6 +76,7 @@ public class Likes extends Activity{
 
 	String followAction = "followuser";
 	String unfollowAction = "unfollow";
+	String lastUserId = "";
 	@Override
 	protected void onResume() {
 		super.onResume();

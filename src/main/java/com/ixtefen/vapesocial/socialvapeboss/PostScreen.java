@@ -187,7 +187,7 @@ public class PostScreen extends Activity implements View.OnClickListener{
 		          for (ResolveInfo res : list) {
 		       
 		            final ListItem item = new ListItem();
-		            item.label = getPackageManager().getApplicationLabel(res.activityInfo.applicationInfo);
+		            item.text = getPackageManager().getApplicationLabel(res.activityInfo.applicationInfo);
 		            item.icon  = getPackageManager().getApplicationIcon(res.activityInfo.applicationInfo);
 		           
 		            // Each entry gets its own copy of the intent, so setting a component on one

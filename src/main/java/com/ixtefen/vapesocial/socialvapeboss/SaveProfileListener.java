@@ -14,10 +14,10 @@ final class SaveProfileListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		// isPasswordChange holds the validation result here, not whether the image changed.
+		// isPasswordChange holds the validation result here, not whether the password changed.
 		profileScreen.isPasswordChange = EditProfile.validateProfile(profileScreen);
 		if (profileScreen.isPasswordChange) {
-			// Field names do not match the sources: website comes from emailEdit and bio from
+			// Field names do not match the sources: pendingPassword comes from emailEdit and bio from
 			// usernameEdit.
 			profileScreen.pendingPassword = profileScreen.emailEdit.getText()
 					.toString();
