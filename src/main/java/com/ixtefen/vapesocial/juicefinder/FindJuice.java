@@ -348,8 +348,7 @@ public class FindJuice extends Activity {
 					option3.setBackgroundResource(R.drawable.hundredinactive);
 				}
 			} else if (i == 4) {
-				// Same handling as slot 1, for the fourth list entry. Option4 uses
-				// RatioToggleListener instead of a Slot listener.
+				// Same handling as slot 1, for the fourth list entry.
 				option4.setVisibility(View.VISIBLE);
 				String dataValue = pgvgOptions.get(i - 1).toString().trim();
 				if (dataValue.equalsIgnoreCase("10/90")) {
