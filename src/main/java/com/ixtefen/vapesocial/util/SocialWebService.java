@@ -211,7 +211,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&post_id="+postId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&post_id="+postId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -278,7 +278,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId + "&page="+pageNo );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId + "&page="+pageNo );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -470,7 +470,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php");
+			url = new URL(ApiConfig.socialUrl);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -519,7 +519,7 @@ public final class SocialWebService {
 		String encodedUrl = null;
 		try {
 			comment= comment.toString().replace("#", "%23");
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId + "&postid="+postId + "&comment="+comment + "&tag="+ tag );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId + "&postid="+postId + "&comment="+comment + "&tag="+ tag );
 					encodedUrl = url.toString().replace(" ", "%20");
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -560,7 +560,7 @@ public final class SocialWebService {
 	
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php");
+			url = new URL(ApiConfig.socialUrl);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -619,7 +619,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php");
+			url = new URL(ApiConfig.socialUrl);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -686,7 +686,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -747,7 +747,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&post_id="+postId +"&user_id="+ userId );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&post_id="+postId +"&user_id="+ userId );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -812,7 +812,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId +"&brand_id="+brandId +"&type_id="+typeId+"&type="+type);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId +"&brand_id="+brandId +"&type_id="+typeId+"&type="+type);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -852,7 +852,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -913,7 +913,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId +"&page="+pageNo );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId +"&page="+pageNo );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -974,7 +974,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task +"&user_id="+userId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task +"&user_id="+userId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1078,7 +1078,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+ userId +"&searchtext="+ searchtext );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+ userId +"&searchtext="+ searchtext );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1155,7 +1155,7 @@ public final class SocialWebService {
 				text = text.replace("#", "%23");
 			}
 			
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&search="+ text );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&search="+ text );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1217,7 +1217,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId + "&postid="+postId );
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId + "&postid="+postId );
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1253,7 +1253,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1350,7 +1350,7 @@ public final class SocialWebService {
 	
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId +"&follow_user_id="+followUserId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId +"&follow_user_id="+followUserId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1393,7 +1393,7 @@ public final class SocialWebService {
 		appGlobal = (Global) context.getApplicationContext(); 
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId +"&unfollow_user_id="+unfollowUserId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId +"&unfollow_user_id="+unfollowUserId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1435,7 +1435,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId +"&login_id="+loginId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId +"&login_id="+loginId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1531,7 +1531,7 @@ public final class SocialWebService {
 	
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId +"&postid="+postId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId +"&postid="+postId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1564,7 +1564,7 @@ public final class SocialWebService {
 		appGlobal = (Global) context.getApplicationContext(); 
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&user_id="+userId +"&postid="+postId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId +"&postid="+postId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -1603,7 +1603,7 @@ public final class SocialWebService {
 		
 		try {
 
-			url = new URL("http://social.example/backend/social_web_services.php?task="+ task + "&post_id="+postId +"&login_id="+loginId);
+			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&post_id="+postId +"&login_id="+loginId);
 					
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
