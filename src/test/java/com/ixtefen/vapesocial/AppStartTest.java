@@ -13,9 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.ixtefen.vapesocial.backend.Backend;
 import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
-import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,10 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,24 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's start: the launcher from the manifest, the splash delay, then each screen it starts, with a
  * screenshot of each in target/screens/. `mvn -B test -Dtest=AppStartTest` runs it.
  */
-@RunWith(VapeTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-
-    private Backend backend;
-
-    @Before
-    public void startBackend() {
-        backend = Backend.start();
-        ApiConfig.apiUrl = backend.apiUrl();
-        ApiConfig.frontendUrl = backend.frontendUrl();
-        ApiConfig.socialUrl = backend.socialUrl();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+public class AppStartTest extends AppTest {
 
     @Test
     public void newUserGoesFromSplashToLoginOptionsAndTheTour() throws Exception {
@@ -66,19 +45,14 @@ public class AppStartTest {
 
     @Test
     public void storedUserGoesFromSplashToTheDatabaseTab() throws Exception {
-        prefs().edit().putString("userid", "7").putBoolean("isShownTutorial", true).commit();
+        signIn("7");
         List<Activity> screens = start("stored-user");
         assertEquals(BrandSelectionMenu.class, screens.get(1).getClass());
         assertEquals(2, screens.size());
     }
 
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication()
-                .getSharedPreferences("VapeBoss", Context.MODE_PRIVATE);
-    }
-
     /** Launches the manifest's launcher, lets the splash delay pass and follows every screen started. */
-    private static List<Activity> start(String name) throws Exception {
+    private List<Activity> start(String name) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -92,6 +66,7 @@ public class AppStartTest {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
             Activity screen = controller.get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            settle();
             screens.add(screen);
             screenshot(screen, name + "-" + screens.size() + "-" + type.getSimpleName());
             next = shadowOf(screen).getNextStartedActivity();
