@@ -31,8 +31,7 @@ final class HomeTabClickListener implements View.OnClickListener {
         menu.databaseText.setTextColor(Color.DKGRAY);
         menu.postText.setTextColor(Color.DKGRAY);
         menu.localShopText.setTextColor(Color.DKGRAY);
-        // The feed icon is given its active drawable even though the home tab is the one selected.
-        // The menu icon is reset here but no menu label is changed.
+        // The feed (home) icon is given its active drawable; the other four go inactive.
         menu.feedImage.setImageResource(R.drawable.feeds_active);
         menu.databaseImage
                 .setImageResource(R.drawable.brandsnew_inactive);

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.a.e;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -43,7 +44,7 @@ public class LoginOptionsAndRegistration extends Activity
 		Bitmap bmp = null;
 		try 
 		{
-			img_url = new URL("https://graph.facebook.com/" + userId
+			img_url = new URL(ApiConfig.graphUrl + userId
 					+ "/picture?type=large");
 		}
 		catch (MalformedURLException e1) 

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.ixtefen.vapesocial.backend.Backend;
+import com.ixtefen.vapesocial.backend.ContentTasks;
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -38,6 +39,7 @@ public abstract class AppTest {
         ApiConfig.apiUrl = backend.apiUrl();
         ApiConfig.frontendUrl = backend.frontendUrl();
         ApiConfig.socialUrl = backend.socialUrl();
+        ApiConfig.newsFeedUrl = ContentTasks.newsFeedUrl(backend);
         pool = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         ShadowPausedAsyncTask.overrideExecutor(pool);
     }

@@ -18,6 +18,7 @@ final class AccountTasks {
         backend.task("forgetpassword", AccountTasks::forgetPassword);
         backend.task("customapplogout", AccountTasks::logout);
         backend.task("get_links", AccountTasks::getLinks);
+        backend.task("fbpicture", AccountTasks::facebookPicture);
     }
 
     private static String signup(Map<String, String> p, Backend b) {
@@ -80,6 +81,27 @@ final class AccountTasks {
         }
         return Json.rows(links, "user_id", "website_url", "twitter_url", "facebook_url", "vape_uname",
                 "instgram_url");
+    }
+
+    /**
+     * Facebook's picture of a user, for ApiConfig.graphUrl = apiUrl() + "task=fbpicture&id=" (the app asks for
+     * graphUrl + id + "/picture?type=large", so id holds "ID/picture?type=large"): a 16x16 BMP of one colour
+     * made from the id. Every byte of it is below 0x80, so it passes through the text answer unchanged.
+     */
+    private static String facebookPicture(Map<String, String> p, Backend b) {
+        int colour = p.getOrDefault("id", "").split("/")[0].hashCode();
+        int size = 16;
+        int data = size * size * 3;
+        StringBuilder bmp = new StringBuilder("BM");
+        for (int value : new int[] {54 + data, 0, 54, 40, size, size, 1 | 24 << 16, 0, data, 0, 0, 0, 0}) {
+            for (int i = 0; i < 4; i++) {
+                bmp.append((char) (value >> 8 * i & 0xFF));
+            }
+        }
+        for (int i = 0; i < size * size; i++) {
+            bmp.append((char) (colour & 0x7F)).append((char) (colour >> 8 & 0x7F)).append((char) (colour >> 16 & 0x7F));
+        }
+        return bmp.toString();
     }
 
     /** The user whose key (user_name or email) matches, ignoring case and spaces around it. */

@@ -41,6 +41,16 @@ public final class Backend {
     private Backend() {
         // One line per area's task class.
         AccountTasks.register(this);
+        AtomizerTasks.register(this);
+        ModTasks.register(this);
+        LikeTasks.register(this);
+        JuiceTasks.register(this);
+        ListTasks.register(this);
+        CatalogueTasks.register(this);
+        SocialTasks.register(this);
+        ReviewTasks.register(this);
+        ContentTasks.register(this);
+        StoreTasks.register(this);
     }
 
     /** Starts a stand-in on 127.0.0.1, on a free port. */

@@ -21,7 +21,7 @@ final class AtomizerAddClickListener implements View.OnClickListener {
 	
 		// The extras tell the add screen which brand it is for and which page mode to use.
 		Intent aa = new Intent(colors, AddAtomizerColorDetail.class);
-		aa.putExtra("brandyid", colors.atomizerId);
+		aa.putExtra("brandid", colors.atomizerId);
 		aa.putExtra("page", "addatomizeritem");
 		colors.startActivity(aa);
 	}

@@ -93,7 +93,7 @@ public final class AtomizerListAdapter2 extends BaseAdapter {
 			textHeader.setText(itemRow.name);
 
 			// An empty URL shows the noimage drawable instead.
-			if (!itemRow.imageUrl.equals("") && itemRow.imageUrl != null) {
+			if (itemRow.imageUrl != null && !itemRow.imageUrl.equals("")) {
 
 				// The URL is trimmed and encoded before it is handed to the image loading call.
 				String encodedImage = UrlEncoder

@@ -183,6 +183,7 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 
 		searchInput = (EditText) this.findViewById(R.id.input_search_query);
 		searchInput.addTextChangedListener(this);
+		findViewById(R.id.buttonaddatomdetails).setOnClickListener(new AddAtomizerBrandOpenListener(this));
 
 		feedLayout.setOnClickListener(new HomeTabClickListener(
 				AtomizerTypes.this));

@@ -144,17 +144,16 @@ public class EditAtomizerDescription extends Activity {
 		userId=intent.getStringExtra("user_id");
 		typeId=intent.getStringExtra("type_id");		
 		
-		blogReview1Input.setText(intent.getStringExtra("editbrandbolgreview1"));
-		blogReview2Input.setText(intent.getStringExtra("editbrandbolgreview2"));
+		blogReview1Input.setText(intent.getStringExtra("blogreview1"));
+		blogReview2Input.setText(intent.getStringExtra("blogreview2"));
 		
 		// The key names differ from the field names, so the intent's extras must use exactly these
 		// keys.
-		blogName1Input.setText(intent.getStringExtra("editbrandbolgname2"));
+		blogName1Input.setText(intent.getStringExtra("blogname1"));
 		blogName2Input.setText(intent.getStringExtra("blogname2"));
 		
 		videoReview1Input.setText(intent.getStringExtra("videoreview1"));
-		// Both video review fields read "videoreview1".
-		videoReview2Input.setText(intent.getStringExtra("videoreview1"));
+		videoReview2Input.setText(intent.getStringExtra("videoreview2"));
 		
 		videoName1Input.setText(intent.getStringExtra("videoname1"));
 		videoName2Input.setText(intent.getStringExtra("videoname2"));

@@ -22,5 +22,6 @@ final class FinishColorsListener implements View.OnClickListener {
 				AtomizerColors.class);
 		icolorss.putExtra("atomidd", this.owner.colorScreen.brandId);
 		icolorss.putExtra("atomcolor", this.owner.colorScreen.brandName);
+		this.owner.colorScreen.startActivity(icolorss);
 	}
 }

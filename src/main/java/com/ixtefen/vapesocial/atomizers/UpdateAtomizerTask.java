@@ -42,11 +42,10 @@ final class UpdateAtomizerTask extends AsyncTask {
 	// Encodes user-entered text so characters like '&' cannot break the query
 	private static String encodeParam(String value) {
 		try {
-			return URLEncoder.encode(String.valueOf(value), "UTF-8")
+			return URLEncoder.encode(value == null ? "" : value, "UTF-8")
 					.replace("+", "%20");
 		} catch (UnsupportedEncodingException e) {
-			// UTF-8 is always supported, so this branch is not expected to run. A null value
-			// becomes the text "null" on either path.
+			// UTF-8 is always supported, so this branch is not expected to run.
 			return String.valueOf(value);
 		}
 	}

@@ -75,10 +75,8 @@ final class AddJuiceTypeTask extends AsyncTask<Object, Object, Void> {
 					activity.flavourNameA));
 			nameValuePairs.add(new BasicNameValuePair("video_name_2",
 					activity.flavourNameB));
-			// Log.v throws on a null message, and that exception is swallowed by the outer catch
-			// before any request is sent.
-			Log.v("Video name 1", activity.flavourNameA);
-			Log.v("Video name 2", activity.flavourNameB);
+			Log.v("Video name 1", "" + activity.flavourNameA);
+			Log.v("Video name 2", "" + activity.flavourNameB);
 			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 			Log.v("response registration", "1");
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();

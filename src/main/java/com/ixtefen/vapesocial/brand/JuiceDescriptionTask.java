@@ -726,7 +726,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 					       
 					    	Log.e("VideoId is->", "" + videoId);     
 					    	// YouTube thumbnail of the review video
-					    	String img_url =  "http://i3.ytimg.com/vi/"+ videoId +"/0.jpg";
+					    	String img_url =  ApiConfig.videoThumbUrl+ videoId +"/0.jpg";
 							this.activity. apiHelper.displayImage(img_url,this.activity. imageOne, this.activity);
 					   		   
 					     }catch (Exception e) {
@@ -739,7 +739,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 					 try{ 
 							String videoId = TypeActivity.extractVideoId((this.activity.cache.get("videoreview2")).toString());    
 							Log.e("VideoId is->", "" + videoId);     
-							String img_url =  "http://i3.ytimg.com/vi/"+ videoId +"/0.jpg";
+							String img_url =  ApiConfig.videoThumbUrl+ videoId +"/0.jpg";
 							this.activity. apiHelper.displayImage(img_url, this.activity.imageTwo, this.activity);
 							     
 						  }catch (Exception e) {

@@ -88,8 +88,7 @@ public class JuiceTypes extends Activity implements FlurryAdListener
         brandTitle.setText(brandName);
 
         addDetailsButton = (ImageView) findViewById(R.id.buttonadddetails);
-        // Hidden from the start; its listener is still attached for whenever the button is shown.
-        addDetailsButton.setVisibility(View.GONE);
+        addDetailsButton.setVisibility(View.VISIBLE);
         addDetailsButton.setOnClickListener(new JuiceTypesAddDetailsListener(this));
 
         typesList = (ListView) findViewById(R.id.listtypesjuice);

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -110,7 +111,7 @@ public class SimpleRSSReaderActivity extends Activity{
 		// read before the failure, possibly none.
 		try {
 			//URL object with feed address
-			URL url = new URL("http://feeds.feedburner.com/NiceTightAsh");
+			URL url = new URL(ApiConfig.newsFeedUrl);
 			// A factory API that enables an application to obtain a parser that produces pull parsers
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			// Namespace processing is not needed for the feed
@@ -118,7 +119,7 @@ public class SimpleRSSReaderActivity extends Activity{
 			// The XML Pull Parser is an interface that defines parsing functionality provided in XMLPULL V1 API
 			XmlPullParser xpp = factory.newPullParser();
 			// We will get the xml from an input stream with UTF-8 support
-			xpp.setInput(openFeedStream(url), "UTF_8");
+			xpp.setInput(openFeedStream(url), "UTF-8");
 			// When the parser started we will be pointing to START_DOCUMENT
 			// and when the parser reach the end of document, the parser state
 			// will be END_DOCUMENT. Keep the parsing until u reach the end of 

@@ -26,7 +26,6 @@ final class FlavourSlot1Toggle implements View.OnClickListener {
             // the slot is selected; at 3 the limit dialog is shown instead.
             if (flavourScreen.selectionCount < 3 && flavourScreen.selectionCount >= 0) {
                 // Only this slot sets a background as well as the image when it is selected.
-                flavourScreen.slotImage1.setBackgroundResource(R.drawable.beverageactive);
                 // The icon is chosen by the slot's visible label, so the label text must match one
                 // of these names, ignoring case. An unmatched label keeps its old image, but the
                 // slot is still marked and counted below.

@@ -19,6 +19,7 @@ final class BlogReviewClickListener implements View.OnClickListener {
         // If "blogreview1" is absent, a null extra is passed.
         intent.putExtra("linkurls", (String)activity.juiceDetails.get("blogreview1"));
         intent.putExtra("source", "Blog Review");
+        intent.putExtra("way", "local");
         activity.startActivity(intent);
     }
 

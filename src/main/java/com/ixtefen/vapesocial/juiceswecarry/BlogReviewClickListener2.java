@@ -23,6 +23,7 @@ final class BlogReviewClickListener2 implements View.OnClickListener {
 				(String) activity.juiceDetails.get("blogreview2"));
 		// The "source" extra labels the screen that opens.
 		intent.putExtra("source", "Blog Review");
+		intent.putExtra("way", "local");
 		activity.startActivity(intent);
 	}
 }

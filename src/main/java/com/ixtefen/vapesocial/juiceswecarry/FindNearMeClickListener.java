@@ -19,6 +19,8 @@ final class FindNearMeClickListener implements View.OnClickListener {
 		inten.putExtra("brand_id",activity.brandId);
 		inten.putExtra("whichtype", "juice");
 		inten.putExtra("brandname", activity.juiceDetails.get("brandnamee"));
+		inten.putExtra("type_id", activity.typeId);
+		inten.putExtra("task", "findjuiceprefferedstores");
 		
         activity.startActivity(inten);
     }

@@ -717,7 +717,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 							(String) activity.juiceDetails.get("videoreview1")
 									.toString());
 					Log.e("VideoId is->", "" + string1);
-					String videoThumb1 = "http://i3.ytimg.com/vi/" + string1
+					String videoThumb1 = ApiConfig.videoThumbUrl + string1
 							+ "/0.jpg";
 					activity.imageLoader.displayImage(videoThumb1,
 							activity.videoThumb1, activity);
@@ -730,7 +730,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 							(String) activity.juiceDetails.get("videoreview2")
 									.toString());
 					Log.e("VideoId is->", "" + string2);
-					String videoThumb2 = "http://i3.ytimg.com/vi/" + string2
+					String videoThumb2 = ApiConfig.videoThumbUrl + string2
 							+ "/0.jpg";
 					activity.imageLoader.displayImage(videoThumb2,
 							activity.videoThumb2, activity);

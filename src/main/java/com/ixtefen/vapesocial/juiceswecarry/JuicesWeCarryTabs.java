@@ -111,7 +111,7 @@ public class JuicesWeCarryTabs extends ListActivity  implements TextWatcher {
 
         // Highlights the tab named by the "way" extra. Any other value leaves the brands tab
         // highlighted as set in onCreate.
-        if(tabWay.equals("local"))
+        if("local".equals(tabWay))
         {
             localShopLabel.setTextColor(Color.parseColor("#007078"));
             feedLabel.setTextColor(Color.DKGRAY);
@@ -125,7 +125,7 @@ public class JuicesWeCarryTabs extends ListActivity  implements TextWatcher {
             menuIcon.setImageResource(R.drawable.more_inactive);
 
         }
-        else  if(tabWay.equals("more"))
+        else  if("more".equals(tabWay))
         {
             menuLabel.setTextColor(Color.parseColor("#007078"));
             feedLabel.setTextColor(Color.DKGRAY);
@@ -139,7 +139,7 @@ public class JuicesWeCarryTabs extends ListActivity  implements TextWatcher {
             menuIcon.setImageResource(R.drawable.more_active);
 
         }
-        else  if(tabWay.equals("brands"))
+        else  if("brands".equals(tabWay))
         {
             databaseLabel.setTextColor(Color.parseColor("#007078"));
             feedLabel.setTextColor(Color.DKGRAY);
@@ -265,7 +265,7 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
 
 
 
-        addDetailsButton.setVisibility(View.GONE);
+        addDetailsButton.setVisibility(View.VISIBLE);
 
         addDetailsButton.setOnClickListener(new AddBrandClickListener(this));
 

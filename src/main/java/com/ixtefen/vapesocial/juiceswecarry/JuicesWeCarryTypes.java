@@ -115,9 +115,7 @@ public class JuicesWeCarryTypes extends Activity {
 
 		detailsButton = (ImageView) findViewById(R.id.buttonadddetails);
 		
-		// The add-details button is hidden, but it keeps its click listener, so making it visible
-		// again is enough to bring it back.
-		detailsButton.setVisibility(View.GONE);
+		detailsButton.setVisibility(View.VISIBLE);
 		
 		detailsButton.setOnClickListener(new TypesAddDetailsClickListener(this));
 

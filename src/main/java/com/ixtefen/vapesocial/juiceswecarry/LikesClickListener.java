@@ -19,6 +19,7 @@ final class LikesClickListener implements View.OnClickListener {
     	if(activity.likeItems.size() >0){
     		Intent intent = new Intent(activity,LikeItems.class);
     		intent.putParcelableArrayListExtra("likes", activity.likeItems);
+    		intent.putExtra("way", "local");
 			activity.startActivity(intent);}
 			
 			

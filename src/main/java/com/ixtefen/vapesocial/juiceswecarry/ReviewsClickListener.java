@@ -39,6 +39,7 @@ final class ReviewsClickListener implements View.OnClickListener {
 		}else{
 			Intent intent = new Intent(activity,UserReviewData.class);
 			intent.putParcelableArrayListExtra("reviews", activity.reviewList);
+			intent.putExtra("way", "local");
 			activity.startActivity(intent);
 		}
 			

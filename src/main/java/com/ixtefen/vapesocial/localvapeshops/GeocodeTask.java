@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -90,7 +91,7 @@ final class GeocodeTask extends AsyncTask {
 		// The search is ranked by distance, and the keyword is URL-encoded, so "Vapor Shop"
 		// becomes "Vapor+Shop".
 		StringBuilder stringbuilder = (new StringBuilder(
-				"https://maps.googleapis.com/maps/api/place/nearbysearch/json?"))
+				ApiConfig.placesUrl))
 				.append("location=" + shops.latitude + ","
 						+ shops.longitude);
 		stringbuilder.append("&rankby=distance");

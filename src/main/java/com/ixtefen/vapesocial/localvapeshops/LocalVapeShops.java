@@ -109,6 +109,9 @@ public class LocalVapeShops extends Activity {
 				longitude = location.getLongitude();
 				map.a(CameraUpdateFactory.newLatLng(new LatLng(latitude,
 						longitude)));
+				// The vape shops nearby: the position is looked up, then searched around.
+				new GeocodeTask(this, (byte) 0).execute(new String[] { latitude
+						+ "," + longitude });
 			}
 		} catch (Exception e) {
 		}

@@ -124,8 +124,6 @@ public final class LoginTask extends AsyncTask {
 		JSONObject reader;
 		try {
 			
-			LoginOptionsAndRegistration.currentActivity.finish();
-
 			reader = new JSONObject(responseText);
 			if (reader.has("message")) {
 
@@ -135,6 +133,7 @@ public final class LoginTask extends AsyncTask {
 						"Successfully login")) {
 
 					SplashScreenActivity.loginStatus = "yes";
+					LoginOptionsAndRegistration.currentActivity.finish();
 
 					// Storing it to shared preferences
 					SharedPreferences.Editor editor = prefs.edit();

@@ -96,10 +96,9 @@ final class AddBrandTask extends AsyncTask<Object, Object, Object> {
                 // the brand form.
                 this.host.finish();
                 Intent i = new Intent(this.host, AddmodColorDetail.class);
-                // The extra key "brandyid" must match what AddmodColorDetail reads. The name extra
-                // is the literal "brandname", not the brand's name.
+                // The extra key "brandyid" must match what AddmodColorDetail reads.
                 i.putExtra("brandyid", brandId);
-                i.putExtra("brandname", "brandname");
+                i.putExtra("brandname", json_data.getString("brand_name"));
                 i.putExtra("page", this.host.page);
                 this.host.startActivity(i);
                 return;

@@ -137,14 +137,12 @@ public class EditModDescription extends Activity {
 		
 		// The extra keys differ from one field to another, so callers must match each of them
 		// exactly.
-		blogReview1.setText(intent.getStringExtra("editbrandbolgreview1"));
-		blogReview2.setText(intent.getStringExtra("editbrandbolgreview2"));
-		// blogName1 is filled from "editbrandbolgname2", and both video review fields read
-		// "videoreview1".
-		blogName1.setText(intent.getStringExtra("editbrandbolgname2"));
+		blogReview1.setText(intent.getStringExtra("blogreview1"));
+		blogReview2.setText(intent.getStringExtra("blogreview2"));
+		blogName1.setText(intent.getStringExtra("blogname1"));
 		blogName2.setText(intent.getStringExtra("blogname2"));
 		videoReview1.setText(intent.getStringExtra("videoreview1"));
-		videoReview2.setText(intent.getStringExtra("videoreview1"));
+		videoReview2.setText(intent.getStringExtra("videoreview2"));
 		videoName1.setText(intent.getStringExtra("videoname1"));
 		videoName2.setText(intent.getStringExtra("videoname2"));
 		descriptionField.setText(intent.getStringExtra("description"));

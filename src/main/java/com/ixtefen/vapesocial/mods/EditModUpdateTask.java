@@ -134,12 +134,12 @@ final class EditModUpdateTask extends AsyncTask {
 	}
 
 	/**
-	 * A null value is sent as the text "null", because String.valueOf turns null into that word. A
+	 * A null value (a field never filled) is sent empty. A
 	 * "+" from URLEncoder becomes "%20", for example "a b" becomes "a%20b".
 	 */
 	private static String encodeParam(Object value)
 			throws UnsupportedEncodingException {
-		return URLEncoder.encode(String.valueOf(value), "UTF-8").replace("+",
+		return URLEncoder.encode(value == null ? "" : String.valueOf(value), "UTF-8").replace("+",
 				"%20");
 	}
 

@@ -148,7 +148,7 @@ final class ModColorsLoadTask extends AsyncTask
 				ModSortableItem modsortableitem1 = (ModSortableItem)iterator.next();
 				// The grouping letter is the first character of type_color, and any digit is
 				// gathered under "#". An empty sort key would throw here.
-				String s1 = modsortableitem1.getSortKey().substring(0, 1);
+				String s1 = modsortableitem1.getSortKey().substring(0, 1).toUpperCase();
 				if(pattern.matcher(s1).matches())
 					s1 = "#";
 				if(s != null && !s1.equalsIgnoreCase(s))

@@ -163,11 +163,11 @@ public class ModTypes extends ListActivity implements TextWatcher,FlurryAdListen
 		// values other than the two checked leave the title as laid out.
 		modType =getIntent().getStringExtra("modtype");
 
-		if (modType.equals("mechanical"))
+		if (modType.equalsIgnoreCase("mechanical"))
 		{
 			titleText.setText("Mechanical Mods");
 		}
-		else if (modType.equals("regulated"))
+		else if (modType.equalsIgnoreCase("regulated"))
 		{
 			titleText.setText("Regulated Mods");
 		}
@@ -371,7 +371,7 @@ public class ModTypes extends ListActivity implements TextWatcher,FlurryAdListen
 						ModBrandItem listItem = (ModBrandItem) itemIterator.next();
 
 						// Summary: get first letter from string
-						String currentFirstLetter = listItem.getBrandName().substring(0, 1);
+						String currentFirstLetter = listItem.getBrandName().substring(0, 1).toUpperCase();
 
 						// Summary: replace all number with #
 						if (pattern.matcher(currentFirstLetter).matches())
@@ -457,7 +457,7 @@ public class ModTypes extends ListActivity implements TextWatcher,FlurryAdListen
 					ModBrandItem listItem = (ModBrandItem) itemIterator.next();
 
 					// Summary: get first letter from string
-					String currentFirstLetter = listItem.getBrandName().substring(0, 1);
+					String currentFirstLetter = listItem.getBrandName().substring(0, 1).toUpperCase();
 
 					// Summary: replace all number with #
 					if (pattern.matcher(currentFirstLetter).matches())

@@ -132,7 +132,7 @@ final class ModTypesLoadTask extends
 				ModBrandItem countryModel = iterator.next();
 				// getBrandName must be non-null and non-empty, or substring throws and the rest of
 				// the list build is abandoned.
-				thisHeader = countryModel.getBrandName().substring(0, 1);
+				thisHeader = countryModel.getBrandName().substring(0, 1).toUpperCase();
 				Matcher m = p.matcher(thisHeader);
 				if (m.matches())
 					thisHeader = "#";

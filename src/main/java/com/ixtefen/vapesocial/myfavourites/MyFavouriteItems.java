@@ -99,7 +99,6 @@ public class MyFavouriteItems extends Activity implements FlurryAdListener {
 		FlurryAgent.setLogEnabled(true);
 		FlurryAgent.setLogLevel(Log.VERBOSE);
 		titleText=(TextView)findViewById(R.id.textView1);
-		titleText.setText("My Favorite Juices");
 		
 		
 		feedLayout=(LinearLayout)findViewById(R.id.feedlyt);
@@ -128,6 +127,7 @@ public class MyFavouriteItems extends Activity implements FlurryAdListener {
 					  // The item type is expected to be one of "juice", "mods" or "atomizers";
 					  // FavouriteItemClickListener only acts on those three values.
 					  type = typesIntent.getStringExtra("typees");
+		titleText.setText(type.equals("mods") ? "My Favorite Mods" : type.equals("atomizers") ? "My Favorite Atomizers" : "My Favorite Juices");
 		prefs = getSharedPreferences("VapeBoss", Context.MODE_PRIVATE);
 		// When no user id has been stored, the placeholder text is sent to the server as the user
 		// id.

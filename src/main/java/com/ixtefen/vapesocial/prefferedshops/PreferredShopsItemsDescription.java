@@ -13,6 +13,7 @@ import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.storage.ImageLoader;
 import com.ixtefen.vapesocial.util1.NetworkUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -25,10 +26,12 @@ public class PreferredShopsItemsDescription extends Activity {
 	String storeId;
 	String way;
 
-	/** Filled by StoreDescriptionTask; "" where the store has no value. */
+	/** Filled by StoreDescriptionTask ("" where the store has no value), or from store info's extras. */
 	String phone, email, latitude, longitude, firstImage, secondImage, thirdImage, title;
 	/** Every key of the store as the server sent it. */
 	HashMap details = new HashMap();
+	/** The store's reviews (prefferedreviewmodel), for the review list. */
+	ArrayList reviews = new ArrayList();
 	Dialog dialog;
 
 	TextView nameText, addressText, hoursText, descriptionText;
@@ -65,6 +68,8 @@ public class PreferredShopsItemsDescription extends Activity {
 		findViewById(R.id.textjuicescarry).setOnClickListener(new JuiceTabsClickListener(this));
 		findViewById(R.id.textstoreuser).setOnClickListener(new UserProfileClickListener(this));
 		findViewById(R.id.textstorelink).setOnClickListener(new OpenLinkClickListener(this));
+		findViewById(R.id.textstorereviews).setOnClickListener(new ReviewsClickListener(this));
+		findViewById(R.id.textwritereview).setOnClickListener(new WriteReviewClickListener(this));
 		firstImageView.setOnClickListener(new OpenFirstImageClickListener(this));
 		secondImageView.setOnClickListener(new OpenSecondImageClickListener(this));
 		thirdImageView.setOnClickListener(new OpenThirdImageClickListener(this));
@@ -91,12 +96,34 @@ public class PreferredShopsItemsDescription extends Activity {
 		bookingLayout.setOnClickListener(new BookingTabClickListener(this));
 		moreLayout.setOnClickListener(new MoreTabClickListener(this));
 
-		if (NetworkUtils.isNetworkAvailable(this)) {
+		// Store info hands the store over in its extras; the others only its id.
+		if (getIntent().hasExtra("storename")) {
+			showExtras();
+		} else if (NetworkUtils.isNetworkAvailable(this)) {
 			new StoreDescriptionTask(this).execute();
 		} else {
 			NetworkUtils.showNoInternetDialog(this);
 			finish();
 		}
+	}
+
+	/**
+	 * Fills the screen from the store that store info sent.
+	 */
+	private void showExtras() {
+		title = getIntent().getStringExtra("storename");
+		phone = getIntent().getStringExtra("storephno");
+		email = getIntent().getStringExtra("storeemail");
+		latitude = getIntent().getStringExtra("latitude");
+		longitude = getIntent().getStringExtra("longitude");
+		firstImage = getIntent().getStringExtra("storephoto1");
+		secondImage = getIntent().getStringExtra("storephoto2");
+		thirdImage = getIntent().getStringExtra("storephoto3");
+		details.put("address", getIntent().getStringExtra("storeaddress"));
+		details.put("store_hours", getIntent().getStringExtra("storehrs"));
+		details.put("description", getIntent().getStringExtra("storedesc"));
+		details.put("logo", getIntent().getStringExtra("storelogo"));
+		showStore();
 	}
 
 	/**

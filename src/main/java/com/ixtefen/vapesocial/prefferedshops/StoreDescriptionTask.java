@@ -9,6 +9,7 @@ import com.ixtefen.vapesocial.util1.ApiConfig;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -20,13 +21,16 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import com.ixtefen.vapesocial.prefferedstorereview.prefferedreviewmodel;
+
 /**
- * Loads one preferred store (task getpreferredstoredetail with its id) and shows it on the
- * description screen. The answer is one JSON object: name, address, phone, email, latitude,
- * longitude, store_hours, description, logo, photos, photos2, photos3, android_Link,
- * prefferedstoreid, custom_user and vapebossuserid. Every key of it is kept in owner.details.
+ * Loads the preferred stores (task getallpreferredstores, as the list and the map do) and shows the
+ * one whose id the description screen was opened with. Every key of that store is kept in
+ * owner.details (prefferedstoreid, custom_user, vapebossuserid and android_Link among them), and its
+ * "reviews" go to owner.reviews.
  */
 final class StoreDescriptionTask extends AsyncTask {
 	ProgressDialog progressDialog;
@@ -46,7 +50,7 @@ final class StoreDescriptionTask extends AsyncTask {
 	private Void loadStore() {
 		try {
 			HttpPost httppost = new HttpPost((ApiConfig.apiUrl
-					+ "task=getpreferredstoredetail&id=" + owner.storeId)
+					+ "task=getallpreferredstores")
 					.replaceAll(" ", "%20"));
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 30000);
@@ -78,7 +82,13 @@ final class StoreDescriptionTask extends AsyncTask {
 	protected final void onPostExecute(Object obj) {
 		try {
 			progressDialog.dismiss();
-			JSONObject store = new JSONObject(response);
+			JSONArray stores = new JSONObject(response).getJSONArray("stores_detail");
+			JSONObject store = null;
+			for (int i = 0; i < stores.length(); i++) {
+				if (stores.getJSONObject(i).getString("id").equals(owner.storeId)) {
+					store = stores.getJSONObject(i);
+				}
+			}
 			owner.details = new HashMap();
 			Iterator keys = store.keys();
 			while (keys.hasNext()) {
@@ -94,6 +104,15 @@ final class StoreDescriptionTask extends AsyncTask {
 			owner.firstImage = store.optString("photos");
 			owner.secondImage = store.optString("photos2");
 			owner.thirdImage = store.optString("photos3");
+			owner.reviews = new ArrayList();
+			JSONArray reviews = store.getJSONArray("reviews");
+			for (int i = 0; i < reviews.length(); i++) {
+				JSONObject review = reviews.getJSONObject(i);
+				owner.reviews.add(new prefferedreviewmodel(review.getString("user_name"),
+						review.getString("date"), review.getString("review"),
+						review.getString("image"), review.getString("user_image"),
+						review.getString("rating")));
+			}
 			owner.showStore();
 		} catch (Exception exception) {
 		}

@@ -17,6 +17,21 @@ public class prefferedreviewmodel implements Parcelable
    private String rating;
 
    /**
+    * One review as the store's "reviews" list gives it: user_name, date, review, image, user_image
+    * and rating.
+    */
+   public prefferedreviewmodel(String userName, String timeDiff, String review, String banner,
+         String userImage, String rating)
+   {
+      this.userName = userName;
+      this.timeDiff = timeDiff;
+      this.review = review;
+      this.banner = banner;
+      this.userImage = userImage;
+      this.rating = rating;
+   }
+
+   /**
     * Reads the fields in the order writeToParcel writes them.
     */
    public prefferedreviewmodel(Parcel in)

@@ -147,8 +147,8 @@ final class ActivityFeedAdapter
 
 			
 			
-		// Runs for every row drawn, so statusText holds the user id of the last row bound, which
-		// is not always the row later clicked.
+		// Runs for every row drawn, so statusText holds the user id of the last row bound; the
+		// follow button's listener sets it again to its own row's user before following.
 		activity.statusText=(((HashMap<String, String>)items.get(position)).get("user_id"));//Remembering the Row's User ID for Follow/Unfollow
 			
 			// Throws if "message" is missing; a value matching none of the four types leaves the

@@ -29,6 +29,7 @@ final class FollowClickListener3
 	
 	public final void onClick(View view)
 	{
+		adapter.activity.statusText=((HashMap<String, String>) adapter.items.get(position)).get("user_id");//The Tapped Row's User Is the One to Follow/Unfollow
 		// The row map is not updated here; the next state arrives only when the feed reloads after
 		// the request succeeds.
 		if(((HashMap<String, String>) adapter.items.get(position)).get("is_following").equalsIgnoreCase("1"))//If Already Following, Showing UnFollow

@@ -9,7 +9,7 @@ import com.ixtefen.vapesocial.events.BookingAvailablity;
 
 /**
  * On the followers screen, highlights the local shop tab, greys the other four labels and icons,
- * including headerText, and opens BookingAvailablity.
+ * and opens BookingAvailablity.
  */
 final class FollowersBookingTabListener implements View.OnClickListener {
 	final Followers followers;
@@ -21,7 +21,7 @@ final class FollowersBookingTabListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		followers.localShopText.setTextColor(Color.parseColor("#007078"));
-		followers.headerText.setTextColor(Color.DKGRAY);
+		followers.feedText.setTextColor(Color.DKGRAY);
 		followers.databaseText.setTextColor(Color.DKGRAY);
 		followers.postText.setTextColor(Color.DKGRAY);
 		followers.menuText.setTextColor(Color.DKGRAY);

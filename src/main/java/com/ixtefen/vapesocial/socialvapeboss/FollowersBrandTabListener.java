@@ -9,7 +9,7 @@ import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
 
 /**
  * On the followers screen, highlights the brand tab, greys the other four labels and icons,
- * including headerText, and opens BrandSelectionMenu.
+ * and opens BrandSelectionMenu.
  */
 final class FollowersBrandTabListener implements View.OnClickListener {
 	final Followers followers;
@@ -21,7 +21,7 @@ final class FollowersBrandTabListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		followers.databaseText.setTextColor(Color.parseColor("#007078"));
-		followers.headerText.setTextColor(Color.DKGRAY);
+		followers.feedText.setTextColor(Color.DKGRAY);
 		followers.postText.setTextColor(Color.DKGRAY);
 		followers.localShopText.setTextColor(Color.DKGRAY);
 		followers.menuText.setTextColor(Color.DKGRAY);

@@ -7,8 +7,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.R;
 
 /**
- * On the followers screen, highlights the feed tab, greys the others and opens HomeScreen; the
- * label here is headerText rather than feedText.
+ * On the followers screen, highlights the feed tab, greys the others and opens HomeScreen.
  */
 final class FollowersFeedsTabListener implements View.OnClickListener {
 	final Followers followers;
@@ -19,7 +18,7 @@ final class FollowersFeedsTabListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		followers.headerText.setTextColor(Color.parseColor("#007078"));
+		followers.feedText.setTextColor(Color.parseColor("#007078"));
 		followers.databaseText.setTextColor(Color.DKGRAY);
 		followers.postText.setTextColor(Color.DKGRAY);
 		followers.localShopText.setTextColor(Color.DKGRAY);

@@ -8,7 +8,7 @@ import com.ixtefen.vapesocial.R;
 
 /**
  * On the followers screen, highlights the posts tab, greys the other four labels and icons,
- * including headerText, and opens PostScreen.
+ * and opens PostScreen.
  */
 final class FollowersPostsTabListener implements View.OnClickListener {
 	final Followers followers;
@@ -20,7 +20,7 @@ final class FollowersPostsTabListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		followers.postText.setTextColor(Color.parseColor("#007078"));
-		followers.headerText.setTextColor(Color.DKGRAY);
+		followers.feedText.setTextColor(Color.DKGRAY);
 		followers.databaseText.setTextColor(Color.DKGRAY);
 		followers.localShopText.setTextColor(Color.DKGRAY);
 		followers.menuText.setTextColor(Color.DKGRAY);

@@ -247,7 +247,7 @@ public class CameraActivity extends Activity implements View.OnClickListener{
 	    
 	    // The stored "lang" value takes priority. The intent extra is used only when no value is
 	    // stored, and 0 is the default. Only 1 (French) and 0 (English) change the locale.
-	    prefs = getSharedPreferences("VapeBoss", 1);
+	    prefs = getSharedPreferences("VapeBoss", 0);
 	    int langCode = prefs.getInt("lang", getIntent().getIntExtra("locale", 0));
 	    if (langCode == 1 || langCode == 0)
 	    {

@@ -102,6 +102,7 @@ public final class SocialWebService {
 		
 		try {
 			socialLinkList = new ArrayList();
+			message = "";
 			String response = client.execute(getService, res);
 			try{
 				JSONObject messageObject= new JSONObject(response);
@@ -554,7 +555,7 @@ public final class SocialWebService {
 	}
 	
 	public static boolean addPost(
-			final Context context , String task , String userId , String postImage , String comment, String tag ,String type) {
+			final Context context , String task , String userId , String postImage , String comment, String tag ,String type, String thumbnail) {
 	
 		appGlobal = (Global) context.getApplicationContext(); 
 	
@@ -580,6 +581,7 @@ public final class SocialWebService {
 		nv.add(new BasicNameValuePair("tag",  tag));
 		nv.add(new BasicNameValuePair("type",  type));
 		nv.add(new BasicNameValuePair("image",  postImage));
+		nv.add(new BasicNameValuePair("thumbnail",  thumbnail));
 		
 		
 		
@@ -1145,7 +1147,7 @@ public final class SocialWebService {
 		
 		try {
 			if(searchText.contains("@")){
-				text = searchText.replace("@", "%50");
+				text = searchText.replace("@", "%40");
 			}else{
 				text = searchText;
 			}

@@ -114,9 +114,8 @@ public class WishListItems extends Activity implements FlurryAdListener {
 			FlurryAgent.setLogLevel(Log.VERBOSE);
 		
 		titleText = (TextView) findViewById(R.id.textView1);
-		titleText.setText("Juice Wish List");
-		
 		itemType = getIntent().getStringExtra("typees");
+		titleText.setText(itemType.equals("mods") ? "Mod Wish List" : itemType.equals("atomizers") ? "Atomizer Wish List" : "Juice Wish List");
 
 		prefs = getSharedPreferences("VapeBoss", Context.MODE_PRIVATE);
 

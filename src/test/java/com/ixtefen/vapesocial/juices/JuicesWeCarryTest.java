@@ -1,0 +1,127 @@
+package com.ixtefen.vapesocial.juices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixtefen.vapesocial.AppTest;
+import com.ixtefen.vapesocial.R;
+import com.ixtefen.vapesocial.findnearme.FindNearMeActivity;
+import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTabs;
+import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTypeActivity;
+import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTypes;
+import com.ixtefen.vapesocial.notepad.NotePad;
+import com.ixtefen.vapesocial.util1.ApiConfig;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 14, jobs 1-2: the brands a shop carries, their flavours and the shop's juice page. */
+public class JuicesWeCarryTest extends AppTest {
+
+    @Before
+    public void videoThumbsFromTheBackend() {
+        ApiConfig.videoThumbUrl = backend.url() + "vi/";
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static int image(Activity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void brandsTheShopCarriesAndTheirFlavours() throws Exception {
+        String cuttwood = backend.insert("juice_brands", "brand_name", "Cuttwood", "image_url", "");
+        String beard = backend.insert("juice_brands", "brand_name", "Beard", "image_url", "");
+        backend.insert("juice_brands", "brand_name", "Not Here", "image_url", "");
+        backend.insert("carried_brands", "store_id", "3", "brand_id", cuttwood);
+        backend.insert("carried_brands", "store_id", "3", "brand_id", beard);
+        backend.insert("carried_brands", "store_id", "4", "brand_id", "3");
+        String milk = backend.insert("juices", "brand_id", cuttwood, "type_name", "Unicorn Milk", "image_url", "");
+        signIn("5");
+        JuicesWeCarryTabs tabs = open(JuicesWeCarryTabs.class, new Intent().putExtra("prefstoreid", "3")
+                .putExtra("way", "local"));
+        assertEquals(List.of("B", "Beard", "C", "Cuttwood"), JuiceBrowseTest.rows(tabs.getListView()));
+
+        tabs.getListView().performItemClick(null, 3, 3);
+        JuicesWeCarryTypes types = (JuicesWeCarryTypes) next(tabs);
+        ListView list = types.findViewById(R.id.listtypesjuice);
+        assertEquals(List.of("Unicorn Milk"), JuiceBrowseTest.rows(list));
+        list.performItemClick(null, 0, 0);
+        JuicesWeCarryTypeActivity page = (JuicesWeCarryTypeActivity) next(types);
+        assertEquals(milk, page.getIntent().getStringExtra("typeidd"));
+        assertEquals("Cuttwood", text(page, R.id.namee));
+    }
+
+    @Test
+    public void shopJuicePage() throws Exception {
+        String brand = backend.insert("juice_brands", "brand_name", "Cuttwood", "image_url", "");
+        String juice = backend.insert("juices", "brand_id", brand, "type_name", "Boss Reserve", "image_url", "",
+                "juice_description", "Cream and cereal", "PG_VG", "30/70", "Nic_Levels", "6mg", "15ml_price", "12.99",
+                "30ml_price", "20", "flavor_profile_1", "Minty");
+        String ann = backend.insert("users", "user_name", "ann", "image", "");
+        backend.insert("reviews", "type", "juice", "user_id", ann, "brand_id", brand, "type_id", juice, "rating", "3",
+                "note", "Fine", "date", "03/02/2026");
+        String bob = backend.insert("users", "user_name", "bob", "image", "");
+        signIn(bob);
+        JuicesWeCarryTypeActivity page = open(JuicesWeCarryTypeActivity.class, new Intent()
+                .putExtra("brandidd", brand).putExtra("typeidd", juice).putExtra("typename", "Boss Reserve"));
+
+        assertEquals("Cuttwood", text(page, R.id.namee));
+        assertEquals("Minty", text(page, R.id.flavortextViewone));
+        assertEquals("1 Review", text(page, R.id.reviewcounts));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webdescription)).getLastLoadData().data
+                .contains("Cream and cereal"));
+
+        page.findViewById(R.id.likeicon).performClick();
+        settle();
+        assertEquals("1 Like", text(page, R.id.likecounts));
+        assertEquals(bob, backend.rows("product_likes").get(0).get("user_id"));
+
+        Object[][] icons = {{R.id.favicon, "Successfully add favourite", R.drawable.fav_active, "favourites"},
+                {R.id.wishlisticon, "Successfully add product in wish list", R.drawable.wishlist_active, "wishlist"},
+                {R.id.juiceboxicon, "Successfully add juicebox", R.drawable.juice_box_active, "juicebox"}};
+        for (Object[] icon : icons) {
+            page.findViewById((Integer) icon[0]).performClick();
+            settle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(icon[1], ((TextView) dialog.findViewById(R.id.detailtext)).getText().toString());
+            dialog.findViewById(R.id.ok).performClick();
+            settle();
+            assertEquals(icon[2], image(page, (Integer) icon[0]));
+            Map<String, String> row = backend.rows((String) icon[3]).get(0);
+            assertEquals(bob, row.get("user_id"));
+            assertEquals(juice, row.get("type_id"));
+        }
+        assertEquals("3.0", backend.rows("favourites").get(0).get("rating"));
+        assertEquals("3.0", backend.rows("juicebox").get(0).get("qnty"));
+
+        page.findViewById(R.id.reviewcounts).performClick();
+        Intent reviews = shadowOf(page).getNextStartedActivity();
+        assertEquals(1, reviews.getParcelableArrayListExtra("reviews").size());
+        page.findViewById(R.id.noteicon).performClick();
+        Intent notes = shadowOf(page).getNextStartedActivity();
+        assertEquals(NotePad.class.getName(), notes.getComponent().getClassName());
+        assertEquals(juice, notes.getStringExtra("type_id"));
+        page.findViewById(R.id.findnearimg).performClick();
+        Intent near = shadowOf(page).getNextStartedActivity();
+        assertEquals(FindNearMeActivity.class.getName(), near.getComponent().getClassName());
+        assertEquals("Cuttwood", near.getStringExtra("brandname"));
+        assertEquals("findjuiceprefferedstores", near.getStringExtra("task"));
+    }
+}
