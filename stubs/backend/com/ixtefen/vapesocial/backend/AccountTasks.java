@@ -1,5 +1,5 @@
 // Stand-in for the app's server: the account tasks (sign-up, sign-in, e-mail check, forgotten password,
-// logout) and the shop's social links. Users live in table "users" (id is the user_id).
+// logout), the shop's social links and Facebook's profile pictures. Users live in table "users" (id is the user_id).
 package com.ixtefen.vapesocial.backend;
 
 import java.util.LinkedHashMap;

@@ -141,13 +141,14 @@ public final class JuiceTasks {
                 return Json.obj("message", "Juice brand already exists");
             }
         }
-        String id = b.insert("juice_brands", "brand_name", name, "user_id", p.get("user_id"),
-                "image_url", p.getOrDefault("image", ""), "pg_vg", p.get("PG_VG"), "nic_levels", p.get("nic_levels"),
+        String image = p.getOrDefault("image", "").replaceAll("\\s", "");
+        String id = b.insert("juice_brands", "brand_name", name, "user_id", p.get("user_id"), "image", image,
+                "image_url", image.isEmpty() ? "" : "data:image/jpeg;base64," + image, "pg_vg", p.get("PG_VG"), "nic_levels", p.get("nic_levels"),
                 "Fifteenml_price", p.get("ml15_price"), "Thirtyml_price", p.get("ml30_price"), "twitter_url", "");
         return Json.obj("message", "Successfully add juice brand", "brand_id", id, "brand_name", name);
     }
 
-    /** A flavour of brand_id; the photo (Base64 JPEG) is kept in "image", served as a data: URL. */
+    /** A flavour of brand_id; the photo (Base64 JPEG) is kept in "image", its image_url a data: URL (so for brands). */
     private static String addJuiceType(Map<String, String> p, Backend b) {
         String flavor = p.getOrDefault("flavor", "").trim();
         if (flavor.isEmpty() || b.where("juice_brands", "id", p.get("brand_id")).isEmpty()) {

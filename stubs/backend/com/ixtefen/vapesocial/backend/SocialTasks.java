@@ -225,14 +225,14 @@ final class SocialTasks {
         return Json.obj("comments", out);
     }
 
-    /** Stores the comment; tag holds the ids (comma-joined) of the users it mentions. */
+    /** Stores the comment; tag holds the ids (comma-joined) of the users it mentions. A refusal has no "message". */
     private static String addComment(Map<String, String> p, Backend b) {
         LinkedHashMap<String, String> post = post(b, p.get("postid"));
         if (post == null) {
-            return Json.obj("message", NO_RECORD);
+            return Json.obj("error", NO_RECORD);
         }
         if (p.getOrDefault("comment", "").trim().isEmpty()) {
-            return Json.obj("message", "Please enter a comment");
+            return Json.obj("error", "Please enter a comment");
         }
         b.insert("social_comments", "post_id", post.get("id"), "user_id", p.get("user_id"),
                 "comment", p.get("comment"), "tag", p.getOrDefault("tag", ""), "date", now(), "seq", seq());
@@ -348,9 +348,13 @@ final class SocialTasks {
             return Json.obj("message", "User not found");
         }
         String userName = p.getOrDefault("user_name", "").trim();
+        String email = p.getOrDefault("email", "").trim();
         for (LinkedHashMap<String, String> row : b.table("users")) {
             if (!id.equals(row.get("id")) && person(b, row.get("id")).get("user_name").equalsIgnoreCase(userName)) {
                 return Json.obj("message", "User name is already exists");
+            }
+            if (!id.equals(row.get("id")) && person(b, row.get("id")).get("email").equalsIgnoreCase(email)) {
+                return Json.obj("message", "Email is already exists");
             }
         }
         List<LinkedHashMap<String, String>> rows = b.where("social_profiles", "user_id", id);
@@ -362,6 +366,9 @@ final class SocialTasks {
         }
         row.put("name", p.getOrDefault("name", ""));
         row.put("user_name", userName);
+        if (!email.isEmpty()) {
+            row.put("email", email);
+        }
         row.put("bio", p.getOrDefault("bio", ""));
         row.put("website_link", p.getOrDefault("website_link", ""));
         row.put("push_comment", p.getOrDefault("push_comment", "1"));
@@ -470,7 +477,7 @@ final class SocialTasks {
         out.put("push_tag", "1");
         out.put("push_follow", "1");
         for (LinkedHashMap<String, String> profile : b.where("social_profiles", "user_id", id)) {
-            for (String key : new String[] {"user_name", "name", "image", "bio", "website_link", "push_comment",
+            for (String key : new String[] {"user_name", "name", "email", "image", "bio", "website_link", "push_comment",
                     "push_tag", "push_follow"}) {
                 if (profile.containsKey(key)) {
                     out.put(key, profile.get(key));

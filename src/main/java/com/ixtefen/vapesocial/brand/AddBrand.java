@@ -68,6 +68,7 @@ public class AddBrand extends Activity{
 		nicotineSpinner.setOnItemSelectedListener(new BrandSpinnerListener(AddBrand.this));
 		pgVgSpinner.setOnItemSelectedListener(new AddBrandSpinnerListener(AddBrand.this));
 		addButton.setOnClickListener(new SaveBrandClickListener(AddBrand.this));
+		findViewById(R.id.brandimg).setOnClickListener(new ChooseImageClickListener(AddBrand.this));
 
 	
 		

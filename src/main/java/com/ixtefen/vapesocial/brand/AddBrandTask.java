@@ -45,7 +45,7 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 			HttpPost httpPost = new HttpPost(
 					(ApiConfig.apiUrl
 							+ "task=addjuicebrand&brand_name="
-							+ owner.brandName + "&image=&PG_VG="
+							+ owner.brandName + "&image=" + (owner.jpegBase64 == null ? "" : java.net.URLEncoder.encode(owner.jpegBase64)) + "&PG_VG="
 							+ owner.pgVgValue + "&nic_levels="
 							+ owner.strengthValue + "&ml15_price="
 							+ owner.flavourName + "&ml30_price="

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
-//Opens the gallery to choose a new juice image.
+//Opens the gallery to choose a new juice or brand image.
 final class ChooseImageClickListener implements View.OnClickListener {
-    final EditJuiceDescription activity;
+    final android.app.Activity activity;
 
-    ChooseImageClickListener(EditJuiceDescription activity) {
+    ChooseImageClickListener(android.app.Activity activity) {
         this.activity = activity;
     }
 

@@ -65,9 +65,8 @@ final class ActivityFeedAdapter
 			
 	    	String userNameString=link.replace("@", "");
 	    	
-		    	// The outer loop runs once per tag entry, so a match can start OtherUserProfile
-		    	// several times when the tag list has more than one entry; with an empty tag list
-		    	// nothing opens.
+		    	// The outer loop runs once per tag entry, but the first match opens the profile and
+		    	// returns; with an empty tag list nothing opens.
 		    	for(int i=0;i<activity.global.getTags().size();i++)
 			    	{
 		    		activity.spans=new ArrayList();
@@ -92,6 +91,7 @@ final class ActivityFeedAdapter
 		    					mIntent.putExtra("user_id", clickedUserId);//Passing the Id
 		    					Log.e("mIntent",""+ mIntent.getExtras()); //Bundle Contains the Extras 
 		    					activity.startActivity(mIntent);
+		    					return;
 		    				}
 		    			}
 			    	} 

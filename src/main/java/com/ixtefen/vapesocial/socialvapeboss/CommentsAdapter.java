@@ -144,9 +144,9 @@ final class CommentsAdapter extends BaseAdapter
 
 						Log.e("mIntent", "" + mIntent.getExtras());
 
-						// There is no break, so every matching entry starts another profile
-						// activity.
+						// The first matching entry opens the profile and ends the search.
 						comments.startActivity(mIntent);
+						return;
 
 					}
 

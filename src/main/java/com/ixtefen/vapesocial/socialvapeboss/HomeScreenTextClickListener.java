@@ -37,8 +37,7 @@ final class HomeScreenTextClickListener implements OnTextClickListener {
 			// Strips every @, not only a leading one; the name is then matched case-insensitively.
 			String userName=text.replace("@", "");
 
-			// Searches all user lists, and every match opens a profile, so a name listed twice
-			// starts more than one screen.
+			// Searches all user lists; the first match opens the profile and ends the search.
 			for(int i=0;i<homeScreen.app.getVideos().size();i++){
 				homeScreen.spans = new ArrayList<HashMap<String,String>>();
 				homeScreen.spans = homeScreen.app.getVideos().get(i);
@@ -60,6 +59,7 @@ final class HomeScreenTextClickListener implements OnTextClickListener {
 						mIntent.putExtra("user_id", userId);
 						Log.e("mIntent",""+mIntent.getExtras());
 						homeScreen.startActivity(mIntent);
+						return;
 					}
 				}
 			}

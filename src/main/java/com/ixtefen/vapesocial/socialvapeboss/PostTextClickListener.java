@@ -24,8 +24,8 @@ final class PostTextClickListener implements OnTextClickListener {
         }
         // Every "@" is removed, not just the leading one, before matching user names.
         String UserName = text.replace("@", "");
-        // Mentions are searched across every list, so a name present in several lists opens one
-        // profile screen per match.
+        // Mentions are searched across every list; the first match opens the profile and ends the
+        // search.
         for (int i = 0; i < detail.app.getVideos().size(); i++) {
             detail.linkList = new ArrayList();
             detail.linkList = (ArrayList) detail.app.getVideos().get(i);
@@ -42,6 +42,7 @@ final class PostTextClickListener implements OnTextClickListener {
                     mIntent.putExtra("user_id", clickeduserId);
                     Log.e("mIntent", "" + mIntent.getExtras());
                     detail.startActivity(mIntent);
+                    return;
                 }
             }
         }

@@ -32,7 +32,7 @@ final class UpdateProfileTask extends AsyncTask {
 					profileScreen.imageBase64,
 					profileScreen.websiteEdit.getText().toString(),
 					profileScreen.bioEdit.getText().toString(),
-					commentsFlag, mentionsFlag, followersFlag);
+					commentsFlag, mentionsFlag, followersFlag, profileScreen.pendingPassword);
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}

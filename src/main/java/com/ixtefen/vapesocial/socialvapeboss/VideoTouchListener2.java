@@ -19,7 +19,7 @@ final class VideoTouchListener2 implements android.view.View.OnTouchListener {
 			
 			 // The URL is read from the item's "image" key. A missing value makes Log.e and
 			 // Uri.parse throw.
-			 String mURL =(String)adapter.items.get(position).get("image");
+			 String mURL =(String)adapter.items.get(position).get("post_image");
 				Log.e("mURL", mURL);
 				Uri myUri = Uri.parse(mURL);
 				holder.video.setVideoURI(myUri);

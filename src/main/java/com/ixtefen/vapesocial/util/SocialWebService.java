@@ -616,7 +616,7 @@ public final class SocialWebService {
 	}
 	
 	public static boolean updateProfile(
-			final Context context , String task , String userId , String name , String userName , String profileImage , String websiteLink, String bio,String pushComment , String pushTag , String pushFollow) {
+			final Context context , String task , String userId , String name , String userName , String profileImage , String websiteLink, String bio,String pushComment , String pushTag , String pushFollow, String email) {
 		appGlobal = (Global) context.getApplicationContext(); 
 		
 		try {
@@ -639,6 +639,7 @@ public final class SocialWebService {
 		nv.add(new BasicNameValuePair("user_id", userId));
 		nv.add(new BasicNameValuePair("name",  name));
 		nv.add(new BasicNameValuePair("user_name",  userName));
+		nv.add(new BasicNameValuePair("email",  email));
 		nv.add(new BasicNameValuePair("bio",  bio));
 		nv.add(new BasicNameValuePair("image",  profileImage));
 		nv.add(new BasicNameValuePair("website_link",  websiteLink));
@@ -1089,7 +1090,7 @@ public final class SocialWebService {
 		
 
 		HttpClient client = new DefaultHttpClient();
-		HttpGet getService = new HttpGet(url.toString());
+		HttpGet getService = new HttpGet(url.toString().replace(" ", "%20"));
 		Log.e("HIT URL",  url.toString());
 		ResponseHandler<String> res = new BasicResponseHandler();
 		

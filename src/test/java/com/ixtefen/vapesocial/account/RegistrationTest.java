@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -27,29 +29,31 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RegistrationTest extends AccountScreens {
 
     @Test
-    public void newUserRegistersWithEmailAndACameraPhoto() throws Exception {
+    public void newUserRegistersWithEmailAndAPhoto() throws Exception {
         RegistrationScreen form = registration(start());
         fill(form, "vaper1", "Anna Smith", "anna@example.com", "secret1", true);
 
-        click(form, R.id.uploadimg);
-        PopupWindow sources = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        sources.getContentView().findViewById(R.id.btncamera).performClick();
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        // A photo from the gallery, then one taken with the camera instead.
+        Intent gallery = choosePhoto(form, R.id.btngallery);
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(galleryPhoto(form, 32, 24)));
+        assertEquals(32, shownPhoto(form).getWidth());
+
+        Intent camera = choosePhoto(form, R.id.btncamera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         // The camera app writes its photo where the form asked.
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg",
                 new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(64, shownPhoto(form).getWidth());
 
-        Bitmap shown = ((BitmapDrawable) ((ImageView) form.findViewById(R.id.profileimg)).getDrawable()).getBitmap();
-        assertEquals(64, shown.getWidth());
         Activity brands = register(form);
 
         assertEquals(BrandSelectionMenu.class, brands.getClass());
@@ -95,6 +99,33 @@ public class RegistrationTest extends AccountScreens {
         assertEquals("bob", text(form, R.id.firstname_edit));
         assertEquals("", text(form, R.id.password));
         assertEquals(1, backend.rows("users").size());
+    }
+
+    /** The photo button, then a source in its popup: answers the intent the form started. */
+    private Intent choosePhoto(RegistrationScreen form, int source) {
+        click(form, R.id.uploadimg);
+        PopupWindow sources = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        sources.getContentView().findViewById(source).performClick();
+        return shadowOf(form).getNextStartedActivityForResult().intent;
+    }
+
+    /** A JPEG in the phone's gallery (the media store): answers its content Uri, as the gallery hands it back. */
+    private static Uri galleryPhoto(RegistrationScreen form, int width, int height) throws Exception {
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.Images.Media.DISPLAY_NAME, "picked.jpg");
+        Uri uri = form.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, media);
+        File file;
+        try (Cursor row = form.getContentResolver().query(uri, new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return uri;
+    }
+
+    private static Bitmap shownPhoto(RegistrationScreen form) {
+        return ((BitmapDrawable) ((ImageView) form.findViewById(R.id.profileimg)).getDrawable()).getBitmap();
     }
 
     /** Presses Register and answers the form's message. */

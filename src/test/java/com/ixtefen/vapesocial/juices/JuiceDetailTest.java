@@ -17,10 +17,13 @@ import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.backend.Json;
 import com.ixtefen.vapesocial.brand.TypeActivity;
 import com.ixtefen.vapesocial.buildguide.BuildGuide;
+import com.ixtefen.vapesocial.imageviewer.ShowImage;
 import com.ixtefen.vapesocial.likes.LikeItems;
+import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -28,6 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13, jobs 4-6: a juice's detail, adding it to the lists, liking it and who liked it. */
 public class JuiceDetailTest extends AppTest {
+
+    @Before
+    public void videoThumbsFromTheBackend() {
+        ApiConfig.videoThumbUrl = backend.url() + "vi/";
+    }
 
     String brand;
     String juice;
@@ -90,6 +98,16 @@ public class JuiceDetailTest extends AppTest {
         Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(BuildGuide.class.getName(), buy.getComponent().getClassName());
         assertEquals("http://shop.test/boss", buy.getStringExtra("linkurls"));
+        a.findViewById(R.id.blogreviewone).performClick();
+        Intent blog = shadowOf(a).getNextStartedActivity();
+        assertEquals("http://blog.test/a", blog.getStringExtra("linkurls"));
+        assertEquals("Blog Review", blog.getStringExtra("source"));
+        a.findViewById(R.id.playone).performClick();
+        assertEquals("https://www.youtube.com/watch?v=abc", shadowOf(a).getNextStartedActivity().getDataString());
+        a.findViewById(R.id.banner_front).performClick();
+        Intent image = shadowOf(a).getNextStartedActivity();
+        assertEquals(ShowImage.class.getName(), image.getComponent().getClassName());
+        assertEquals("Boss Reserve", image.getStringExtra("titlename"));
         a.findViewById(R.id.reviewcounts).performClick();
         Intent reviews = shadowOf(a).getNextStartedActivity();
         assertEquals(2, reviews.getParcelableArrayListExtra("reviews").size());

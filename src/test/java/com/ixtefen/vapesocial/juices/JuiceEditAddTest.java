@@ -57,12 +57,27 @@ public class JuiceEditAddTest extends AppTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.detailtext)).getText().toString();
     }
 
+    /** Answers the gallery pick that `screen` started last with a 4x4 photo. */
+    static void pickPhoto(Activity screen) throws Exception {
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        File photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = Uri.parse("content://vapetest.juicephoto/images/7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of(MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][] {{photo.getPath()}});
+        shadowOf(screen.getContentResolver()).setCursor(picked, cursor);
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
     @Test
     public void editJuiceSendsWhatIsTyped() throws Exception {
         String brand = backend.insert("juice_brands", "brand_name", "Cuttwood");
         String juice = backend.insert("juices", "brand_id", brand, "type_name", "Boss Reserve", "image_url", "",
                 "juice_description", "Old text", "PG_VG", "30/70", "Nic_Levels", "", "flavor_profile_1", "Creamy",
-                "flavor_profile_2", "", "flavor_profile_3", "", "blog_review_1", "", "blog_name_1", "");
+                "flavor_profile_2", "", "flavor_profile_3", "", "blog_review_1", "", "blog_name_1", "", "video_name_2", "Old video");
         signIn("5");
         TypeActivity detail = open(TypeActivity.class, new Intent().putExtra("brandidd", brand)
                 .putExtra("typeidd", juice).putExtra("way", "brands"));
@@ -75,6 +90,7 @@ public class JuiceEditAddTest extends AppTest {
         type(edit, R.id.editbrandbolgname1s, "Vape Blog");
         type(edit, R.id.editbrandvideoreview1, "https://www.youtube.com/watch?v=xyz");
         type(edit, R.id.editbrandvideoname1, "First look");
+        type(edit, R.id.editbrandvideoname2, " ");
         ((Spinner) edit.findViewById(R.id.editflavorprofile2)).setSelection(2);
         settle();
         String flavour2 = (String) ((Spinner) edit.findViewById(R.id.editflavorprofile2)).getSelectedItem();
@@ -91,6 +107,7 @@ public class JuiceEditAddTest extends AppTest {
         assertEquals("Creamy", row.get("flavor_profile_1"));
         assertEquals(flavour2, row.get("flavor_profile_2"));
         assertEquals("30/70", row.get("PG_VG"));
+        assertEquals("Old video", row.get("video_name_2"));
 
         // Back on the detail: the success dialog, the new text; OK clears the flag.
         ReflectionHelpers.callInstanceMethod(detail, "onResume");
@@ -128,6 +145,8 @@ public class JuiceEditAddTest extends AppTest {
         tabs.findViewById(R.id.buttonadddetails).performClick();
         AddBrand addBrand = (AddBrand) next(tabs);
         type(addBrand, R.id.editjuicebrand, "Cuttwood");
+        addBrand.findViewById(R.id.brandimg).performClick();
+        pickPhoto(addBrand);
         ((Spinner) addBrand.findViewById(R.id.editpg_vg)).setSelection(1);
         ((Spinner) addBrand.findViewById(R.id.editnicotinestrength)).setSelection(1);
         settle();
@@ -143,23 +162,14 @@ public class JuiceEditAddTest extends AppTest {
         assertEquals("12.99", brand.get("Fifteenml_price"));
         assertEquals("20", brand.get("Thirtyml_price"));
         assertEquals("5", brand.get("user_id"));
+        assertFalse(brand.get("image").isEmpty());
 
         AddDetails add = (AddDetails) next(addBrand);
         assertEquals(brand.get("id"), add.getIntent().getStringExtra("brandid"));
         add.findViewById(R.id.addphoto).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btngallery).performClick();
-        Intent gallery = shadowOf(add).getNextStartedActivity();
-        File photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = Uri.parse("content://vapetest.juicephoto/images/7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(List.of(MediaStore.Images.Media.DATA));
-        cursor.setResults(new Object[][] {{photo.getPath()}});
-        shadowOf(add.getContentResolver()).setCursor(picked, cursor);
-        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        pickPhoto(add);
         type(add, R.id.editflavor, "Unicorn Milk");
         type(add, R.id.textbranddesc, "Strawberry cream");
         type(add, R.id.editmodvideoreview1, "https://www.youtube.com/watch?v=abc");
@@ -186,8 +196,10 @@ public class JuiceEditAddTest extends AppTest {
         addBrand.findViewById(R.id.addbrand_button).performClick();
         assertEquals("Please enter brand name", dialogText());
 
-        AddDetails add = open(AddDetails.class, new Intent().putExtra("brandid", "1").putExtra("brandname", "Cuttwood")
-                .putExtra("page", "addjuicetype"));
+        JuiceTypes types = open(JuiceTypes.class, new Intent().putExtra("brandid", "1").putExtra("brandname", "Cuttwood"));
+        types.findViewById(R.id.buttonadddetails).performClick();
+        AddDetails add = (AddDetails) next(types);
+        assertEquals("addjuicetype", add.getIntent().getStringExtra("page"));
         type(add, R.id.textbranddesc, "No name");
         add.findViewById(R.id.adddetail_button).performClick();
         settle();

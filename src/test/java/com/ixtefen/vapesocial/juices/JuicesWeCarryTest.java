@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixtefen.vapesocial.AppTest;
+import com.ixtefen.vapesocial.MenuOption;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.findnearme.FindNearMeActivity;
 import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTabs;
@@ -49,13 +50,24 @@ public class JuicesWeCarryTest extends AppTest {
         String cuttwood = backend.insert("juice_brands", "brand_name", "Cuttwood", "image_url", "");
         String beard = backend.insert("juice_brands", "brand_name", "Beard", "image_url", "");
         backend.insert("juice_brands", "brand_name", "Not Here", "image_url", "");
-        backend.insert("carried_brands", "store_id", "3", "brand_id", cuttwood);
-        backend.insert("carried_brands", "store_id", "3", "brand_id", beard);
-        backend.insert("carried_brands", "store_id", "4", "brand_id", "3");
+        String shop = backend.insert("stores", "name", "Cloud Shop", "address", "1 Main St", "latitude", "",
+                "longitude", "", "custom_user", "shopuser", "vapebossuserid", "");
+        backend.insert("stores", "name", "Other Shop", "address", "2 Main St", "latitude", "", "longitude", "",
+                "custom_user", "x", "vapebossuserid", "");
+        backend.insert("carried_brands", "store_id", shop, "brand_id", cuttwood);
+        backend.insert("carried_brands", "store_id", shop, "brand_id", beard);
+        backend.insert("carried_brands", "store_id", "99", "brand_id", "3");
         String milk = backend.insert("juices", "brand_id", cuttwood, "type_name", "Unicorn Milk", "image_url", "");
         signIn("5");
-        JuicesWeCarryTabs tabs = open(JuicesWeCarryTabs.class, new Intent().putExtra("prefstoreid", "3")
-                .putExtra("way", "local"));
+        MenuOption menu = open(MenuOption.class);
+        menu.findViewById(R.id.prefferedtxt).performClick();
+        Activity shops = next(menu);
+        ListView rows = shops.findViewById(R.id.listprefferedshops);
+        int at = JuiceBrowseTest.rows(rows).indexOf("Cloud Shop");
+        rows.performItemClick(null, at, at);
+        Activity page0 = next(shops);
+        page0.findViewById(R.id.textjuicescarry).performClick();
+        JuicesWeCarryTabs tabs = (JuicesWeCarryTabs) next(page0);
         assertEquals(List.of("B", "Beard", "C", "Cuttwood"), JuiceBrowseTest.rows(tabs.getListView()));
 
         tabs.getListView().performItemClick(null, 3, 3);

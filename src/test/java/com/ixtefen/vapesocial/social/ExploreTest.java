@@ -22,7 +22,7 @@ import org.junit.Test;
 
 public class ExploreTest extends SocialTest {
 
-    /** Job 22.2: the grid of latest posts, search by #tag and by @name, and results opening a post or a profile. */
+    /** Job 22.2: the grid of latest posts, search by #tag and by @name, user search (a name with a space too), results opening a post or a profile. */
     @Test
     public void gridSearchesOpenPostsAndProfiles() {
         String ann = user("ann");
@@ -58,5 +58,14 @@ public class ExploreTest extends SocialTest {
         Intent profile = shadowOf(explore).getNextStartedActivity();
         assertEquals(OtherUserProfile.class.getName(), profile.getComponent().getClassName());
         assertEquals(bob, profile.getStringExtra("user_id"));
+
+        String cid = backend.insert("users", "user_name", "cidj", "name", "Cid Jones", "email", "cid@example.com",
+                "password", "secret", "image", "");
+        ((EditText) explore.findViewById(R.id.et_search)).setText("cid jo");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertEquals(1, users.getAdapter().getCount());
+        users.performItemClick(null, 0, 0);
+        assertEquals(cid, shadowOf(explore).getNextStartedActivity().getStringExtra("user_id"));
     }
 }

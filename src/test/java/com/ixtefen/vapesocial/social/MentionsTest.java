@@ -1,6 +1,7 @@
 package com.ixtefen.vapesocial.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,7 +34,7 @@ public class MentionsTest extends SocialTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    /** Job 22.7: in comments on the feed, the detail and the comments screen, #tag opens explore's search and @name the profile. */
+    /** Job 22.7: in comments on the feed, the detail and the comments screen, #tag opens explore's search and @name the profile (once). */
     @Test
     public void hashtagsSearchAndMentionsOpenProfiles() {
         String ann = user("ann");
@@ -43,26 +44,31 @@ public class MentionsTest extends SocialTest {
         follow(bob, cid);
         String id = post(bob, "fresh juice", "image");
         comment(bob, id, "try #mango with @cid", cid);
+        String another = post(bob, "more juice", "image");
+        comment(bob, another, "@cid liked it", cid);
         signIn(ann);
 
         HomeScreen home = open(HomeScreen.class);
         ListView feed = ((PullToRefreshListView) home.findViewById(R.id.feedslistview)).i();
-        TextView preview = row(feed, 0).findViewById(R.id.commentLayout1).findViewById(R.id.comments_text);
+        TextView preview = row(feed, 1).findViewById(R.id.commentLayout1).findViewById(R.id.comments_text);
         Intent search = tap(home, preview, "#mango");
         assertEquals(Explore.class.getName(), search.getComponent().getClassName());
         assertEquals("#mango", search.getStringExtra("search"));
         Intent profile = tap(home, preview, "@cid");
         assertEquals(OtherUserProfile.class.getName(), profile.getComponent().getClassName());
         assertEquals(cid, profile.getStringExtra("user_id"));
+        assertNull(shadowOf(home).getNextStartedActivity());
 
         PostDetail detail = open(PostDetail.class, new Intent().putExtra("post_id", id).putExtra("type", "image"));
         TextView detailComment = detail.findViewById(R.id.commentLayout1).findViewById(R.id.comments_text);
         assertEquals("#mango", tap(detail, detailComment, "#mango").getStringExtra("search"));
         assertEquals(cid, tap(detail, detailComment, "@cid").getStringExtra("user_id"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
 
         Comments comments = open(Comments.class, new Intent().putExtra("post_id", id));
         TextView commentText = row(comments.findViewById(R.id.comments_list), 0).findViewById(R.id.comments_text);
         assertEquals("#mango", tap(comments, commentText, "#mango").getStringExtra("search"));
         assertEquals(cid, tap(comments, commentText, "@cid").getStringExtra("user_id"));
+        assertNull(shadowOf(comments).getNextStartedActivity());
     }
 }
