@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.ixtefen.vapesocial.backend.Backend;
 import com.ixtefen.vapesocial.backend.ContentTasks;
+import com.ixtefen.vapesocial.backend.StoreTasks;
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * What every test of a job shares: the backend stand-in, with the app pointed at it, and the app's
- * AsyncTasks run on a pool whose work can be waited for.
+ * AsyncTasks run one at a time (as AsyncTask.execute does on a phone) on a thread whose work can be
+ * waited for.
  */
 @RunWith(VapeTestRunner.class)
 public abstract class AppTest {
@@ -40,7 +42,10 @@ public abstract class AppTest {
         ApiConfig.frontendUrl = backend.frontendUrl();
         ApiConfig.socialUrl = backend.socialUrl();
         ApiConfig.newsFeedUrl = ContentTasks.newsFeedUrl(backend);
-        pool = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        ApiConfig.placesUrl = StoreTasks.placesUrl(backend);
+        ApiConfig.graphUrl = backend.apiUrl() + "task=fbpicture&id=";
+        ApiConfig.videoThumbUrl = backend.url() + "vi/";
+        pool = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         ShadowPausedAsyncTask.overrideExecutor(pool);
     }
 

@@ -719,7 +719,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 							Log.e("VideoId is->", "" + id);
 
 							// Thumbnail of the video review
-				            String img_url="http://i3.ytimg.com/vi/"+id+"/0.jpg";
+				            String img_url=ApiConfig.videoThumbUrl+id+"/0.jpg";
 
 					        Picasso.with(description).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageOne);
 				          }
@@ -741,7 +741,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 							String id = ModColorDescription.extractVideoId((description.resultCache.get("videoreview2")).toString());
 							Log.e("VideoId is->", "" + id);
 							
-						 String img_url="http://i3.ytimg.com/vi/"+id+"/0.jpg";
+						 String img_url=ApiConfig.videoThumbUrl+id+"/0.jpg";
 						 Picasso.with(description.context).load(UrlEncoder.encodeUrl(img_url.toString().trim())).fit().into(description.imageTwo);
 						
 					          }

@@ -607,7 +607,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 						String videoId = ModColorDescription.extractVideoId(""
 								+ owner.dataMap.get("videoreview1").toString());
 						Log.e("VideoId is->", "" + videoId);
-						String url = "http://i3.ytimg.com/vi/" + videoId
+						String url = ApiConfig.videoThumbUrl + videoId
 								+ "/0.jpg";
 
 						com.a.a.ae.a(owner)
@@ -629,7 +629,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 						String videoId = ModColorDescription.extractVideoId(""
 								+ owner.dataMap.get("videoreview2").toString());
 						Log.e("VideoId is->", "" + videoId);
-						String url = "http://i3.ytimg.com/vi/" + videoId
+						String url = ApiConfig.videoThumbUrl + videoId
 								+ "/0.jpg";
 
 						com.a.a.ae.a(owner.context)

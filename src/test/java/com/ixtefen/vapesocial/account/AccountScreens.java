@@ -16,7 +16,6 @@ import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.RegistrationScreen;
 import com.ixtefen.vapesocial.SplashScreenActivity;
 import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
-import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.time.Duration;
 
@@ -28,8 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 abstract class AccountScreens extends AppTest {
 
     @Before
-    public void pointFacebookAtTheBackend() {
-        ApiConfig.graphUrl = backend.apiUrl() + "task=fbpicture&id=";
+    public void noFacebookProfile() {
         com.facebook.a.a.setProfile(null);
     }
 

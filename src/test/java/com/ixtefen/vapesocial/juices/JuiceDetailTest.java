@@ -19,11 +19,9 @@ import com.ixtefen.vapesocial.brand.TypeActivity;
 import com.ixtefen.vapesocial.buildguide.BuildGuide;
 import com.ixtefen.vapesocial.imageviewer.ShowImage;
 import com.ixtefen.vapesocial.likes.LikeItems;
-import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -31,11 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13, jobs 4-6: a juice's detail, adding it to the lists, liking it and who liked it. */
 public class JuiceDetailTest extends AppTest {
-
-    @Before
-    public void videoThumbsFromTheBackend() {
-        ApiConfig.videoThumbUrl = backend.url() + "vi/";
-    }
 
     String brand;
     String juice;

@@ -26,14 +26,12 @@ import com.ixtefen.vapesocial.brand.EditJuiceDescription;
 import com.ixtefen.vapesocial.brand.JuiceTypes;
 import com.ixtefen.vapesocial.brand.TypeActivity;
 import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTabs;
-import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
@@ -43,11 +41,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 13, jobs 7-8: editing a juice, adding a brand and a flavour with its photo. */
 public class JuiceEditAddTest extends AppTest {
-
-    @Before
-    public void videoThumbsFromTheBackend() {
-        ApiConfig.videoThumbUrl = backend.url() + "vi/";
-    }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

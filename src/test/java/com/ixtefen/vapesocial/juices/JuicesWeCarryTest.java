@@ -20,22 +20,15 @@ import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTabs;
 import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTypeActivity;
 import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTypes;
 import com.ixtefen.vapesocial.notepad.NotePad;
-import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 14, jobs 1-2: the brands a shop carries, their flavours and the shop's juice page. */
 public class JuicesWeCarryTest extends AppTest {
-
-    @Before
-    public void videoThumbsFromTheBackend() {
-        ApiConfig.videoThumbUrl = backend.url() + "vi/";
-    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

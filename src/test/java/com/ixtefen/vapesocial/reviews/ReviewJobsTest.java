@@ -301,7 +301,7 @@ public class ReviewJobsTest extends AppTest {
 
         row.findViewById(R.id.follow_unfollow_text1).performClick();
         settle();
-        List<Map<String, String>> follows = backend.rows("social_follows");
+        List<Map<String, String>> follows = backend.rows("follows");
         assertEquals(1, follows.size());
         assertEquals(me, follows.get(0).get("user_id"));
         assertEquals(ann, follows.get(0).get("follow_user_id"));
@@ -310,7 +310,7 @@ public class ReviewJobsTest extends AppTest {
 
         row.findViewById(R.id.follow_unfollow_text1).performClick();
         settle();
-        assertTrue(backend.rows("social_follows").isEmpty());
+        assertTrue(backend.rows("follows").isEmpty());
         row = list.getAdapter().getView(0, null, list);
         assertEquals(R.drawable.add_inactive, drawable(row, R.id.follow_unfollow_text1));
 

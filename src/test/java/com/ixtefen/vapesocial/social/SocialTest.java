@@ -10,27 +10,11 @@ import android.widget.TextView;
 import com.ixtefen.vapesocial.AppTest;
 import com.ixtefen.vapesocial.util.SocialWebService;
 
-import java.lang.reflect.Field;
-import java.util.concurrent.ThreadPoolExecutor;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the social tests share: users (as sign-up stores them) and posts, follows and comments sent by the app's own service calls. */
 abstract class SocialTest extends AppTest {
-
-    /**
-     * Runs the app's AsyncTasks one at a time, as AsyncTask.execute does on a phone (its serial executor):
-     * SocialWebService builds each request in a static field, so two tasks at once would mix their requests.
-     */
-    @Before
-    public void oneTaskAtATime() throws ReflectiveOperationException {
-        Field field = AppTest.class.getDeclaredField("pool");
-        field.setAccessible(true);
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(this);
-        pool.setCorePoolSize(1);
-        pool.setMaximumPoolSize(1);
-    }
 
     static final String PHOTO = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 

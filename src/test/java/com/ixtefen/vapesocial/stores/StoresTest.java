@@ -28,7 +28,6 @@ import com.google.android.gms.maps.model.i;
 import com.ixtefen.vapesocial.AppTest;
 import com.ixtefen.vapesocial.MenuOption;
 import com.ixtefen.vapesocial.R;
-import com.ixtefen.vapesocial.backend.StoreTasks;
 import com.ixtefen.vapesocial.brand.TypeActivity;
 import com.ixtefen.vapesocial.findnearme.FindNearMeActivity;
 import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTabs;
@@ -38,7 +37,6 @@ import com.ixtefen.vapesocial.prefferedshops.PreferredShopsItemsDescription;
 import com.ixtefen.vapesocial.prefferedshops.PrefferedShopsItems;
 import com.ixtefen.vapesocial.prefferedstorereview.LeavePrefferedReviewDetail;
 import com.ixtefen.vapesocial.prefferedstorereview.PrefferedUserReviewData;
-import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -81,7 +79,6 @@ public class StoresTest extends AppTest {
     /** Stores as a shop's back office puts them in; the device stands in Manhattan. */
     @Before
     public void stores() {
-        ApiConfig.placesUrl = StoreTasks.placesUrl(backend);
         near = backend.insert("stores", "name", "Cloud Nine", "address", "1 Broadway, New York",
                 "latitude", "40.7306", "longitude", "-73.9866", "phone", "5551234", "email", "hi@cloudnine.test",
                 "store_hours", "9am-9pm", "description", "Juices and mods", "android_Link",
