@@ -13,9 +13,9 @@ import com.ixtefen.vapesocial.backend.ContentTasks;
 import com.ixtefen.vapesocial.backend.StoreTasks;
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public abstract class AppTest {
 
     protected Backend backend;
-    private ThreadPoolExecutor pool;
+    private ExecutorService pool;
+    /** The app's tasks handed to the pool and not yet finished. */
+    private final AtomicInteger running = new AtomicInteger();
 
     @Before
     public void startApp() {
@@ -45,8 +47,17 @@ public abstract class AppTest {
         ApiConfig.placesUrl = StoreTasks.placesUrl(backend);
         ApiConfig.graphUrl = backend.apiUrl() + "task=fbpicture&id=";
         ApiConfig.videoThumbUrl = backend.url() + "vi/";
-        pool = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        ShadowPausedAsyncTask.overrideExecutor(pool);
+        pool = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            running.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        });
     }
 
     @After
@@ -69,9 +80,9 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (pool.getActiveCount() == 0 && pool.getQueue().isEmpty()) {
+            if (running.get() == 0) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (pool.getActiveCount() == 0 && pool.getQueue().isEmpty()) {
+                if (running.get() == 0) {
                     return;
                 }
             }
