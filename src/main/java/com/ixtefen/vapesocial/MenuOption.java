@@ -236,7 +236,7 @@ public class MenuOption extends Activity{
 				
 					// The flag is a string compared without case, so "TRUE" or "True" also counts
 					// as active. Any other value, including one that is not "true", goes to
-					// handleInactive. The listeners below are attached in both branches.
+					// showNoConnection. The listeners below are attached in both branches.
 					if((SessionManager.haveNetworkConnection(MenuOption.this)).equalsIgnoreCase("true"))
 					{
 						// Runs as an AsyncTask and holds this activity, so its result can arrive

@@ -137,7 +137,7 @@ final class UserSearchClickListener implements View.OnClickListener {
                 .setBackgroundResource(R.drawable.notification_inactive);
         menu.notificationLayout.setBackgroundColor(Color.WHITE);
         menu.notificationText.setTextColor(Color.parseColor("#37a5af"));
-        // Nothing past the menu reset happens when the records list is empty. Only its size is
+        // Nothing past the menu reset happens when the followers list is empty. Only its size is
         // checked here; the loop below walks entries, which is a separate list.
         if (menu.app.getFollowers().size() > 0) {
             Log.i("check", "check");

@@ -118,10 +118,9 @@ final class AtomizerTasks {
         d.put("liked", LikeTasks.liked(b, k.type, brandId, typeId, userId));
         d.put("total_likes", LikeTasks.totalLikes(b, k.type, brandId, typeId));
         d.put("like_details", LikeTasks.likeDetails(b, k.type, brandId, typeId, userId));
-        Map<String, String> favourite = mine(b, "favourites", k.type, brandId, typeId, userId);
-        d.put("wishlist", mine(b, "wishlist", k.type, brandId, typeId, userId) == null ? "0" : "1");
-        d.put("favourite", favourite == null ? "0" : "1");
-        d.put("favourite_rating", favourite == null ? "" : favourite.getOrDefault("rating", ""));
+        d.put("wishlist", ListTasks.wishlist(b, k.type, brandId, typeId, userId));
+        d.put("favourite", ListTasks.favourite(b, k.type, brandId, typeId, userId));
+        d.put("favourite_rating", ListTasks.favouriteRating(b, k.type, brandId, typeId, userId));
         List<Map<String, Object>> reviews = new ArrayList<>();
         double sum = 0;
         for (LinkedHashMap<String, String> r : of(b, "reviews", k.type, brandId, typeId)) {
@@ -215,16 +214,6 @@ final class AtomizerTasks {
             }
         }
         return found;
-    }
-
-    private static Map<String, String> mine(Backend b, String table, String type, String brandId, String typeId,
-            String userId) {
-        for (LinkedHashMap<String, String> row : of(b, table, type, brandId, typeId)) {
-            if (userId.equals(row.get("user_id"))) {
-                return row;
-            }
-        }
-        return null;
     }
 
     private static double number(String s) {

@@ -168,8 +168,8 @@ public final class ListTasks {
      */
     static String[] names(Backend b, String type, String brandId, String typeId) {
         String[] tables = "mods".equals(type) ? MODS : "atomizers".equals(type) ? ATOMIZERS : JUICES;
-        Map<String, String> brand = first(b.where(tables[0], "id", brandId));
-        Map<String, String> kind = first(b.where(tables[1], "id", typeId));
+        Map<String, String> brand = ReviewTasks.first(b.where(tables[0], "id", brandId));
+        Map<String, String> kind = ReviewTasks.first(b.where(tables[1], "id", typeId));
         return new String[] {brand.getOrDefault(tables[2], ""), kind.getOrDefault(tables[3], ""),
                 kind.getOrDefault(tables[4], "")};
     }
@@ -178,10 +178,6 @@ public final class ListTasks {
     private static final String[] JUICES = {"juice_brands", "juices", "brand_name", "type_name", "image_url"};
     private static final String[] MODS = {"mod_brands", "mod_types", "brand_name", "type_color", "image_url"};
     private static final String[] ATOMIZERS = {"atom_brands", "atom_types", "brand_name", "type_color", "image_url"};
-
-    private static Map<String, String> first(List<LinkedHashMap<String, String>> rows) {
-        return rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0);
-    }
 
     private static String nz(String s) {
         return s == null ? "" : s;

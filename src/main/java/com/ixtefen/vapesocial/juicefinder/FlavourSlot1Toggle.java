@@ -25,7 +25,6 @@ final class FlavourSlot1Toggle implements View.OnClickListener {
             // At most three flavours can be selected across all slots. With a count of 0, 1 or 2
             // the slot is selected; at 3 the limit dialog is shown instead.
             if (flavourScreen.selectionCount < 3 && flavourScreen.selectionCount >= 0) {
-                // Only this slot sets a background as well as the image when it is selected.
                 // The icon is chosen by the slot's visible label, so the label text must match one
                 // of these names, ignoring case. An unmatched label keeps its old image, but the
                 // slot is still marked and counted below.

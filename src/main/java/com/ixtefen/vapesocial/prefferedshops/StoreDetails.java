@@ -89,10 +89,6 @@ public final class StoreDetails {
 		this.email = email;
 	}
 
-	public final String getEmail() {
-		return email;
-	}
-
 	public final void setStoreHours(String storeHours) {
 		this.storeHours = storeHours;
 	}

@@ -34,8 +34,8 @@ final class DeletePostTask extends AsyncTask {
         if (this.succeeded) {
             Toast.makeText(this.homeScreen, this.homeScreen.app.getSearchText(), Toast.LENGTH_SHORT).show();
 
-            // After a successful delete the feed is reloaded only while the session flag is
-            // "true"; otherwise the session is reset instead.
+            // After a successful delete the feed is reloaded only while the network check is
+            // "true"; otherwise the no-connection message is shown instead.
             if (SessionManager.haveNetworkConnection(this.homeScreen).equalsIgnoreCase("true")) {
 
                 new LoadPostsTask2(this.homeScreen).execute(new String[0]);

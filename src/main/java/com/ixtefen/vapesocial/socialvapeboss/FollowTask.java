@@ -24,7 +24,7 @@ final class FollowTask
 	
 	protected final Object doInBackground(Object aobj[])
 	{
-		// statusText is the user id of the last row bound, not always of the clicked row.
+		// statusText is the user id of the tapped row, set by FollowClickListener3.
 		success = SocialWebService.followUser(activity, activity.followAction,activity.userId,activity.statusText);
 		return null;
 	}

@@ -90,8 +90,8 @@ public class Following extends Activity {
         // Log.e throws NullPointerException when the message is null, so a missing "user_id" extra
         // crashes here.
         Log.e("received", userId);
-        // Loading runs only when the stored login status is the text "true", compared ignoring
-        // case; any other value sends the user to the login screen.
+        // Loading runs only when the network check gives the text "true", compared ignoring
+        // case; otherwise the no-connection message is shown.
         if (SessionManager
                 .haveNetworkConnection(Following.this)
                 .equalsIgnoreCase(

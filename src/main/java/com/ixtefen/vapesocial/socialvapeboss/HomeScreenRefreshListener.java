@@ -30,7 +30,7 @@ final class HomeScreenRefreshListener implements i {
 			homeScreen.page = 1;
 		}
 
-		  // The load is skipped, with an error shown, unless canLoad returns "true".
+		  // The load is skipped, with an error shown, unless haveNetworkConnection returns "true".
 		  if(SessionManager.haveNetworkConnection(homeScreen).equalsIgnoreCase("true")){
 
 			  new LoadPostsTask2(homeScreen).execute();

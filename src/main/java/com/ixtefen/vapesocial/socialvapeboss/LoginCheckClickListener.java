@@ -5,8 +5,8 @@ import android.view.View;
 import com.ixtefen.vapesocial.util.SessionManager;
 
 /**
- * Loads the feed only when the session flag is the string "true", ignoring case; otherwise asks
- * the user to log in.
+ * Loads the feed only when the network check is the string "true", ignoring case; otherwise shows
+ * the no-connection message.
  */
 final class LoginCheckClickListener implements View.OnClickListener {
 
@@ -19,7 +19,6 @@ final class LoginCheckClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Throws if the stored status is null.
 		if (SessionManager.haveNetworkConnection(userActivityRecord).equalsIgnoreCase("true"))
 			new FeedLoadTask(userActivityRecord).execute(new String[] {});
 		else

@@ -17,7 +17,7 @@ import com.ixtefen.vapesocial.util.SessionManager;
 
 /**
  * Profile screen for another user, chosen by the "user_id" intent extra; it loads only when the
- * session is logged in.
+ * network is available.
  */
 public class OtherUserProfile extends Activity implements View.OnClickListener{
 	SharedPreferences prefs;
@@ -162,8 +162,8 @@ public class OtherUserProfile extends Activity implements View.OnClickListener{
 		Log.e("received", userId+"");
 		Log.e("received", userId);
 		Log.e("bundle", getIntent().getExtras()+"");
-		// Only an exact "true", ignoring case, counts as logged in; any other value sends the user
-		// to login and the profile is never loaded.
+		// Only an exact "true", ignoring case, counts as online; otherwise the no-connection
+		// message is shown and the profile is never loaded.
 		if(SessionManager.haveNetworkConnection(OtherUserProfile.this).equalsIgnoreCase("true")){
 			LoadProfileTask loadProfileTask = new LoadProfileTask(OtherUserProfile.this);
 			loadProfileTask.execute();

@@ -24,7 +24,7 @@ final class UnfollowTask
 	
 	protected final Object doInBackground(Object aobj[])
 	{
-		// Like follow, this sends statusText, the user id of the last row bound.
+		// Like follow, this sends statusText, the user id of the tapped row.
 		success = SocialWebService.unfollowUser(activity, activity.unfollowAction,activity.userId,activity.statusText);
 		return null;
 	}

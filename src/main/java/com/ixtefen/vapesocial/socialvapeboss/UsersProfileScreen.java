@@ -208,8 +208,8 @@ public class UsersProfileScreen extends Activity implements View.OnClickListener
 		localShopIcon.setImageResource(R.drawable.local_shop_inactive);
 		menuIcon.setImageResource(R.drawable.more_inactive);
 		
-		// The session flag is compared as a string; any value other than "true", ignoring case,
-		// sends the user to login.
+		// The network check is compared as a string; any value other than "true", ignoring case,
+		// shows the no-connection message.
 		if(SessionManager.haveNetworkConnection(this).equalsIgnoreCase("true")){
 			// Reloads the profile on every resume so counts and edits made elsewhere show up.
 			new ProfileLoadTask(this).execute();

@@ -17,7 +17,7 @@ final class VideoTouchListener2 implements android.view.View.OnTouchListener {
 		 Log.e("Video View","clicked");
 			
 			
-			 // The URL is read from the item's "image" key. A missing value makes Log.e and
+			 // The URL is read from the item's "post_image" key. A missing value makes Log.e and
 			 // Uri.parse throw.
 			 String mURL =(String)adapter.items.get(position).get("post_image");
 				Log.e("mURL", mURL);

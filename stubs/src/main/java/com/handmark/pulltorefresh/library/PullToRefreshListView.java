@@ -80,9 +80,4 @@ public class PullToRefreshListView extends LinearLayout {
 			refreshListener.b();
 		}
 	}
-
-	/** Whether a refresh started by a pull is still running (o() not called yet). */
-	public boolean isRefreshing() {
-		return header.getVisibility() == View.VISIBLE || footer.getVisibility() == View.VISIBLE;
-	}
 }
