@@ -31,19 +31,18 @@ import org.json.JSONObject;
 final class PreferredShopsLoadTask extends AsyncTask {
 	ProgressDialog progressDialog;
 	final PrefferedShopsItems owner;
-	InputStream inputStream;
 	String response;
 
 	PreferredShopsLoadTask(PrefferedShopsItems prefferedShopsItems) {
 		owner = prefferedShopsItems;
-		inputStream = null;
 		response = "";
 	}
 
 	/**
-	 * Runs on the background thread. Any exception leaves response empty, so nothing is listed.
+	 * Fetches the preferred stores (task getallpreferredstores) on the calling thread. Any exception
+	 * gives "", so nothing is listed or shown.
 	 */
-	private Void loadStores() {
+	static String fetchStores() {
 		try {
 			HttpPost httppost = new HttpPost((ApiConfig.apiUrl
 					+ "task=getallpreferredstores").replaceAll(" ", "%20"));
@@ -52,7 +51,7 @@ final class PreferredShopsLoadTask extends AsyncTask {
 			HttpClient httpclient = new DefaultHttpClient(httpParameters);
 			HttpResponse httpresponse = httpclient.execute(httppost);
 			HttpEntity httpentity = httpresponse.getEntity();
-			inputStream = httpentity.getContent();
+			InputStream inputStream = httpentity.getContent();
 			BufferedReader bufferedreader = new BufferedReader(
 					new InputStreamReader(inputStream, "iso-8859-1"), 8);
 			StringBuilder stringbuilder = new StringBuilder();
@@ -61,16 +60,17 @@ final class PreferredShopsLoadTask extends AsyncTask {
 				stringbuilder.append(line + "\n");
 			}
 			inputStream.close();
-			response = stringbuilder.toString();
-			Log.i("Response.......preferred shops..... ", response);
+			Log.i("Response.......preferred shops..... ", stringbuilder.toString());
+			return stringbuilder.toString();
 		} catch (Exception exception) {
+			return "";
 		}
-		return null;
 	}
 
 	@Override
 	protected final Object doInBackground(Object... aobj) {
-		return loadStores();
+		response = fetchStores();
+		return null;
 	}
 
 	@Override

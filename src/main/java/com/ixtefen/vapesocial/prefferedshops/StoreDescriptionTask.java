@@ -2,25 +2,12 @@ package com.ixtefen.vapesocial.prefferedshops;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
-import android.util.Log;
 
-import com.ixtefen.vapesocial.util1.ApiConfig;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import org.apache.http.HttpEntity;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpPost;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.params.BasicHttpParams;
-import org.apache.http.params.HttpConnectionParams;
-import org.apache.http.params.HttpParams;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -35,47 +22,17 @@ import com.ixtefen.vapesocial.prefferedstorereview.prefferedreviewmodel;
 final class StoreDescriptionTask extends AsyncTask {
 	ProgressDialog progressDialog;
 	final PreferredShopsItemsDescription owner;
-	InputStream inputStream;
 	String response;
 
 	StoreDescriptionTask(PreferredShopsItemsDescription description) {
 		owner = description;
-		inputStream = null;
 		response = "";
-	}
-
-	/**
-	 * Runs on the background thread. Any exception leaves response empty, so nothing is shown.
-	 */
-	private Void loadStore() {
-		try {
-			HttpPost httppost = new HttpPost((ApiConfig.apiUrl
-					+ "task=getallpreferredstores")
-					.replaceAll(" ", "%20"));
-			HttpParams httpParameters = new BasicHttpParams();
-			HttpConnectionParams.setConnectionTimeout(httpParameters, 30000);
-			HttpClient httpclient = new DefaultHttpClient(httpParameters);
-			HttpResponse httpresponse = httpclient.execute(httppost);
-			HttpEntity httpentity = httpresponse.getEntity();
-			inputStream = httpentity.getContent();
-			BufferedReader bufferedreader = new BufferedReader(
-					new InputStreamReader(inputStream, "iso-8859-1"), 8);
-			StringBuilder stringbuilder = new StringBuilder();
-			String line = null;
-			while ((line = bufferedreader.readLine()) != null) {
-				stringbuilder.append(line + "\n");
-			}
-			inputStream.close();
-			response = stringbuilder.toString();
-			Log.i("Response.......store detail..... ", response);
-		} catch (Exception exception) {
-		}
-		return null;
 	}
 
 	@Override
 	protected final Object doInBackground(Object... aobj) {
-		return loadStore();
+		response = PreferredShopsLoadTask.fetchStores();
+		return null;
 	}
 
 	@Override
