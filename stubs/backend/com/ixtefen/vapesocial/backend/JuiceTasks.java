@@ -76,7 +76,7 @@ public final class JuiceTasks {
         if (juice == null) {
             return Json.obj("message", "No record found.");
         }
-        Map<String, String> brand = first(b.where("juice_brands", "id", brandId));
+        Map<String, String> brand = ReviewTasks.first(b.where("juice_brands", "id", brandId));
         List<Map<String, Object>> reviews = reviews(b, brandId, typeId);
         double sum = 0;
         for (Map<String, Object> review : reviews) {
@@ -172,7 +172,7 @@ public final class JuiceTasks {
     private static String getBrandsCarry(Map<String, String> p, Backend b) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (LinkedHashMap<String, String> carried : b.where("carried_brands", "store_id", p.get("id"))) {
-            Map<String, String> brand = first(b.where("juice_brands", "id", carried.get("brand_id")));
+            Map<String, String> brand = ReviewTasks.first(b.where("juice_brands", "id", carried.get("brand_id")));
             if (!brand.isEmpty()) {
                 rows.add(Json.map("brand_name", brand.getOrDefault("brand_name", ""), "brand_id", brand.get("id"),
                         "image_url", brand.getOrDefault("image_url", ""),
@@ -210,7 +210,7 @@ public final class JuiceTasks {
                 flavorOk |= flavors.contains(j.getOrDefault("flavor_profile_" + i, "").trim().toLowerCase(Locale.ROOT));
             }
             if (ratioOk && flavorOk) {
-                Map<String, String> brand = first(b.where("juice_brands", "id", j.get("brand_id")));
+                Map<String, String> brand = ReviewTasks.first(b.where("juice_brands", "id", j.get("brand_id")));
                 Map<String, Object> row = Json.map("brand_id", j.get("brand_id"), "type_id", j.get("id"),
                         "brand_name", brand.getOrDefault("brand_name", ""), "flavor", j.getOrDefault("type_name", ""),
                         "type_image_url", j.getOrDefault("image_url", ""), "image_url", brand.getOrDefault("image_url", ""),
@@ -253,7 +253,7 @@ public final class JuiceTasks {
         rows.sort(Comparator.comparing((LinkedHashMap<String, String> r) -> (int) number(r.get("id"))).reversed());
         for (LinkedHashMap<String, String> r : rows) {
             if ("juice".equals(r.get("type")) && brandId.equals(r.get("brand_id")) && typeId.equals(r.get("type_id"))) {
-                Map<String, String> user = first(b.where("users", "id", r.get("user_id")));
+                Map<String, String> user = ReviewTasks.first(b.where("users", "id", r.get("user_id")));
                 list.add(Json.map("vapor_production", r.getOrDefault("vapor_production", ""),
                         "user_name", user.getOrDefault("user_name", ""),
                         "throat_hit", r.getOrDefault("throat_hit", ""), "image_url", r.getOrDefault("image_url", ""),
@@ -277,10 +277,6 @@ public final class JuiceTasks {
             }
         }
         return list.isEmpty() ? Json.map("note", "") : list;
-    }
-
-    private static Map<String, String> first(List<LinkedHashMap<String, String>> rows) {
-        return rows.isEmpty() ? new LinkedHashMap<>() : rows.get(0);
     }
 
     private static String or(String value, String fallback) {
