@@ -42,10 +42,10 @@ public class AppTourActivity extends Activity implements View.OnClickListener
 		{
 			tourIndex--;
 			updateBackground();
-			// Only hides the button at page 0; the text of the next button is not reset here, so
-			// it keeps whatever the forward step set last.
+			// A step back always leaves the last page, so the next button reads "Next" again.
 			if(tourIndex == 0)
 				prevButton.setVisibility(View.INVISIBLE);
+			nextButton.setText("Next");
 		}
 	}
 

@@ -34,7 +34,7 @@ public class AddBrand extends Activity{
 	
 	String[] pgVgOptions,brandInputLabels;
 	
-	String pgVgValue = "",strengthValue = "",flavourName,brandDescription;
+	String pgVgValue = "",strengthValue = "",flavourName = "",brandDescription = "";
 	
 	Uri imageUri;
 	

@@ -323,9 +323,7 @@ public class JuiceBrandsTab extends ListActivity implements TextWatcher,
         try
         {
             matchingBrands.clear();
-            // Whitespace is removed, so "Big Cloud" is searched as "BigCloud" and matches only
-            // names written without a space.
-            query = searchQuery.getText().toString().trim().replaceAll("\\s", "");
+            query = searchQuery.getText().toString().trim();
 
             // If allBrands is still null before the load, the exception is swallowed below and the
             // list stays unchanged.

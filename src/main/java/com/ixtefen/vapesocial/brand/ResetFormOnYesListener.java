@@ -15,9 +15,13 @@ final class ResetFormOnYesListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-		// Only the widgets are cleared, not the activity's copied fields, so a blank optional
-		// field resends the value from the previous flavor.
 		owner.activity.dialog.dismiss();
+		// The fields the add task sends are cleared with the widgets, so a blank optional field
+		// is not sent with the previous flavor's value.
+		AddDetails form = owner.activity;
+		form.blogReview2Text = form.videoReview1Text = form.videoReview2Text = form.blogName1Text =
+				form.blogName2Text = form.videoName1Text = form.descriptionText = form.flavourNameA =
+				form.flavourNameB = null;
 
 		// setSelection(0) fires the selected-item listeners, which reset the flavor profiles to
 		// "".

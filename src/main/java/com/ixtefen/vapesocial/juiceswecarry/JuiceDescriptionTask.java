@@ -126,7 +126,6 @@ final class JuiceDescriptionTask extends AsyncTask {
 			JSONObject response1 = new JSONObject(response);
 
 			JSONObject juiceDetailObject = response1.getJSONObject("juice");
-			activity.blogContainer.removeAllViews();
 
 			for (int i = 0; i <= 0; i++) {
 				if (juiceDetailObject.has("brand_name")) {

@@ -74,7 +74,7 @@ final class GeocodeTask extends AsyncTask {
 			String s = String.format(
 					"%s, %s",
 					new Object[] {
-							address.getMaxAddressLineIndex() <= 0 ? ""
+							address.getMaxAddressLineIndex() < 0 ? ""
 									: address.getAddressLine(0),
 							address.getCountryName() });
 			MarkerOptions markeroptions = new MarkerOptions();

@@ -41,18 +41,18 @@ import android.view.View;
 					String[] words = comments.mentionedUserId.split(" ");
 					for (int j = 0; j < words.length; j++) {
 
-						// The visibility set for the last word is the one that sticks. The break
-						// can stop the loop on an earlier word.
+						// Only a word starting with '@' shows the list and is matched, so the
+						// words before a mention don't hide it.
 						if (words[j].startsWith("@")) {
 							comments.followersList.setVisibility(View.VISIBLE);
+							if (val
+									.contains(words[words.length - 1])) {
+								Log.e("split", words[j]);
+								comments.app.getTags().add(comments.hashtags.get(i));
+								break;
+							}
 						} else {
 							comments.followersList.setVisibility(View.GONE);
-						}
-						if (val
-								.contains(words[words.length - 1])) {
-							Log.e("split", words[j]);
-							comments.app.getTags().add(comments.hashtags.get(i));
-							break;
 						}
 					}
 

@@ -39,6 +39,7 @@ public class AppTourTest extends AccountScreens {
         assertEquals("Finish", nextPage.getText().toString());
         assertEquals(View.VISIBLE, previous.getVisibility());
         click(tour, R.id.prevBtn);
+        assertEquals("Next", nextPage.getText().toString());
         click(tour, R.id.nextBtn);
         assertEquals("Finish", nextPage.getText().toString());
         click(tour, R.id.nextBtn);

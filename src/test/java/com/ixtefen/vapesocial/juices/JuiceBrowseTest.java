@@ -88,7 +88,7 @@ public class JuiceBrowseTest extends AppTest {
         side.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 35, 0));
         assertEquals(4, list.getSelectedItemPosition());
 
-        ((EditText) tab.findViewById(R.id.input_search_query)).setText(" va p");
+        ((EditText) tab.findViewById(R.id.input_search_query)).setText(" vapor h");
         settle();
         assertEquals(List.of("V", "Vapor Hut"), rows(list));
         ((EditText) tab.findViewById(R.id.input_search_query)).setText("cut");

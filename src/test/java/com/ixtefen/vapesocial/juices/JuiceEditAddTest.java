@@ -145,7 +145,6 @@ public class JuiceEditAddTest extends AppTest {
         settle();
         String pgvg = (String) ((Spinner) addBrand.findViewById(R.id.editpg_vg)).getSelectedItem();
         type(addBrand, R.id.editml15price, "12.99");
-        type(addBrand, R.id.editml30price, "20");
         addBrand.findViewById(R.id.addbrand_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         settle();
@@ -153,7 +152,7 @@ public class JuiceEditAddTest extends AppTest {
         assertEquals("Cuttwood", brand.get("brand_name"));
         assertEquals(pgvg, brand.get("pg_vg"));
         assertEquals("12.99", brand.get("Fifteenml_price"));
-        assertEquals("20", brand.get("Thirtyml_price"));
+        assertEquals("", brand.get("Thirtyml_price"));
         assertEquals("5", brand.get("user_id"));
         assertFalse(brand.get("image").isEmpty());
 
@@ -175,10 +174,20 @@ public class JuiceEditAddTest extends AppTest {
         assertEquals("https://www.youtube.com/watch?v=abc", juice.get("video_review_1"));
         assertFalse(juice.get("image").isEmpty());
 
+        // Another flavour, its optional boxes left blank: nothing of the first one is sent again.
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        type(add, R.id.editflavor, "Unicorn Frost");
+        add.findViewById(R.id.adddetail_button).performClick();
+        settle();
+        Map<String, String> second = backend.rows("juices").get(1);
+        assertEquals("Unicorn Frost", second.get("type_name"));
+        assertEquals("", second.get("juice_description"));
+        assertEquals("", second.get("video_review_1"));
+
         Dialog another = ShadowDialog.getLatestDialog();
         another.findViewById(R.id.no).performClick();
         JuiceTypes types = (JuiceTypes) next(add);
-        assertEquals(1, ((android.widget.ListView) types.findViewById(R.id.listtypesjuice)).getAdapter().getCount());
+        assertEquals(2, ((android.widget.ListView) types.findViewById(R.id.listtypesjuice)).getAdapter().getCount());
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -70,5 +72,11 @@ public class MentionsTest extends SocialTest {
         assertEquals("#mango", tap(comments, commentText, "#mango").getStringExtra("search"));
         assertEquals(cid, tap(comments, commentText, "@cid").getStringExtra("user_id"));
         assertNull(shadowOf(comments).getNextStartedActivity());
+
+        // Typing a mention after other words suggests the people ann follows.
+        ((EditText) comments.findViewById(R.id.add_comment_box)).setText("hey @bo");
+        ListView suggestions = comments.findViewById(R.id.followers_list);
+        assertEquals(View.VISIBLE, suggestions.getVisibility());
+        assertEquals(1, suggestions.getAdapter().getCount());
     }
 }

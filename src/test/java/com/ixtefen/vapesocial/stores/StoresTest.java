@@ -64,7 +64,6 @@ public class StoresTest extends AppTest {
         protected List<Address> getFromLocationName(String name, int maxResults) {
             Address address = new Address(Locale.US);
             address.setAddressLine(0, "City Hall Park");
-            address.setAddressLine(1, "New York, NY");
             address.setCountryName("United States");
             address.setLatitude(40.7128);
             address.setLongitude(-74.0060);
