@@ -291,6 +291,7 @@ final class ActivityFeedAdapter
 			viewHolder.userText2.setOnClickListener(new NoOpClickListener(this));
 			view.setOnClickListener(new PostClickListener(this, position));
 			viewHolder.followButton.setOnClickListener(new FollowClickListener3(this, position, viewHolder));
+			view.findViewById(R.id.follow_text).setVisibility(viewHolder.followButton.getVisibility());
 			return view;
 		}
 

@@ -336,6 +336,7 @@ public class PostDetail extends Activity {
             detail.playButton.setVisibility(View.GONE);
             ae.a(detail).a(UrlEncoder.encodeUrl(image)).a(detail.feedImageView);
         }
+        detail.findViewById(R.id.play_text).setVisibility(detail.playButton.getVisibility());
         
         detail.postUserMessage.setText((String) ((HashMap) detail.postList.get(0)).get("user_name"));
         detail.postTime.setText((String) ((HashMap) detail.postList.get(0)).get("date"));

@@ -123,6 +123,7 @@ public final class PostsAdapter extends BaseAdapter {
                 viewHolder.brandsIcon.setVisibility(View.VISIBLE);
                 viewHolder.badgeView.setVisibility(View.GONE);
             }
+            view.findViewById(R.id.play_text).setVisibility(viewHolder.badgeView.getVisibility());
             viewHolder.titleView.setText((CharSequence) ((HashMap) this.posts.get(i)).get("user_name"));
             viewHolder.subtitleView.setText((CharSequence) ((HashMap) this.posts.get(i)).get("date"));
             viewHolder.titleView.setOnClickListener(new UserProfileClickListener(this, i));
