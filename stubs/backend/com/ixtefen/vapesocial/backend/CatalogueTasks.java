@@ -1,6 +1,6 @@
 // Stand-in for the app's server: the shop's catalogue lists (featured, new, staff favourites, staff specials,
 // top ten juices) and its store info. Only the shop's back office writes these: tests put rows in with
-// Backend.insert (see /tmp/backend-tables.md for the tables and their columns); the tasks answer a shop's rows
+// Backend.insert (tables and columns: the constants below); the tasks answer a shop's rows
 // (user_id = the shop's custom_id) of the asked type, in the order they were put in.
 package com.ixtefen.vapesocial.backend;
 

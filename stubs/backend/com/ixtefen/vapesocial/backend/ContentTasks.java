@@ -1,6 +1,6 @@
 // Stand-in for the app's server: the shop's events and notifications (put in by its back office: tests insert
 // rows), the user's product notes, and the news feed as RSS built from the items stored in table "news".
-// Tables: see /tmp/backend-tables.md.
+// Tables: events, notifications, notes, news.
 package com.ixtefen.vapesocial.backend;
 
 import java.util.ArrayList;

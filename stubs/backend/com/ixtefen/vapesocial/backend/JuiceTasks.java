@@ -1,7 +1,6 @@
 // Stand-in for the app's server: juice brands and their flavours (tables "juice_brands", "juices"), the
-// brands a shop carries ("carried_brands") and the juice finder ("juice_options"). Columns: see
-// /tmp/backend-tables.md. The detail (getjuicedesc) reads likes (LikeTasks), reviews, notes and the
-// user's lists (ListTasks) from their owners' tables.
+// brands a shop carries ("carried_brands") and the juice finder ("juice_options"). The detail (getjuicedesc)
+// reads likes (LikeTasks), reviews, notes and the user's lists (ListTasks) from their owners' tables.
 package com.ixtefen.vapesocial.backend;
 
 import java.time.LocalDate;

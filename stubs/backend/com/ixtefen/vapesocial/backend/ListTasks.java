@@ -164,7 +164,7 @@ public final class ListTasks {
 
     /**
      * {brand name, flavour or colour name, image url} of a product, read from the product tables of the
-     * juice and atomizer/mod areas (see /tmp/backend-tables.md); "" where the product is not there.
+     * juice and atomizer/mod areas; "" where the product is not there.
      */
     static String[] names(Backend b, String type, String brandId, String typeId) {
         String[] tables = "mods".equals(type) ? MODS : "atomizers".equals(type) ? ATOMIZERS : JUICES;

@@ -1,4 +1,4 @@
-// Stand-in for the app's server: product reviews. Table "reviews" (see /tmp/backend-tables.md): addrating
+// Stand-in for the app's server: product reviews. Table "reviews": addrating
 // (a form POST from the full juice review and the short mod/atomizer review) stores one; getrating lists the
 // latest of a kind. The product pages (JuiceTasks, AtomizerTasks) read the same table for their review lists.
 package com.ixtefen.vapesocial.backend;

@@ -1,6 +1,6 @@
 // Stand-in for the app's server: the social tasks (posts, feed, explore, search, likes, comments, flags,
 // follows, profiles, edit profile, change password, activity). Tables: social_posts, social_comments,
-// social_likes, social_flags, follows, social_profiles (see /tmp/backend-tables.md); users are
+// social_likes, social_flags, follows, social_profiles; users are
 // read from the account table "users" (id = user_id).
 package com.ixtefen.vapesocial.backend;
 
