@@ -1,13 +1,13 @@
-// Stand-in for the AdMob banner view (com.google.android.gms.ads.AdView): a plain, empty View that
+// Stand-in for the AdMob banner view (com.google.android.gms.ads.AdView): an empty FrameLayout that
 // layouts declare by class name. Loading a request (loadAd, or a in the obfuscated form) shows no
-// ad.
+// ad, so, like the real banner (a ViewGroup) without its ad, it takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
 	public AdView(Context context) {
 		super(context);
