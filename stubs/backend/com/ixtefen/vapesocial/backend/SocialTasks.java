@@ -91,12 +91,8 @@ final class SocialTasks {
                 posts.add(post);
             }
         }
-        List<LinkedHashMap<String, String>> page = page(posts, p.get("page"), FEED_PAGE);
-        if (page.isEmpty() && pageNo(p.get("page")) > 1) {
-            return Json.obj("message", NO_RECORD);
-        }
         List<Object> out = new ArrayList<>();
-        for (LinkedHashMap<String, String> post : page) {
+        for (LinkedHashMap<String, String> post : page(posts, p.get("page"), FEED_PAGE)) {
             Map<String, String> owner = person(b, post.get("user_id"));
             List<Object> comments = new ArrayList<>();
             String tagged = post.get("tag");
@@ -119,11 +115,7 @@ final class SocialTasks {
 
     /** Every user's posts, newest first, a page at a time (the explore grid). */
     private static String latestPosts(Map<String, String> p, Backend b) {
-        List<LinkedHashMap<String, String>> page = page(newestFirst(b), p.get("page"), EXPLORE_PAGE);
-        if (page.isEmpty() && pageNo(p.get("page")) > 1) {
-            return Json.obj("message", NO_RECORD);
-        }
-        return Json.obj("posts", gridPosts(page));
+        return Json.obj("posts", gridPosts(page(newestFirst(b), p.get("page"), EXPLORE_PAGE)));
     }
 
     /** "#tag": posts whose caption holds the tag; "@name": the posts of the user of that name. */
@@ -146,9 +138,6 @@ final class SocialTasks {
                 }
             }
         }
-        if (found.isEmpty()) {
-            return Json.obj("message", NO_RECORD);
-        }
         return Json.obj("posts", gridPosts(found));
     }
 
@@ -163,9 +152,6 @@ final class SocialTasks {
                 out.add(Json.map("image_url", user.get("image"), "user_id", user.get("id"), "name", user.get("name"),
                         "user_name", user.get("user_name")));
             }
-        }
-        if (out.isEmpty()) {
-            return Json.obj("message", NO_RECORD);
         }
         return Json.obj("posts", out);
     }

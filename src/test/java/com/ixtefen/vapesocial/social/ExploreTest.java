@@ -19,10 +19,14 @@ import com.ixtefen.vapesocial.socialvapeboss.PostDetail;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class ExploreTest extends SocialTest {
 
-    /** Job 22.2: the grid of latest posts, search by #tag and by @name, user search (a name with a space too), results opening a post or a profile. */
+    /**
+     * Job 22.2: the grid of latest posts, search by #tag and by @name, user search (a name with a space too), results
+     * opening a post or a profile, and "No Data Found" for a search with no match.
+     */
     @Test
     public void gridSearchesOpenPostsAndProfiles() {
         String ann = user("ann");
@@ -47,6 +51,7 @@ public class ExploreTest extends SocialTest {
         Explore byName = open(Explore.class, new Intent().putExtra("search", "@bob_smith"));
         assertEquals(2, ((PullToRefreshGridView) byName.findViewById(R.id.explore_grid)).getRefreshableView()
                 .getAdapter().getCount());
+        assertEquals("No Data Found", text(open(Explore.class, new Intent().putExtra("search", "#none")), R.id.loading_text));
 
         ((EditText) explore.findViewById(R.id.et_search)).setText("smith");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -67,5 +72,10 @@ public class ExploreTest extends SocialTest {
         assertEquals(1, users.getAdapter().getCount());
         users.performItemClick(null, 0, 0);
         assertEquals(cid, shadowOf(explore).getNextStartedActivity().getStringExtra("user_id"));
+
+        ((EditText) explore.findViewById(R.id.et_search)).setText("nobody");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
     }
 }
