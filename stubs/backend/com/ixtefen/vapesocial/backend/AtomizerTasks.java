@@ -107,7 +107,7 @@ final class AtomizerTasks {
                 "image_url", brand.getOrDefault("image_url", ""),
                 k.prefix + "_description", brand.getOrDefault(k.prefix + "_description", ""),
                 "market_url", item.getOrDefault("market_url", ""),
-                "update_approve", "1",
+                "update_approve", item.getOrDefault("update_approve", "1"),
                 "id_num", item.getOrDefault("id_num", ""),
                 "price", item.getOrDefault("price", ""),
                 k.prefix + "_color", item.getOrDefault("type_color", ""),

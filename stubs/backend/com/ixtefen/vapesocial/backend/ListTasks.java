@@ -52,6 +52,12 @@ public final class ListTasks {
         return find(b, JUICEBOX, null, brandId, typeId, userId) == null ? "0" : "1";
     }
 
+    /** The quantity user_id put in its juice box of the juice, or "" when it is not there. */
+    public static String juiceboxQnty(Backend b, String brandId, String typeId, String userId) {
+        LinkedHashMap<String, String> row = find(b, JUICEBOX, null, brandId, typeId, userId);
+        return row == null ? "" : row.get("qnty");
+    }
+
     /** Adds the product, or updates the rating and date of the one there. */
     private static String addFavourite(Map<String, String> p, Backend b) {
         put(b, FAVOURITES, p.get("type"), p.get("brand_id"), p.get("typeid"), p.get("user_id"),

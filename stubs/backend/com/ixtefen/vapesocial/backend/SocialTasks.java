@@ -273,8 +273,9 @@ final class SocialTasks {
     private static String unfollow(Map<String, String> p, Backend b) {
         String me = p.getOrDefault("user_id", "");
         String other = p.getOrDefault("unfollow_user_id", "");
-        b.table("follows").removeIf(f -> me.equals(f.get("user_id")) && other.equals(f.get("follow_user_id")));
-        return Json.obj("follower", "Unfollowed successfully");
+        boolean followed = b.table("follows")
+                .removeIf(f -> me.equals(f.get("user_id")) && other.equals(f.get("follow_user_id")));
+        return Json.obj("follower", followed ? "Unfollowed successfully" : "You are not following this user");
     }
 
     /** The users who follow user_id (follow_user_id here is the follower's id, which the rows open). */

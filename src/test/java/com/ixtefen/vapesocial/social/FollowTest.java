@@ -69,6 +69,7 @@ public class FollowTest extends SocialTest {
         assertEquals("1", text(profile, R.id.profile_total_followers));
         profile.findViewById(R.id.user_profile_edit_btn).performClick();
         settle();
+        assertEquals("Unfollowed successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.rows("follows").isEmpty());
         assertEquals("0", text(profile, R.id.profile_total_followers));
 
