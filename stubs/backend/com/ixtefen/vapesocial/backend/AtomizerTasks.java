@@ -137,7 +137,7 @@ final class AtomizerTasks {
                     "flavor", r.getOrDefault("flavor", ""),
                     "user_rating", r.getOrDefault("rating", ""),
                     "note", r.getOrDefault("note", ""),
-                    "user_image", user.getOrDefault("image", ""),
+                    "user_image", b.uploadUrl("users", r.get("user_id"), "image", "jpg"),
                     "date", r.getOrDefault("date", "")));
         }
         d.put("rating", String.valueOf(reviews.isEmpty() ? 0.0 : sum / reviews.size()));
@@ -169,7 +169,7 @@ final class AtomizerTasks {
         return Json.obj("message", "Successfully Updated atomizer");
     }
 
-    /** Adds a brand as the add-brand form sends it (image: Base64 JPEG as sent, "" if none). */
+    /** Adds a brand as the add-brand form sends it (image: Base64 JPEG as sent, "" if none, served at image_url). */
     private static String addBrand(Kind k, Map<String, String> p, Backend b) {
         String name = p.getOrDefault("brand_name", "").trim();
         if (name.isEmpty()) {
@@ -182,10 +182,11 @@ final class AtomizerTasks {
                 "video_review_1", p.get("video_review_1"), "video_review_2", p.get("video_review_2"),
                 "blog_name_1", p.get("blog_name_1"), "blog_name_2", p.get("blog_name_2"),
                 "video_name_1", p.get("video_name_1"), "video_name_2", p.get("video_name_2"));
+        b.linkUpload(k.brands, id, "image", "image_url");
         return Json.obj("message", k.brandAdded, "brand_id", id, "brand_name", name);
     }
 
-    /** Adds a colour/model to a brand (image: Base64 JPEG as sent). */
+    /** Adds a colour/model to a brand (image: Base64 JPEG as sent, served at image_url). */
     private static String addType(Kind k, Map<String, String> p, Backend b) {
         String color = p.getOrDefault(k.prefix + "_color", "").trim();
         if (color.isEmpty() || b.where(k.brands, "id", p.get("brand_id")).isEmpty()) {
@@ -194,6 +195,7 @@ final class AtomizerTasks {
         String id = b.insert(k.types, k.prefix + "_id", p.get("brand_id"), "user_id", p.get("user_id"),
                 "type_color", color, "price", p.get("price"), "image", p.get("image"), "image_url", "",
                 "market_url", "", k.newKey, "0", "featured_mod", "0");
+        b.linkUpload(k.types, id, "image", "image_url");
         return Json.obj("message", "Successfully add type", "type_id", id);
     }
 

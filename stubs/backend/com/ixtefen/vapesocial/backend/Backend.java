@@ -1,22 +1,26 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 with its tables in memory.
 // It answers the app's web services (backend/web_api.php, frontend/web_services.php,
-// backend/social_web_services.php, any path alike) by the request's "task" parameter.
+// backend/social_web_services.php, any path alike) by the request's "task" parameter, and serves what the
+// app uploaded (kept as Base64 in the tables) under uploads/.
 package com.ixtefen.vapesocial.backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -97,6 +101,23 @@ public final class Backend {
         return url() + "backend/social_web_services.php";
     }
 
+    /**
+     * The address at which the Base64 that the app uploaded into a row's column is served, decoded; it answers
+     * not found while that column is empty.
+     */
+    public String uploadUrl(String table, String id, String column, String extension) {
+        return url() + "uploads/" + table + "/" + id + "/" + column + "." + extension;
+    }
+
+    /** Sets a row's urlColumn to the uploadUrl of its column (a JPEG) when the app uploaded something there. */
+    public synchronized void linkUpload(String table, String id, String column, String urlColumn) {
+        for (LinkedHashMap<String, String> row : where(table, "id", id)) {
+            if (!row.getOrDefault(column, "").trim().isEmpty()) {
+                row.put(urlColumn, uploadUrl(table, id, column, "jpg"));
+            }
+        }
+    }
+
     /** Adds a task; an area's task class calls this from its register(Backend). */
     public void task(String name, Task task) {
         tasks.put(name, task);
@@ -159,6 +180,11 @@ public final class Backend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/uploads/")) {
+            serveUpload(exchange, path);
+            return;
+        }
         int status = 200;
         String body;
         try {
@@ -184,6 +210,30 @@ public final class Backend {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** uploads/TABLE/ID/COLUMN.EXT: the column's Base64 decoded, typed by its bytes (else by EXT); 404 if empty. */
+    private void serveUpload(HttpExchange exchange, String path) throws IOException {
+        String[] at = path.substring("/uploads/".length()).split("/");
+        String data = "";
+        if (at.length == 3) {
+            synchronized (this) {
+                data = ReviewTasks.first(where(at[0], "id", at[1])).getOrDefault(at[2].replaceFirst("\\.[^.]*$", ""), "");
+            }
+        }
+        byte[] bytes;
+        try {
+            bytes = Base64.getMimeDecoder().decode(data);
+        } catch (IllegalArgumentException e) {
+            bytes = new byte[0];
+        }
+        String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+        type = type != null ? type : URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+        exchange.sendResponseHeaders(bytes.length == 0 ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -142,20 +142,20 @@ public final class JuiceTasks {
         }
         String image = p.getOrDefault("image", "").replaceAll("\\s", "");
         String id = b.insert("juice_brands", "brand_name", name, "user_id", p.get("user_id"), "image", image,
-                "image_url", image.isEmpty() ? "" : "data:image/jpeg;base64," + image, "pg_vg", p.get("PG_VG"), "nic_levels", p.get("nic_levels"),
+                "image_url", "", "pg_vg", p.get("PG_VG"), "nic_levels", p.get("nic_levels"),
                 "Fifteenml_price", p.get("ml15_price"), "Thirtyml_price", p.get("ml30_price"), "twitter_url", "");
+        b.linkUpload("juice_brands", id, "image", "image_url");
         return Json.obj("message", "Successfully add juice brand", "brand_id", id, "brand_name", name);
     }
 
-    /** A flavour of brand_id; the photo (Base64 JPEG) is kept in "image", its image_url a data: URL (so for brands). */
+    /** A flavour of brand_id; the photo (Base64 JPEG) is kept in "image" and served at its image_url (so for brands). */
     private static String addJuiceType(Map<String, String> p, Backend b) {
         String flavor = p.getOrDefault("flavor", "").trim();
         if (flavor.isEmpty() || b.where("juice_brands", "id", p.get("brand_id")).isEmpty()) {
             return Json.obj("message", "Juice flavor not added");
         }
         String image = p.getOrDefault("image", "").replaceAll("\\s", "");
-        b.insert("juices", "brand_id", p.get("brand_id"), "type_name", flavor, "image", image,
-                "image_url", image.isEmpty() ? "" : "data:image/jpeg;base64," + image,
+        String id = b.insert("juices", "brand_id", p.get("brand_id"), "type_name", flavor, "image", image, "image_url", "",
                 "juice_description", p.get("juice_description"), "PG_VG", "", "Nic_Levels", "", "15ml_price", "",
                 "30ml_price", "", "market_url", "", "flavor_profile_1", p.get("flavor_profile_1"),
                 "flavor_profile_2", p.get("flavor_profile_2"), "flavor_profile_3", p.get("flavor_profile_3"),
@@ -164,6 +164,7 @@ public final class JuiceTasks {
                 "video_review_1", p.get("video_review_1"), "video_review_2", p.get("video_review_2"),
                 "video_name_1", p.get("video_name_1"), "video_name_2", p.get("video_name_2"),
                 "user_id", p.get("user_id"), "date", LocalDate.now().toString());
+        b.linkUpload("juices", id, "image", "image_url");
         return Json.obj("message", "Successfully add juice flavor");
     }
 
@@ -258,7 +259,7 @@ public final class JuiceTasks {
                         "throat_hit", r.getOrDefault("throat_hit", ""), "image_url", r.getOrDefault("image_url", ""),
                         "strength", r.getOrDefault("strength", ""), "value", r.getOrDefault("value", ""),
                         "flavor", r.getOrDefault("flavor", ""), "user_rating", r.getOrDefault("rating", "0"),
-                        "note", r.getOrDefault("note", ""), "user_image", user.getOrDefault("image", ""),
+                        "note", r.getOrDefault("note", ""), "user_image", b.uploadUrl("users", r.get("user_id"), "image", "jpg"),
                         "date", r.getOrDefault("date", ""), "user_id", r.getOrDefault("user_id", ""),
                         "steeptime", r.getOrDefault("steeptime", "")));
             }

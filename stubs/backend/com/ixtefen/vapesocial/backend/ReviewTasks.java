@@ -30,7 +30,7 @@ final class ReviewTasks {
         }
         String id = b.insert("reviews", row);
         LinkedHashMap<String, String> review = b.where("reviews", "id", id).get(0);
-        review.put("image_url", review.get("image").isEmpty() ? "" : b.url() + "uploads/reviews/" + id + ".jpg");
+        review.put("image_url", review.get("image").isEmpty() ? "" : b.uploadUrl("reviews", id, "image", "jpg"));
         return Json.obj("message", "Successfully Added");
     }
 

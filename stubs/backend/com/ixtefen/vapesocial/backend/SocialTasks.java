@@ -52,7 +52,8 @@ final class SocialTasks {
 
     /**
      * Stores the post; the media and the video's thumbnail (Base64 as sent) are kept in "media" and
-     * "thumbnail", and served under the URLs they get. A refusal has no "message" (the app's sign of success).
+     * "thumbnail", and served at the URLs they get (Backend.uploadUrl). A refusal has no "message" (the app's
+     * sign of success).
      */
     private static String addPost(Map<String, String> p, Backend b) {
         if (person(b, p.get("user_id")) == null) {
@@ -67,14 +68,13 @@ final class SocialTasks {
         String id = b.insert("social_posts", "user_id", p.get("user_id"), "comment", p.getOrDefault("comment", ""),
                 "tag", p.getOrDefault("tag", ""), "type", type, "media", media, "thumbnail", thumbnail, "date", now(), "seq", seq());
         LinkedHashMap<String, String> post = b.where("social_posts", "id", id).get(0);
-        String base = b.url() + "uploads/posts/" + id;
         if (type.equals("video")) {
-            post.put("post_flv", base + ".mp4");
-            post.put("post_image", base + ".mp4");
-            post.put("post_thumbnail", thumbnail.trim().isEmpty() ? "" : base + "_thumb.jpg");
+            post.put("post_flv", b.uploadUrl("social_posts", id, "media", "mp4"));
+            post.put("post_image", post.get("post_flv"));
+            post.put("post_thumbnail", thumbnail.trim().isEmpty() ? "" : b.uploadUrl("social_posts", id, "thumbnail", "jpg"));
         } else {
             post.put("post_flv", "");
-            post.put("post_image", base + ".jpg");
+            post.put("post_image", b.uploadUrl("social_posts", id, "media", "jpg"));
             post.put("post_thumbnail", "");
         }
         return Json.obj("message", "Post added successfully");
@@ -366,7 +366,7 @@ final class SocialTasks {
             int version = Integer.parseInt(row.getOrDefault("image_version", "0")) + 1;
             row.put("image_version", String.valueOf(version));
             row.put("image_data", image);
-            row.put("image", b.url() + "uploads/profiles/" + id + "_" + version + ".jpg");
+            row.put("image", b.uploadUrl("social_profiles", row.get("id"), "image_data", "jpg") + "?v=" + version);
         }
         return Json.obj("message", "Profile updated successfully");
     }
@@ -444,7 +444,7 @@ final class SocialTasks {
 
     // ---- helpers ----
 
-    /** A user as the social tasks show it: the users row (no image: the default avatar) with the social profile's fields over it. */
+    /** A user as the social tasks show it: the users row (its image: where sign-up's photo is served) with the social profile's fields over it. */
     static Map<String, String> person(Backend b, String id) {
         List<LinkedHashMap<String, String>> users = b.where("users", "id", id);
         if (users.isEmpty()) {
@@ -456,8 +456,7 @@ final class SocialTasks {
         out.put("user_name", user.getOrDefault("user_name", ""));
         out.put("name", user.getOrDefault("name", ""));
         out.put("email", user.getOrDefault("email", ""));
-        String image = user.getOrDefault("image", "");
-        out.put("image", image.trim().isEmpty() ? b.url() + "uploads/profiles/default.png" : image);
+        out.put("image", b.uploadUrl("users", id, "image", "jpg"));
         out.put("bio", "");
         out.put("website_link", "");
         out.put("push_comment", "1");

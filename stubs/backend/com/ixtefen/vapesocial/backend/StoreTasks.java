@@ -84,9 +84,9 @@ public final class StoreTasks {
                 Map<String, String> user = first(b.where("users", "id", review.get("user_id")));
                 reviews.add(Json.map("user_id", review.get("user_id"),
                         "user_name", user == null ? "" : user.getOrDefault("user_name", ""),
-                        "user_image", user == null ? "" : user.getOrDefault("image", ""),
+                        "user_image", user == null ? "" : b.uploadUrl("users", user.get("id"), "image", "jpg"),
                         "review", review.get("review"), "rating", review.get("rating"),
-                        "image", review.get("image").isEmpty() ? "" : b.url() + "uploads/storereviews/" + review.get("id") + ".jpg",
+                        "image", review.get("image").isEmpty() ? "" : b.uploadUrl("store_reviews", review.get("id"), "image", "jpg"),
                         "date", review.get("date")));
                 int rating = (int) number(review.get("rating"));
                 if (rating > 0) {

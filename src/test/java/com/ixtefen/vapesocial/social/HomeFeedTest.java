@@ -1,8 +1,12 @@
 package com.ixtefen.vapesocial.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,13 +14,17 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 public class HomeFeedTest extends SocialTest {
 
-    /** Job 22.1: the feed shows own and followed users' posts, pages with pull up/down, and likes a post. */
+    /** Job 22.1: the feed shows own and followed users' posts with their pictures, pages with pull up/down, and likes a post. */
     @Test
-    public void feedPagesAndLikesAPost() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void feedPagesAndLikesAPost() throws InterruptedException {
         String ann = user("ann");
         String bob = user("bob");
         String cid = user("cid");
@@ -38,6 +46,12 @@ public class HomeFeedTest extends SocialTest {
         assertEquals("my #vape cloud", ((TextView) first.findViewById(R.id.post_comment)).getText().toString());
         assertEquals("nice one @ann", ((TextView) first.findViewById(R.id.commentLayout1)
                 .findViewById(R.id.comments_text)).getText().toString());
+        ImageView picture = first.findViewById(R.id.feedimgview);
+        for (int i = 0; i < 250 && picture.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertNotNull("the post's picture is shown", picture.getDrawable());
 
         feed.pullUp();
         settle();

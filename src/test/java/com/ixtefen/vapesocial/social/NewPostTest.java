@@ -107,7 +107,7 @@ public class NewPostTest extends SocialTest {
         assertEquals("video", post.get("type"));
         assertEquals("AAAAGGZ0eXA=", post.get("media").trim());
         assertFalse(post.get("thumbnail").isEmpty());
-        assertTrue(post.get("post_thumbnail").endsWith("_thumb.jpg"));
+        assertTrue(post.get("post_thumbnail").endsWith("/thumbnail.jpg"));
     }
 
     /** An empty caption is a post like any other; a post without media is refused and the screen stays. */
