@@ -52,6 +52,12 @@ public final class ListTasks {
         return find(b, JUICEBOX, null, brandId, typeId, userId) == null ? "0" : "1";
     }
 
+    /** The quantity user_id put in its juice box of the juice, or "" when it is not there. */
+    public static String juiceboxQnty(Backend b, String brandId, String typeId, String userId) {
+        LinkedHashMap<String, String> row = find(b, JUICEBOX, null, brandId, typeId, userId);
+        return row == null ? "" : row.get("qnty");
+    }
+
     /** Adds the product, or updates the rating and date of the one there. */
     private static String addFavourite(Map<String, String> p, Backend b) {
         put(b, FAVOURITES, p.get("type"), p.get("brand_id"), p.get("typeid"), p.get("user_id"),
@@ -164,7 +170,7 @@ public final class ListTasks {
 
     /**
      * {brand name, flavour or colour name, image url} of a product, read from the product tables of the
-     * juice and atomizer/mod areas (see /tmp/backend-tables.md); "" where the product is not there.
+     * juice and atomizer/mod areas; "" where the product is not there.
      */
     static String[] names(Backend b, String type, String brandId, String typeId) {
         String[] tables = "mods".equals(type) ? MODS : "atomizers".equals(type) ? ATOMIZERS : JUICES;

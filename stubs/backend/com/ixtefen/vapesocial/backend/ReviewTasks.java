@@ -1,4 +1,4 @@
-// Stand-in for the app's server: product reviews. Table "reviews" (see /tmp/backend-tables.md): addrating
+// Stand-in for the app's server: product reviews. Table "reviews": addrating
 // (a form POST from the full juice review and the short mod/atomizer review) stores one; getrating lists the
 // latest of a kind. The product pages (JuiceTasks, AtomizerTasks) read the same table for their review lists.
 package com.ixtefen.vapesocial.backend;
@@ -30,7 +30,7 @@ final class ReviewTasks {
         }
         String id = b.insert("reviews", row);
         LinkedHashMap<String, String> review = b.where("reviews", "id", id).get(0);
-        review.put("image_url", review.get("image").isEmpty() ? "" : b.url() + "uploads/reviews/" + id + ".jpg");
+        review.put("image_url", review.get("image").isEmpty() ? "" : b.uploadUrl("reviews", id, "image", "jpg"));
         return Json.obj("message", "Successfully Added");
     }
 

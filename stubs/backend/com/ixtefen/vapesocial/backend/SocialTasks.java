@@ -1,6 +1,6 @@
 // Stand-in for the app's server: the social tasks (posts, feed, explore, search, likes, comments, flags,
 // follows, profiles, edit profile, change password, activity). Tables: social_posts, social_comments,
-// social_likes, social_flags, follows, social_profiles (see /tmp/backend-tables.md); users are
+// social_likes, social_flags, follows, social_profiles; users are
 // read from the account table "users" (id = user_id).
 package com.ixtefen.vapesocial.backend;
 
@@ -52,7 +52,8 @@ final class SocialTasks {
 
     /**
      * Stores the post; the media and the video's thumbnail (Base64 as sent) are kept in "media" and
-     * "thumbnail", and served under the URLs they get. A refusal has no "message" (the app's sign of success).
+     * "thumbnail", and served at the URLs they get (Backend.uploadUrl). A refusal has no "message" (the app's
+     * sign of success).
      */
     private static String addPost(Map<String, String> p, Backend b) {
         if (person(b, p.get("user_id")) == null) {
@@ -67,14 +68,13 @@ final class SocialTasks {
         String id = b.insert("social_posts", "user_id", p.get("user_id"), "comment", p.getOrDefault("comment", ""),
                 "tag", p.getOrDefault("tag", ""), "type", type, "media", media, "thumbnail", thumbnail, "date", now(), "seq", seq());
         LinkedHashMap<String, String> post = b.where("social_posts", "id", id).get(0);
-        String base = b.url() + "uploads/posts/" + id;
         if (type.equals("video")) {
-            post.put("post_flv", base + ".mp4");
-            post.put("post_image", base + ".mp4");
-            post.put("post_thumbnail", thumbnail.trim().isEmpty() ? "" : base + "_thumb.jpg");
+            post.put("post_flv", b.uploadUrl("social_posts", id, "media", "mp4"));
+            post.put("post_image", post.get("post_flv"));
+            post.put("post_thumbnail", thumbnail.trim().isEmpty() ? "" : b.uploadUrl("social_posts", id, "thumbnail", "jpg"));
         } else {
             post.put("post_flv", "");
-            post.put("post_image", base + ".jpg");
+            post.put("post_image", b.uploadUrl("social_posts", id, "media", "jpg"));
             post.put("post_thumbnail", "");
         }
         return Json.obj("message", "Post added successfully");
@@ -91,12 +91,8 @@ final class SocialTasks {
                 posts.add(post);
             }
         }
-        List<LinkedHashMap<String, String>> page = page(posts, p.get("page"), FEED_PAGE);
-        if (page.isEmpty() && pageNo(p.get("page")) > 1) {
-            return Json.obj("message", NO_RECORD);
-        }
         List<Object> out = new ArrayList<>();
-        for (LinkedHashMap<String, String> post : page) {
+        for (LinkedHashMap<String, String> post : page(posts, p.get("page"), FEED_PAGE)) {
             Map<String, String> owner = person(b, post.get("user_id"));
             List<Object> comments = new ArrayList<>();
             String tagged = post.get("tag");
@@ -119,11 +115,7 @@ final class SocialTasks {
 
     /** Every user's posts, newest first, a page at a time (the explore grid). */
     private static String latestPosts(Map<String, String> p, Backend b) {
-        List<LinkedHashMap<String, String>> page = page(newestFirst(b), p.get("page"), EXPLORE_PAGE);
-        if (page.isEmpty() && pageNo(p.get("page")) > 1) {
-            return Json.obj("message", NO_RECORD);
-        }
-        return Json.obj("posts", gridPosts(page));
+        return Json.obj("posts", gridPosts(page(newestFirst(b), p.get("page"), EXPLORE_PAGE)));
     }
 
     /** "#tag": posts whose caption holds the tag; "@name": the posts of the user of that name. */
@@ -146,9 +138,6 @@ final class SocialTasks {
                 }
             }
         }
-        if (found.isEmpty()) {
-            return Json.obj("message", NO_RECORD);
-        }
         return Json.obj("posts", gridPosts(found));
     }
 
@@ -163,9 +152,6 @@ final class SocialTasks {
                 out.add(Json.map("image_url", user.get("image"), "user_id", user.get("id"), "name", user.get("name"),
                         "user_name", user.get("user_name")));
             }
-        }
-        if (out.isEmpty()) {
-            return Json.obj("message", NO_RECORD);
         }
         return Json.obj("posts", out);
     }
@@ -287,8 +273,9 @@ final class SocialTasks {
     private static String unfollow(Map<String, String> p, Backend b) {
         String me = p.getOrDefault("user_id", "");
         String other = p.getOrDefault("unfollow_user_id", "");
-        b.table("follows").removeIf(f -> me.equals(f.get("user_id")) && other.equals(f.get("follow_user_id")));
-        return Json.obj("follower", "Unfollowed successfully");
+        boolean followed = b.table("follows")
+                .removeIf(f -> me.equals(f.get("user_id")) && other.equals(f.get("follow_user_id")));
+        return Json.obj("follower", followed ? "Unfollowed successfully" : "You are not following this user");
     }
 
     /** The users who follow user_id (follow_user_id here is the follower's id, which the rows open). */
@@ -379,7 +366,7 @@ final class SocialTasks {
             int version = Integer.parseInt(row.getOrDefault("image_version", "0")) + 1;
             row.put("image_version", String.valueOf(version));
             row.put("image_data", image);
-            row.put("image", b.url() + "uploads/profiles/" + id + "_" + version + ".jpg");
+            row.put("image", b.uploadUrl("social_profiles", row.get("id"), "image_data", "jpg") + "?v=" + version);
         }
         return Json.obj("message", "Profile updated successfully");
     }
@@ -457,7 +444,7 @@ final class SocialTasks {
 
     // ---- helpers ----
 
-    /** A user as the social tasks show it: the users row (no image: the default avatar) with the social profile's fields over it. */
+    /** A user as the social tasks show it: the users row (its image: where sign-up's photo is served) with the social profile's fields over it. */
     static Map<String, String> person(Backend b, String id) {
         List<LinkedHashMap<String, String>> users = b.where("users", "id", id);
         if (users.isEmpty()) {
@@ -469,8 +456,7 @@ final class SocialTasks {
         out.put("user_name", user.getOrDefault("user_name", ""));
         out.put("name", user.getOrDefault("name", ""));
         out.put("email", user.getOrDefault("email", ""));
-        String image = user.getOrDefault("image", "");
-        out.put("image", image.trim().isEmpty() ? b.url() + "uploads/profiles/default.png" : image);
+        out.put("image", b.uploadUrl("users", id, "image", "jpg"));
         out.put("bio", "");
         out.put("website_link", "");
         out.put("push_comment", "1");
