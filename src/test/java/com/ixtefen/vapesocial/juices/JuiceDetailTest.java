@@ -57,6 +57,19 @@ public class JuiceDetailTest extends AppTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Description, Flavour Profile and Video Reviews open on load; a tap closes each, the next opens it. */
+    static void sectionsToggle(android.app.Activity a, int description) {
+        int[][] sections = {{R.id.expandorcollapse1, description}, {R.id.expandorcollapse, R.id.row1},
+                {R.id.expandorcollapse3, R.id.rowvideo}};
+        for (int[] s : sections) {
+            assertEquals(View.VISIBLE, a.findViewById(s[1]).getVisibility());
+            a.findViewById(s[0]).performClick();
+            assertEquals(View.GONE, a.findViewById(s[1]).getVisibility());
+            a.findViewById(s[0]).performClick();
+            assertEquals(View.VISIBLE, a.findViewById(s[1]).getVisibility());
+        }
+    }
+
     @Test
     public void detailShowsTheJuice() throws Exception {
         catalogue();
@@ -86,6 +99,7 @@ public class JuiceDetailTest extends AppTest {
         assertEquals(R.drawable.cloudfill, image(a, R.id.star4));
         assertEquals(R.drawable.cloudempty, image(a, R.id.star5));
         assertEquals(View.GONE, a.findViewById(R.id.templyt).getVisibility());
+        sectionsToggle(a, R.id.textdescription);
 
         a.findViewById(R.id.buyImgbtn).performClick();
         Intent buy = shadowOf(a).getNextStartedActivity();

@@ -79,7 +79,7 @@ public class JuicesWeCarryTest extends AppTest {
         String juice = backend.insert("juices", "brand_id", brand, "type_name", "Boss Reserve", "image_url", "",
                 "juice_description", "Cream and cereal", "PG_VG", "30/70", "Nic_Levels", "6mg", "15ml_price", "12.99",
                 "30ml_price", "20", "flavor_profile_1", "Minty", "blog_review_1", "http://blog.test/boss",
-                "blog_name_1", "Vape Blog");
+                "blog_name_1", "Vape Blog", "video_review_1", "https://www.youtube.com/watch?v=abc", "video_name_1", "Video A");
         String ann = backend.insert("users", "user_name", "ann", "image", "");
         backend.insert("reviews", "type", "juice", "user_id", ann, "brand_id", brand, "type_id", juice, "rating", "3",
                 "note", "Fine", "date", "03/02/2026");
@@ -94,6 +94,7 @@ public class JuicesWeCarryTest extends AppTest {
         assertEquals("Vape Blog", text(page, R.id.blogreviewone));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webdescription)).getLastLoadData().data
                 .contains("Cream and cereal"));
+        JuiceDetailTest.sectionsToggle(page, R.id.webdescription);
 
         page.findViewById(R.id.likeicon).performClick();
         settle();

@@ -39,6 +39,10 @@ public class ExploreTest extends SocialTest {
         Explore explore = open(Explore.class);
         GridView grid = ((PullToRefreshGridView) explore.findViewById(R.id.explore_grid)).getRefreshableView();
         assertEquals(3, grid.getAdapter().getCount());
+        // three cells a row, each keeping its height
+        assertEquals(3, grid.getNumColumns());
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(2).getTop());
+        assertEquals(110 * explore.getResources().getDisplayMetrics().density, grid.getChildAt(0).getHeight(), 1);
         grid.performItemClick(null, 1, 0);
         Intent detail = shadowOf(explore).getNextStartedActivity();
         assertEquals(PostDetail.class.getName(), detail.getComponent().getClassName());

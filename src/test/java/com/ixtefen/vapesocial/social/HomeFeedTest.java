@@ -52,6 +52,7 @@ public class HomeFeedTest extends SocialTest {
             Thread.sleep(20);
         }
         assertNotNull("the post's picture is shown", picture.getDrawable());
+        assertEquals("no spinner over it", View.GONE, first.findViewById(R.id.progress).getVisibility());
 
         feed.pullUp();
         settle();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ public class PostDetailTest extends SocialTest {
 
         PostDetail detail = open(PostDetail.class, new Intent().putExtra("post_id", id).putExtra("type", "image"));
         assertEquals("bob", text(detail, R.id.post_user_msg));
+        assertEquals(View.GONE, detail.findViewById(R.id.progress).getVisibility());
         assertEquals("0 Like", text(detail, R.id.user_like_count));
         assertEquals("first", text(detail.findViewById(R.id.commentLayout1), R.id.comments_text));
         assertEquals("looks #clean", text(detail.findViewById(R.id.commentLayout2), R.id.comments_text));

@@ -80,6 +80,7 @@ public class ProfilesTest extends SocialTest {
         assertEquals(View.GONE, profile.findViewById(R.id.bio_text).getVisibility());
         GridView grid = profile.findViewById(R.id.grid);
         assertEquals(2, grid.getAdapter().getCount());
+        assertEquals(120 * profile.getResources().getDisplayMetrics().density, grid.getChildAt(0).getHeight(), 1);
         assertEquals(View.VISIBLE, grid.getAdapter().getView(0, null, grid).findViewById(R.id.play_button).getVisibility());
         assertEquals(View.GONE, grid.getAdapter().getView(1, null, grid).findViewById(R.id.play_button).getVisibility());
         grid.performItemClick(null, 0, 0);
