@@ -137,7 +137,8 @@ final class AtomizerTasks {
                     "flavor", r.getOrDefault("flavor", ""),
                     "user_rating", r.getOrDefault("rating", ""),
                     "note", r.getOrDefault("note", ""),
-                    "user_image", b.uploadUrl("users", r.get("user_id"), "image", "jpg"),
+                    "user_image", user.getOrDefault("image", "").trim().isEmpty()
+                            ? "" : b.uploadUrl("users", r.get("user_id"), "image", "jpg"),
                     "date", r.getOrDefault("date", "")));
         }
         d.put("rating", String.valueOf(reviews.isEmpty() ? 0.0 : sum / reviews.size()));
@@ -152,21 +153,30 @@ final class AtomizerTasks {
         return Json.obj(k.detailKey, d);
     }
 
-    /** Sets the brand's description (atom_desc / mod_desc) and review links as sent. */
+    /**
+     * Sets the brand's description (atom_desc / mod_desc) and review links as sent; a field sent blank keeps its
+     * stored value (the edit screens send "" for a field left blank).
+     */
     private static String update(Kind k, Map<String, String> p, Backend b) {
         List<LinkedHashMap<String, String>> brands = b.where(k.brands, "id", p.get("brand_id"));
         if (brands.isEmpty()) {
             return Json.obj("message", "No record found.");
         }
         LinkedHashMap<String, String> brand = brands.get(0);
-        brand.put(k.prefix + "_description", p.getOrDefault(k.descParam, ""));
+        putUnlessBlank(brand, k.prefix + "_description", p.get(k.descParam));
         for (int i = 0; i < 4; i++) {
-            brand.put(LINKS[i], p.getOrDefault(LINKS[i], ""));
+            putUnlessBlank(brand, LINKS[i], p.get(LINKS[i]));
             // the edit screens send the names as blog_review_1_text ... video_review_2_text
-            brand.put(LINKS[i + 4], p.getOrDefault(LINKS[i] + "_text", ""));
+            putUnlessBlank(brand, LINKS[i + 4], p.get(LINKS[i] + "_text"));
         }
         brand.put("updated_by", p.getOrDefault("user_id", ""));
         return Json.obj("message", "Successfully Updated atomizer");
+    }
+
+    private static void putUnlessBlank(Map<String, String> row, String column, String value) {
+        if (value != null && !value.trim().isEmpty()) {
+            row.put(column, value);
+        }
     }
 
     /** Adds a brand as the add-brand form sends it (image: Base64 JPEG as sent, "" if none, served at image_url). */

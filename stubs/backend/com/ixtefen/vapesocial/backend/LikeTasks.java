@@ -74,7 +74,7 @@ public final class LikeTasks {
 
     /**
      * The detail answers' "like_details": one {user_id, user_name, user_image, is_following} per like, the name
-     * and image from table "users"; is_following is "1" when viewerId follows that user (table "follows",
+     * and image from table "users" (user_image "" when the user uploaded none); is_following is "1" when viewerId follows that user (table "follows",
      * if its owner has one).
      */
     public static List<Map<String, Object>> likeDetails(Backend b, String type, String brandId, String typeId,
@@ -85,7 +85,8 @@ public final class LikeTasks {
             List<LinkedHashMap<String, String>> users = b.where("users", "id", userId);
             Map<String, String> user = users.isEmpty() ? new LinkedHashMap<>() : users.get(0);
             list.add(Json.map("user_id", userId, "user_name", user.getOrDefault("user_name", ""),
-                    "user_image", b.uploadUrl("users", userId, "image", "jpg"),
+                    "user_image", user.getOrDefault("image", "").trim().isEmpty()
+                            ? "" : b.uploadUrl("users", userId, "image", "jpg"),
                     "is_following", following(b, viewerId, userId) ? "1" : "0"));
         }
         return list;

@@ -96,8 +96,6 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
 
             searchResults.clear();
             searchQuery = searchInput.getText().toString().trim();
-            // All whitespace is removed, so "ab c" searches for the prefix "abc".
-            searchQuery = searchQuery.replaceAll("\\s", "");
             if (allAtomizers.size() > 0 && searchQuery.length() > 0)
             {
                 Iterator itr = allAtomizers.iterator();

@@ -417,8 +417,7 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 		try {
 
 			this.matchedItems.clear();
-			// All whitespace is removed, not just the ends, so "rd a" matches as "rda".
-			searchQuery = searchInput.getText().toString().trim().replaceAll("\\s", "");
+			searchQuery = searchInput.getText().toString().trim();
 
 			
 

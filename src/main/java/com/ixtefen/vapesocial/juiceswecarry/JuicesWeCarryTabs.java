@@ -419,8 +419,6 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
             matches.clear();
 
             searchQuery  = searchInput.getText().toString().trim();
-            // All whitespace is removed, so "big  cloud" is matched as "bigcloud".
-            searchQuery=  searchQuery.replaceAll("\\s","");
 
             ArrayList items = null;
             String letter = null;

@@ -328,9 +328,7 @@ public class ModTypes extends ListActivity implements TextWatcher,FlurryAdListen
 		try
 		{
 			filteredItems.clear();
-			// All whitespace is removed, not just the ends, so "ab c" is matched as the prefix
-			// "abc".
-			query = searchInput.getText().toString().trim().replaceAll("\\s", "");
+			query = searchInput.getText().toString().trim();
 
 
 			// An empty query or an empty allItems lists every item; the else branch builds the

@@ -33,7 +33,7 @@ import android.view.View;
 						.toString();
 				comments.app.getTags().clear();
 				// The tag list is rebuilt from hashtags each time. A follower is kept when
-				// "@"+name contains the last typed word. For example, "@jo" matches "@john".
+				// "@"+name contains the last typed word, ignoring case. For example, "@Jo" matches "@john".
 				for (int i = 0; i < comments.hashtags.size(); i++) {
 
 					String val = "@"
@@ -45,8 +45,8 @@ import android.view.View;
 						// words before a mention don't hide it.
 						if (words[j].startsWith("@")) {
 							comments.followersList.setVisibility(View.VISIBLE);
-							if (val
-									.contains(words[words.length - 1])) {
+							if (val.toLowerCase()
+									.contains(words[words.length - 1].toLowerCase())) {
 								Log.e("split", words[j]);
 								comments.app.getTags().add(comments.hashtags.get(i));
 								break;

@@ -53,7 +53,7 @@ public class AtomizerJobsTest extends AppTest {
 
         assertEquals("RDA Atomizers", ((TextView) types.findViewById(R.id.textView1)).getText().toString());
         assertEquals(List.of("#", "3D Drip", "A", "aqua", "K", "Kayfun"), rows(types.getListView()));
-        ((EditText) types.findViewById(R.id.input_search_query)).setText(" 3 d");
+        ((EditText) types.findViewById(R.id.input_search_query)).setText(" 3D d");
         settle();
         assertEquals(List.of("#", "3D Drip"), rows(types.getListView()));
         ListView list = types.getListView();
@@ -67,7 +67,7 @@ public class AtomizerJobsTest extends AppTest {
     @Test
     public void modelsOfOneBrand() throws Exception {
         String brand = backend.insert("atom_brands", "brand_name", "Kayfun", "atom_type", "RDA");
-        backend.insert("atom_types", "atom_id", brand, "type_color", "Silver", "image_url", "", "price", "40");
+        backend.insert("atom_types", "atom_id", brand, "type_color", "Silver tip", "image_url", "", "price", "40");
         String black = backend.insert("atom_types", "atom_id", brand, "type_color", "black", "image_url", "",
                 "price", "45");
         backend.insert("atom_types", "atom_id", "99", "type_color", "Other", "image_url", "");
@@ -77,10 +77,10 @@ public class AtomizerJobsTest extends AppTest {
 
         assertEquals("Kayfun", ((TextView) colors.findViewById(R.id.textView1)).getText().toString());
         ListView list = colors.findViewById(R.id.list);
-        assertEquals(List.of("B", "black", "S", "Silver"), rows(list));
-        ((EditText) colors.findViewById(R.id.input_search_query)).setText("sil");
+        assertEquals(List.of("B", "black", "S", "Silver tip"), rows(list));
+        ((EditText) colors.findViewById(R.id.input_search_query)).setText("silver t");
         settle();
-        assertEquals(List.of("S", "Silver"), rows(list));
+        assertEquals(List.of("S", "Silver tip"), rows(list));
         ((EditText) colors.findViewById(R.id.input_search_query)).setText("");
         settle();
         list.performItemClick(null, 1, 1);
@@ -211,6 +211,8 @@ public class AtomizerJobsTest extends AppTest {
         assertEquals("Great", review(list, 0, R.id.reviewdata));
         assertEquals("Strength : Medium", review(list, 0, R.id.strength));
         View row = list.getAdapter().getView(0, null, list);
+        assertEquals(R.drawable.noimage, shadowOf(((android.widget.ImageView) row.findViewById(R.id.userimg))
+                .getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.cloudfill, shadowOf(((android.widget.ImageView) row.findViewById(R.id.star32))
                 .getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.cloudempty, shadowOf(((android.widget.ImageView) row.findViewById(R.id.star33))
@@ -247,6 +249,7 @@ public class AtomizerJobsTest extends AppTest {
         assertEquals("http://www.youtube.com/watch?v=abc123", text(edit, R.id.editbrandvideoreview1));
         assertEquals("", text(edit, R.id.editbrandvideoreview2));
         ((EditText) edit.findViewById(R.id.textbranddesc)).setText("Dual coil & more");
+        ((EditText) edit.findViewById(R.id.editbrandbolgname1s)).setText("");
         ((EditText) edit.findViewById(R.id.editbrandbolgname2)).setText("Blog Z");
         ((EditText) edit.findViewById(R.id.editbrandbolgreview2)).setText("http://blog.example/z?x=1");
         edit.findViewById(R.id.adddetail_button).performClick();
@@ -260,8 +263,8 @@ public class AtomizerJobsTest extends AppTest {
         assertEquals("Blog Z", brand.get("blog_name_2"));
         assertEquals("http://blog.example/z?x=1", brand.get("blog_review_2"));
         assertEquals("Build video", brand.get("video_name_1"));
-        assertEquals("", brand.get("video_review_2"));
-        assertEquals("", brand.get("video_name_2"));
+        assertEquals("", brand.getOrDefault("video_review_2", ""));
+        assertEquals("", brand.getOrDefault("video_name_2", ""));
     }
 
     /** Picks a photo from the gallery through the screen's add-photo popup. */

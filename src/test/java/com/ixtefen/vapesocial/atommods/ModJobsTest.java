@@ -40,7 +40,7 @@ public class ModJobsTest extends AppTest {
 
         assertEquals("Mechanical Mods", ((TextView) types.findViewById(R.id.textView1)).getText().toString());
         assertEquals(List.of("C", "chi You", "N", "Nemesis"), rows(types.getListView()));
-        ((EditText) types.findViewById(R.id.input_search_query)).setText("Ch i");
+        ((EditText) types.findViewById(R.id.input_search_query)).setText("Chi y");
         settle();
         assertEquals(List.of("C", "chi You"), rows(types.getListView()));
         types.getListView().performItemClick(null, 1, 1);
@@ -177,6 +177,8 @@ public class ModJobsTest extends AppTest {
         assertEquals("Solid", AtomizerJobsTest.review(list, 0, R.id.reviewdata));
         assertEquals("Strength : Strong", AtomizerJobsTest.review(list, 0, R.id.strength));
         View row = list.getAdapter().getView(0, null, list);
+        assertEquals(R.drawable.noimage, shadowOf(((android.widget.ImageView) row.findViewById(R.id.userimg))
+                .getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.cloudfill, shadowOf(((android.widget.ImageView) row.findViewById(R.id.star32))
                 .getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.cloudempty, shadowOf(((android.widget.ImageView) row.findViewById(R.id.star33))
@@ -212,6 +214,7 @@ public class ModJobsTest extends AppTest {
         assertEquals("http://www.youtube.com/watch?v=xyz789", text(edit, R.id.editbrandvideoreview2));
         assertEquals("", text(edit, R.id.editbrandvideoreview1));
         ((EditText) edit.findViewById(R.id.textbranddesc)).setText("Copper tube");
+        ((EditText) edit.findViewById(R.id.editbrandbolgname2)).setText("");
         ((EditText) edit.findViewById(R.id.editbrandvideoname1)).setText("Unboxing");
         ((EditText) edit.findViewById(R.id.editbrandvideoreview1)).setText("http://www.youtube.com/watch?v=u1");
         edit.findViewById(R.id.adddetail_button).performClick();
@@ -225,7 +228,7 @@ public class ModJobsTest extends AppTest {
         assertEquals("Review video", brand.get("video_name_2"));
         assertEquals("http://www.youtube.com/watch?v=xyz789", brand.get("video_review_2"));
         assertEquals("Blog B", brand.get("blog_name_2"));
-        assertEquals("", brand.get("blog_name_1"));
+        assertEquals("", brand.getOrDefault("blog_name_1", ""));
     }
 
     @Test

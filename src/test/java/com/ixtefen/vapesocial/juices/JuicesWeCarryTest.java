@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public class JuicesWeCarryTest extends AppTest {
     @Test
     public void brandsTheShopCarriesAndTheirFlavours() throws Exception {
         String cuttwood = backend.insert("juice_brands", "brand_name", "Cuttwood", "image_url", "");
-        String beard = backend.insert("juice_brands", "brand_name", "Beard", "image_url", "");
+        String beard = backend.insert("juice_brands", "brand_name", "Beard Vape", "image_url", "");
         backend.insert("juice_brands", "brand_name", "Not Here", "image_url", "");
         String shop = backend.insert("stores", "name", "Cloud Shop", "address", "1 Main St", "latitude", "",
                 "longitude", "", "custom_user", "shopuser", "vapebossuserid", "");
@@ -61,7 +62,10 @@ public class JuicesWeCarryTest extends AppTest {
         Activity page0 = next(shops);
         page0.findViewById(R.id.textjuicescarry).performClick();
         JuicesWeCarryTabs tabs = (JuicesWeCarryTabs) next(page0);
-        assertEquals(List.of("B", "Beard", "C", "Cuttwood"), JuiceBrowseTest.rows(tabs.getListView()));
+        assertEquals(List.of("B", "Beard Vape", "C", "Cuttwood"), JuiceBrowseTest.rows(tabs.getListView()));
+        ((EditText) tabs.findViewById(R.id.input_search_query)).setText("beard v");
+        assertEquals(List.of("B", "Beard Vape"), JuiceBrowseTest.rows(tabs.getListView()));
+        ((EditText) tabs.findViewById(R.id.input_search_query)).setText("");
 
         tabs.getListView().performItemClick(null, 3, 3);
         JuicesWeCarryTypes types = (JuicesWeCarryTypes) next(tabs);

@@ -223,6 +223,7 @@ public class ReviewJobsTest extends AppTest {
         assertEquals(2, list.getAdapter().getCount());
         View bobs = list.getAdapter().getView(0, null, list);
         assertEquals("@bob", text(bobs, R.id.username));
+        assertEquals(R.drawable.noimage, drawable(bobs, R.id.userimg));
         assertEquals("Strength : 12mg", text(bobs, R.id.strength));
         assertEquals("Steep Time : ", text(bobs, R.id.steeptime));
         assertEquals("Too sweet", text(bobs, R.id.reviewdata));
@@ -297,6 +298,7 @@ public class ReviewJobsTest extends AppTest {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("ann", text(row, R.id.typetxtdet));
+        assertEquals(R.drawable.noimage, drawable(row, R.id.atomimage));
         assertEquals(R.drawable.add_inactive, drawable(row, R.id.follow_unfollow_text1));
 
         row.findViewById(R.id.follow_unfollow_text1).performClick();

@@ -73,8 +73,8 @@ public class MentionsTest extends SocialTest {
         assertEquals(cid, tap(comments, commentText, "@cid").getStringExtra("user_id"));
         assertNull(shadowOf(comments).getNextStartedActivity());
 
-        // Typing a mention after other words suggests the people ann follows.
-        ((EditText) comments.findViewById(R.id.add_comment_box)).setText("hey @bo");
+        // Typing a mention after other words suggests the people ann follows, in any case.
+        ((EditText) comments.findViewById(R.id.add_comment_box)).setText("hey @Bo");
         ListView suggestions = comments.findViewById(R.id.followers_list);
         assertEquals(View.VISIBLE, suggestions.getVisibility());
         assertEquals(1, suggestions.getAdapter().getCount());
