@@ -137,8 +137,7 @@ final class AtomizerTasks {
                     "flavor", r.getOrDefault("flavor", ""),
                     "user_rating", r.getOrDefault("rating", ""),
                     "note", r.getOrDefault("note", ""),
-                    "user_image", user.getOrDefault("image", "").trim().isEmpty()
-                            ? "" : b.uploadUrl("users", r.get("user_id"), "image", "jpg"),
+                    "user_image", b.uploadedUrl("users", user, "image"),
                     "date", r.getOrDefault("date", "")));
         }
         d.put("rating", String.valueOf(reviews.isEmpty() ? 0.0 : sum / reviews.size()));

@@ -109,6 +109,11 @@ public final class Backend {
         return url() + "uploads/" + table + "/" + id + "/" + column + "." + extension;
     }
 
+    /** The uploadUrl of a row's column (a JPEG), or "" when the app uploaded nothing there. */
+    public String uploadedUrl(String table, Map<String, String> row, String column) {
+        return row.getOrDefault(column, "").trim().isEmpty() ? "" : uploadUrl(table, row.get("id"), column, "jpg");
+    }
+
     /** Sets a row's urlColumn to the uploadUrl of its column (a JPEG) when the app uploaded something there. */
     public synchronized void linkUpload(String table, String id, String column, String urlColumn) {
         for (LinkedHashMap<String, String> row : where(table, "id", id)) {

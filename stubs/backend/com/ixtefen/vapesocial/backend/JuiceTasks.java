@@ -259,8 +259,7 @@ public final class JuiceTasks {
                         "throat_hit", r.getOrDefault("throat_hit", ""), "image_url", r.getOrDefault("image_url", ""),
                         "strength", r.getOrDefault("strength", ""), "value", r.getOrDefault("value", ""),
                         "flavor", r.getOrDefault("flavor", ""), "user_rating", r.getOrDefault("rating", "0"),
-                        "note", r.getOrDefault("note", ""), "user_image", user.getOrDefault("image", "").trim().isEmpty()
-                                ? "" : b.uploadUrl("users", r.get("user_id"), "image", "jpg"),
+                        "note", r.getOrDefault("note", ""), "user_image", b.uploadedUrl("users", user, "image"),
                         "date", r.getOrDefault("date", ""), "user_id", r.getOrDefault("user_id", ""),
                         "steeptime", r.getOrDefault("steeptime", "")));
             }

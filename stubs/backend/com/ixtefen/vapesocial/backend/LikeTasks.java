@@ -85,8 +85,7 @@ public final class LikeTasks {
             List<LinkedHashMap<String, String>> users = b.where("users", "id", userId);
             Map<String, String> user = users.isEmpty() ? new LinkedHashMap<>() : users.get(0);
             list.add(Json.map("user_id", userId, "user_name", user.getOrDefault("user_name", ""),
-                    "user_image", user.getOrDefault("image", "").trim().isEmpty()
-                            ? "" : b.uploadUrl("users", userId, "image", "jpg"),
+                    "user_image", b.uploadedUrl("users", user, "image"),
                     "is_following", following(b, viewerId, userId) ? "1" : "0"));
         }
         return list;
