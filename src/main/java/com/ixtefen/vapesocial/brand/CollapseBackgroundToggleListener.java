@@ -5,8 +5,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.R;
 
 /**
- * Swaps only the icon, tag and background of the blog-review header; no content view is shown or
- * hidden here.
+ * Expands or collapses the blog-review links, swapping the header's icon, tag and background.
  */
 final class CollapseBackgroundToggleListener implements View.OnClickListener {
     final TypeActivity activity;
@@ -27,6 +26,7 @@ final class CollapseBackgroundToggleListener implements View.OnClickListener {
             activity.blogReviewLayout.setBackgroundResource(R.drawable.expandbg);
             activity.expandBlogIcon.setImageResource(R.drawable.subtract);
             activity.expandBlogIcon.setTag("expand");
+            activity.blogReviewContainer.setVisibility(View.VISIBLE);
         }
 
         if (tag.equals("expand"))
@@ -34,6 +34,7 @@ final class CollapseBackgroundToggleListener implements View.OnClickListener {
             activity.expandBlogIcon.setImageResource(R.drawable.plus);
             activity.expandBlogIcon.setTag("collapse");
             activity.blogReviewLayout.setBackgroundResource(R.drawable.collapse);
+            activity.blogReviewContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -161,10 +161,7 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 		try {
 			ArrayList newData = new ArrayList();
 			matchedItems.clear();
-			// All whitespace is stripped, not only at the ends, so "a b" matches keys that start
-			// with "ab".
-			String filterValue = searchInput.getText().toString().trim()
-					.replaceAll(("\\s"), "");
+			String filterValue = searchInput.getText().toString().trim();
 			searchQuery = filterValue;
 
 			// An empty query, or no items at all, falls through to the full unfiltered list in the

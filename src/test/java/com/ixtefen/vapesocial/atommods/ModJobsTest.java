@@ -53,23 +53,24 @@ public class ModJobsTest extends AppTest {
     @Test
     public void modelsOfOneBrand() throws Exception {
         String brand = backend.insert("mod_brands", "brand_name", "Nemesis", "mod_type", "Mechanical");
-        String brass = backend.insert("mod_types", "mod_id", brand, "type_color", "Brass", "image_url", "");
+        backend.insert("mod_types", "mod_id", brand, "type_color", "Brass", "image_url", "");
         backend.insert("mod_types", "mod_id", brand, "type_color", "steel", "image_url", "");
+        String tip = backend.insert("mod_types", "mod_id", brand, "type_color", "Brass tip", "image_url", "");
         backend.insert("mod_types", "mod_id", "77", "type_color", "Other", "image_url", "");
         signIn("1");
         ModColors colors = open(ModColors.class,
                 new Intent().putExtra("brandidd", brand).putExtra("brandnamee", "Nemesis"));
 
         assertEquals("Nemesis", ((TextView) colors.findViewById(R.id.textView1)).getText().toString());
-        assertEquals(List.of("B", "Brass", "S", "steel"), rows(colors.getListView()));
-        ((EditText) colors.findViewById(R.id.input_search_query)).setText("br");
+        assertEquals(List.of("B", "Brass", "Brass tip", "S", "steel"), rows(colors.getListView()));
+        ((EditText) colors.findViewById(R.id.input_search_query)).setText("brass t");
         settle();
-        assertEquals(List.of("B", "Brass"), rows(colors.getListView()));
+        assertEquals(List.of("B", "Brass tip"), rows(colors.getListView()));
         colors.getListView().performItemClick(null, 1, 1);
         Intent detail = shadowOf(colors).getNextStartedActivity();
         assertEquals(ModColorDescription.class.getName(), detail.getComponent().getClassName());
         assertEquals(brand, detail.getStringExtra("brandidd"));
-        assertEquals(brass, detail.getStringExtra("typeidd"));
+        assertEquals(tip, detail.getStringExtra("typeidd"));
         assertEquals("brands", detail.getStringExtra("way"));
     }
 

@@ -57,10 +57,10 @@ public class JuiceDetailTest extends AppTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Description, Flavour Profile and Video Reviews open on load; a tap closes each, the next opens it. */
+    /** Description, Flavour Profile, Blog and Video Reviews open on load; a tap closes each, the next opens it. */
     static void sectionsToggle(android.app.Activity a, int description) {
         int[][] sections = {{R.id.expandorcollapse1, description}, {R.id.expandorcollapse, R.id.row1},
-                {R.id.expandorcollapse3, R.id.rowvideo}};
+                {R.id.expandorcollapse2, R.id.dynamicdataaddblogreview}, {R.id.expandorcollapse3, R.id.rowvideo}};
         for (int[] s : sections) {
             assertEquals(View.VISIBLE, a.findViewById(s[1]).getVisibility());
             a.findViewById(s[0]).performClick();
