@@ -91,8 +91,8 @@ public final class Base64InputStream
             {
                 lineLength++;
                 byte value = buffer[position++];
-                // Past the limit, the next call refills the buffer.
-                if( position >= limit )
+                // Past the buffered length, the next call refills the buffer.
+                if( position >= bufferLength )
                     position = -1;
                 return value & 0xff;
             }
