@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -13,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -43,7 +45,7 @@ final class EmailCheckTask extends AsyncTask<Void, Void, Void> {
      */
     private Void requestEmailCheck() {
         try {
-            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=checkemail&email=" + loginOptions.extraTextTwo).replaceAll(" ", "%20"));
+            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=checkemail&email=" + URLEncoder.encode(String.valueOf(loginOptions.extraTextTwo), "UTF-8")).replaceAll(" ", "%20"));
             
             Log.v("response juicebrands api", ((ApiConfig.apiUrl + "task=checkemail&email=" + loginOptions.extraTextTwo).replaceAll(" ", "%20")));
             
@@ -70,6 +72,7 @@ final class EmailCheckTask extends AsyncTask<Void, Void, Void> {
             this.response = builder.toString();
             Log.i("Response add brand ", this.response);
         } catch (Exception e) {
+            Log.e("EmailCheckTask", "Email check request failed", e);
         }
         return null;
     }
@@ -118,6 +121,8 @@ final class EmailCheckTask extends AsyncTask<Void, Void, Void> {
                 this.loginOptions.finish();
             }
         } catch (Exception e) {
+            Log.e("EmailCheckTask", "Email check response handling failed", e);
+            Toast.makeText(this.loginOptions, "Unable to verify email. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
