@@ -5,12 +5,14 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -42,7 +44,7 @@ final class ForgotPasswordTask extends AsyncTask<Void, Void, Void> {
      */
     private Void requestPasswordReset() {
         try {
-            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=forgetpassword&email=" + screen.unusedText).replaceAll(" ", "%20"));
+            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=forgetpassword&email=" + URLEncoder.encode(screen.unusedText, "UTF-8")).replaceAll(" ", "%20"));
             
             Log.v("response juicebrands api", ((ApiConfig.apiUrl + "task=forgetpassword&email=" + screen.unusedText).replaceAll(" ", "%20")));
             
@@ -103,6 +105,8 @@ final class ForgotPasswordTask extends AsyncTask<Void, Void, Void> {
                 this.screen.dialog.show();
             }
         } catch (Exception e) {
+            Log.e("ForgotPasswordTask", "Password reset failed", e);
+            Toast.makeText(this.screen, "Unable to reset password, please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
