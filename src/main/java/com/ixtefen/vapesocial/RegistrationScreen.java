@@ -216,10 +216,13 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 				Bitmap photoTakenBitmap;
 				galleryUri = data.getData();
 
-				Log.i("current imgareurj/../..///  ", getRealPathFromUri(galleryUri));
+				Log.i("current imgareurj/../..///  ", String.valueOf(getRealPathFromUri(galleryUri)));
 				String imgPath=getRealPathFromUri(galleryUri);
 				
 				photoTakenBitmap = decodeScaledBitmap(imgPath);
+				if (photoTakenBitmap == null) {
+					return;
+				}
 				ExifInterface exif = null;
 
 				try {
@@ -227,7 +230,7 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-				int exifOrientation = exif.getAttributeInt(
+				int exifOrientation = exif == null ? ExifInterface.ORIENTATION_NORMAL : exif.getAttributeInt(
 						ExifInterface.TAG_ORIENTATION,
 						ExifInterface.ORIENTATION_NORMAL);
 
@@ -256,6 +259,9 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 					Bitmap photoTakenBitmap;
 
 					photoTakenBitmap = decodeScaledBitmap(imagePath);
+					if (photoTakenBitmap == null) {
+						return;
+					}
 
 					ExifInterface exif = null;
 
@@ -264,7 +270,7 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-					int exifOrientation = exif.getAttributeInt(
+					int exifOrientation = exif == null ? ExifInterface.ORIENTATION_NORMAL : exif.getAttributeInt(
 							ExifInterface.TAG_ORIENTATION,
 							ExifInterface.ORIENTATION_NORMAL);
 
