@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
@@ -136,6 +137,8 @@ final class SignupTask extends AsyncTask<Void, Void, Void> {
                 dialogBuilder.show();
             }
         } catch (Exception e) {
+            Log.e("log_tag", "Error in signup response " + e.toString());
+            Toast.makeText(this.screen, "Unable to complete registration. Please try again.", Toast.LENGTH_LONG).show();
         }
     }
 
