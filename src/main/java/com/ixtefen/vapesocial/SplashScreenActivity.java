@@ -64,5 +64,17 @@ public class SplashScreenActivity  extends Activity {
 		public void onResume() {
 
 			super.onResume();
+			if (handler != null) {
+				handler.removeCallbacksAndMessages(null);
+				handler.postDelayed(new SplashNavigator(SplashScreenActivity.this), 3000);
+			}
 			
+	}
+
+	    @Override
+		public void onPause() {
+			super.onPause();
+			if (handler != null) {
+				handler.removeCallbacksAndMessages(null);
+			}
 	}}

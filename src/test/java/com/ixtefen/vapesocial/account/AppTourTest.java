@@ -1,6 +1,7 @@
 package com.ixtefen.vapesocial.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.ixtefen.vapesocial.SplashScreenActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class AppTourTest extends AccountScreens {
 
@@ -44,5 +47,13 @@ public class AppTourTest extends AccountScreens {
         assertEquals("Finish", nextPage.getText().toString());
         click(tour, R.id.nextBtn);
         assertTrue(tour.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayOpensNothing() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }
