@@ -141,8 +141,8 @@ final class UserSearchClickListener implements View.OnClickListener {
         // checked here; the loop below walks entries, which is a separate list.
         if (menu.app.getFollowers().size() > 0) {
             Log.i("check", "check");
-            // Each entry is handled on its own. With three entries that all have a user id, three
-            // profile screens are started, one after another.
+            // Each entry is handled on its own. The first entry that has a user id starts its
+            // profile screen and ends the loop, so one tap opens at most one profile.
             for (int i = 0; i < menu.entries.size(); i++) {
                 // Despite the name, this only tests that the id is non-empty. An id of "abc"
                 // passes too, and a missing user_id key makes this line throw.
@@ -156,6 +156,7 @@ final class UserSearchClickListener implements View.OnClickListener {
                     Intent intent = new Intent(menu, OtherUserProfile.class);
                     intent.putExtra("user_id", userId);
                     menu.startActivity(intent);
+                    break;
 
                 } else {
                     // Each failing entry builds a new dialog and stores it in menu.dialog,
