@@ -38,16 +38,17 @@ public class AddAtomizerBrand extends Activity {
 	Uri imageUri;
 String pendingValue=null;
 	/**
-	 * Resolves a content Uri to a file path through the MediaStore DATA column. Assumes the query
-	 * returns a row; an empty cursor leaves moveToFirst false and getString fails.
+	 * Resolves a content Uri to a file path through the MediaStore DATA column. No cursor or no
+	 * row gives null.
 	 */
 	private String getPathFromUri(Uri uri) 
 	{
 
 		String[] projection = { MediaStore.Images.Media.DATA };
 	    Cursor cursor = managedQuery(uri, projection, null, null, null);
+	    if (cursor == null) return null;
 	    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-	    cursor.moveToFirst();
+	    if (!cursor.moveToFirst()) return null;
 	    String imgPath = cursor.getString(column_index);
 	    return imgPath;
 	}
@@ -63,11 +64,11 @@ String pendingValue=null;
 				 imageUri = imageRetrunedIntent.getData();
 
 				 // getPathFromUri is queried twice, once for logging and once for decoding.
-				 Log.i("current imgareurj/../..///  ", getPathFromUri(imageUri));
+				 Log.i("current imgareurj/../..///  ", String.valueOf(getPathFromUri(imageUri)));
 
 				 ImageView imgground=(ImageView)findViewById(R.id.brandimg);
-			 // decodeFile returns null when the path can't be decoded, which would make the
-			 // compress call below throw.
+			 // decodeFile returns null when the path can't be decoded, in which case the
+			 // compress call below is skipped.
 			 Bitmap bmp=BitmapFactory.decodeFile(getPathFromUri(imageUri));
 
 				 imgground.setVisibility(View.VISIBLE);
@@ -77,7 +78,7 @@ String pendingValue=null;
 	             ByteArrayOutputStream stream = new ByteArrayOutputStream() ;
 			 // JPEG at quality 40 (of 100) keeps the byte array small; the bytes produced here are
 			 // not stored.
-			 bmp.compress(Bitmap.CompressFormat.JPEG, 40, stream);
+			 if (bmp != null) bmp.compress(Bitmap.CompressFormat.JPEG, 40, stream);
 			 stream.toByteArray();
 
 		 }
