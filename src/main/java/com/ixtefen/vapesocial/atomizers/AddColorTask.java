@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -30,14 +31,15 @@ final class AddColorTask extends AsyncTask {
 	String response = "";
 	public JSONArray jsonArray = null;
 	ProgressDialog progress;
+	boolean failed = false;
 
 	AddColorTask(AddAtomizerColorDetail paramAddAtomizerColorDetail) {
 		this.colorScreen = paramAddAtomizerColorDetail;
 	}
 
 	/**
-	 * On failure response stays "". onPostExecute does not read response, so the follow-up dialog
-	 * appears the same way after a failed post.
+	 * On failure response stays "" and failed is set, so onPostExecute shows an error message
+	 * instead of the follow-up dialog.
 	 */
 	private Void postColor() {
 		try {
@@ -69,8 +71,10 @@ final class AddColorTask extends AsyncTask {
 						localHttpPost, localBasicResponseHandler));
 			} catch (Exception localException1) {
 				localException1.printStackTrace();
+				this.failed = true;
 			}
 		} catch (Exception localException2) {
+			this.failed = true;
 		}
 		return null;
 	}
@@ -86,6 +90,11 @@ final class AddColorTask extends AsyncTask {
 			// The progress dialog closes before the follow-up dialog is built, so the two never
 			// overlap.
 			this.progress.dismiss();
+			if (this.failed) {
+				Toast.makeText(this.colorScreen, "Could not save the colour. Please try again.",
+						Toast.LENGTH_SHORT).show();
+				return;
+			}
 			// This replaces colorScreen.dialog, which AddAnotherListener and FinishColorsListener
 			// later dismiss.
 			this.colorScreen.dialog = new Dialog(this.colorScreen,
