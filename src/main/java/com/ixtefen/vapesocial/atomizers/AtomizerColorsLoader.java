@@ -72,9 +72,9 @@ final class AtomizerColorsLoader extends AsyncTask {
 							.append("&user_id=").append(userId).toString()
 							.replaceAll(" ", "%20"));
 			BasicHttpParams params = new BasicHttpParams();
-			// Only the connection timeout is set, to 30 seconds. Reading the response has no
-			// timeout of its own here.
+			// The connection timeout and the socket read timeout are both set to 30 seconds.
 			HttpConnectionParams.setConnectionTimeout(params, 30000);
+			HttpConnectionParams.setSoTimeout(params, 30000);
 			HttpClient httpClient = new DefaultHttpClient(
 					params);
 			HttpResponse httpResponse = httpClient.execute(httpPost);
