@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
@@ -112,9 +113,8 @@ final class AtomizerDescriptionTask extends AsyncTask {
 			// The loop runs exactly once, for i = 0.
 			for(int i =0; i<=0; i++){
 			 // Each present key is copied into resultCache under its own cache key, and absent
-			 // keys are simply skipped. The later code reads several of these keys without a null
-			 // check, so a missing "wishlist", "liked", "favourite", "total_likes", "rating",
-			 // "prices" or "blog_name_1" ends the update early.
+			 // keys are simply skipped. The later code reads "total_likes" without a null check,
+			 // so a missing one ends the update early.
 			 if(!(jsonObjjj.has("brand_name"))) {
                     	 
                      } else {
@@ -458,21 +458,21 @@ final class AtomizerDescriptionTask extends AsyncTask {
 				description.brandNameHeaderText.setText(description.resultCache.get("atomcolor"));
 				
 			
-			// The string is dereferenced before the null check, so a missing key throws here
-			// rather than being treated as empty.
-			if(!(description.resultCache.get("blogname1")).equals("")&& description.resultCache.get("blogname1")!=null || !(description.resultCache.get("blogname2")).equals("")&& description.resultCache.get("blogname2")!=null){
+			// The null check comes before the string is read, so a missing key is treated as
+			// empty.
+			if(description.resultCache.get("blogname1")!=null && !(description.resultCache.get("blogname1")).equals("") || description.resultCache.get("blogname2")!=null && !(description.resultCache.get("blogname2")).equals("")){
 				 description.dynamicDataContainer.setVisibility(View.VISIBLE);
 				 description.blogReviewLayout.setVisibility(View.VISIBLE);
-				if(!(description.resultCache.get("blogname1")).equals("")&& description.resultCache.get("blogname1")!=null){
+				if(description.resultCache.get("blogname1")!=null && !(description.resultCache.get("blogname1")).equals("")){
 					
 					  description.blogReviewOneText.setVisibility(View.VISIBLE);
 					  description.blogReviewOneText.setText(Html.fromHtml("<u>" + description.resultCache.get("blogname1") + "</u" ));
 			
 				}
-				if(!(description.resultCache.get("blogname2")).equals("")&& description.resultCache.get("blogname2")!=null){
+				if(description.resultCache.get("blogname2")!=null && !(description.resultCache.get("blogname2")).equals("")){
 					// When only the second blog name exists, the divider between the two links is
 					// hidden.
-					if(!(description.resultCache.get("blogname1")).equals("")&& description.resultCache.get("blogname1")!=null){
+					if(description.resultCache.get("blogname1")!=null && !(description.resultCache.get("blogname1")).equals("")){
 					
 					
 					}else{
@@ -496,43 +496,43 @@ final class AtomizerDescriptionTask extends AsyncTask {
 
 	         // The icon flags are compared as "0" or "1". Any other value leaves the icon
 	         // unchanged.
-	         if(description.pendingTerm.equals("0"))
+	         if("0".equals(description.pendingTerm))
              {
               
             	 description.wishlistIcon.setImageResource(R.drawable.wish_list);
              }
-             else if(description.pendingTerm.equals("1"))
+             else if("1".equals(description.pendingTerm))
              {
             	 description.wishlistIcon.setImageResource(R.drawable.wishlist_active);
              }
 
 	         Log.i("juicedescccccccccc....","44444444444");
 	   	
-	         if(description.pendingNote.equals("0"))
+	         if("0".equals(description.pendingNote))
              {
             	 description.favoriteIcon.setImageResource(R.drawable.fav);
              }
-             else if(description.pendingNote.equals("1"))
+             else if("1".equals(description.pendingNote))
              {
             	 description.favoriteIcon.setImageResource(R.drawable.fav_active);
              }
 			
-	         if(description.pendingLabel.equals("0"))
+	         if("0".equals(description.pendingLabel))
              {
              
             	 description.noteIcon.setImageResource(R.drawable.note);
              }
-             else if(description.pendingLabel.equals("1"))
+             else if("1".equals(description.pendingLabel))
              {
             	 description.noteIcon.setImageResource(R.drawable.notes_active);
              }
 	         
 	        
-	         if(description.pendingExtra.equals("0"))
+	         if("0".equals(description.pendingExtra))
              {
             	 description.likeIcon.setImageResource(R.drawable.like_inactive);
              }
-             else if(description.pendingExtra.equals("1"))
+             else if("1".equals(description.pendingExtra))
              {
             	 description.likeIcon.setImageResource(R.drawable.like_active);
              }
@@ -601,7 +601,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 					 
 		     		   
 		     		  // An empty price shows as $0.
-		     		  if((description.resultCache.get("prices")).equals("")){
+		     		  if(description.resultCache.get("prices") == null || (description.resultCache.get("prices")).equals("")){
 		     		   
 		     		   description.price15mlText.setText("$0");
 		     		   
@@ -613,13 +613,14 @@ final class AtomizerDescriptionTask extends AsyncTask {
 		     		 description.price30mlText.setText(description.resultCache.get("atomcolor"));
 		     		 description.pgVgValueText.setText(description.resultCache.get("atomtype"));
 		   
-	      if(!(description.resultCache.get("market_url")).equals("")&& description.resultCache.get("market_url")!=null){
+	      if(description.resultCache.get("market_url")!=null && !(description.resultCache.get("market_url")).equals("")){
 				
 				description.buyButtonImage.setVisibility(View.VISIBLE);
 				
 			}
 	      // Rating is rounded to a whole number of clouds.
-	      description.storedValue = "" + Math.round(Double.parseDouble(description.resultCache.get("averagerating")));
+	      String averageRating = description.resultCache.get("averagerating");
+	      description.storedValue = "" + ((averageRating == null || averageRating.equals("")) ? 0 : Math.round(Double.parseDouble(averageRating)));
 			
 			 if (description.storedValue.equals("0")) {
 				 description.ratingStar1
@@ -770,7 +771,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 				description.loadingText.setVisibility(View.GONE);
 				
 				
-				if(!(description.resultCache.get("atomdescription")).equals("")&& description.resultCache.get("atomdescription")!=null){
+				if(description.resultCache.get("atomdescription")!=null && !(description.resultCache.get("atomdescription")).equals("")){
 					
 					description.expandCollapseLayout.setVisibility(View.VISIBLE);
 					
@@ -783,6 +784,10 @@ final class AtomizerDescriptionTask extends AsyncTask {
 			Log.i("juicetypesssss","thissssss");
 			 
 		} catch (Exception e) {
+			Log.e("AtomizerDescriptionTask", "Could not show atomizer details", e);
+			description.progressBar.setVisibility(View.GONE);
+			description.loadingText.setVisibility(View.GONE);
+			Toast.makeText(description, "Could not load details.", Toast.LENGTH_SHORT).show();
 			
 			
 		}

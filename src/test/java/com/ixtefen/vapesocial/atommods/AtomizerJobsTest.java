@@ -374,13 +374,14 @@ public class AtomizerJobsTest extends AppTest {
     }
 
     @Test
-    public void answerWithoutTheProductKeepsTheDetailLoading() {
+    public void answerWithoutTheProductEndsTheLoadingWithAMessage() {
         product();
         AtomizerColorDescription d = open(AtomizerColorDescription.class,
                 detailIntent(new String[] {"1", "404"}));
 
         assertEquals(View.GONE, d.findViewById(R.id.linearLayout5).getVisibility());
-        assertEquals(View.VISIBLE, d.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.loading).getVisibility());
+        assertEquals("Could not load details.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!d.isFinishing());
     }
 
