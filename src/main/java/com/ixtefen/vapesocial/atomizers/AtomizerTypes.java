@@ -302,8 +302,8 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 		}
 		catch(Exception e){
 			
-			// Log.e throws on a null message, and this call sits outside the try.
-			Log.e(flurryTag, e.getMessage());
+			// The exception message may be null, and this call sits outside the try.
+			Log.e(flurryTag, String.valueOf(e.getMessage()));
 		}
 		// The list is reloaded on every resume; when offline the screen closes rather than showing
 		// stale data.
