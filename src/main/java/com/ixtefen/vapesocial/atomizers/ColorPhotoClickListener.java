@@ -27,7 +27,7 @@ final class ColorPhotoClickListener implements View.OnClickListener {
 		this.owner.popupWindow
 				.setAnimationStyle(android.R.style.Animation_Dialog);
 		// show the popup at the bottom of the screen
-		this.owner.popupWindow.showAtLocation(layout2, 80, 0, 0);
+		this.owner.popupWindow.showAtLocation(v, 80, 0, 0);
 
 		// Each button listener reaches the popup through this listener's owner, so
 		// owner.popupWindow must be the one just shown.
