@@ -50,9 +50,14 @@ public class EditAtomizerDescription extends Activity {
 	private String getRealPathFromUri(Uri contentUri) {
 		String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         int column_index = cursor
                 .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 	@Override
@@ -64,11 +69,14 @@ public class EditAtomizerDescription extends Activity {
             if (requestCode == 1) {
 
             imageUri	=  data.getData();
-            Log.i("current imgareurj/../..///  ",getRealPathFromUri(imageUri));
+            Log.i("current imgareurj/../..///  ",String.valueOf(getRealPathFromUri(imageUri)));
             ImageView brand_img = (ImageView) findViewById(R.id.brandimg);
           // The path is looked up twice, once only for logging. decodeFile returns null for an
-          // unreadable file, and compress below would then throw.
+          // unreadable file, and the pick is then ignored.
           Bitmap bitmap=	BitmapFactory.decodeFile(getRealPathFromUri(imageUri));
+          if (bitmap == null) {
+              return;
+          }
            brand_img.setVisibility(View.VISIBLE);
         clickHereText.setVisibility(View.GONE);
         brand_img.setImageBitmap(bitmap);
