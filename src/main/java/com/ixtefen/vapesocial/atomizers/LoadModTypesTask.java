@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.atomizers;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -43,8 +44,8 @@ final class LoadModTypesTask extends AsyncTask {
 	}
 
 	/**
-	 * Runs on the background thread. Any failure is swallowed and leaves responseBody empty, so
-	 * onPostExecute fails to parse it and the list is not rebuilt.
+	 * Runs on the background thread. Any failure is logged and leaves responseBody empty, so
+	 * onPostExecute fails to parse it and tells the user the list could not be loaded.
 	 */
 	private Void requestModTypes() {
 		try {
@@ -58,11 +59,11 @@ final class LoadModTypesTask extends AsyncTask {
 					+ "&user_id=" + userId).replaceAll(" ", "%20");
 			Log.v("response modtypes api", urlToString);
 			HttpParams httpParameters = new BasicHttpParams();
-			// The connect timeout is in milliseconds, so 30000 is 30 seconds. No read timeout is
-			// set.
+			// The connect and read timeouts are in milliseconds, so 30000 is 30 seconds.
 			int timeoutConnection = 30000;
 			HttpConnectionParams.setConnectionTimeout(httpParameters,
 					timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);
 			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
 			HttpResponse response = httpClient.execute(post);
 			HttpEntity entity = response.getEntity();
@@ -80,6 +81,7 @@ final class LoadModTypesTask extends AsyncTask {
 			Log.i("Response.......Mod Types..... ", responseBody);
 
 		} catch (Exception e) {
+			Log.e("response modtypes api", "Request failed", e);
 		}
 		return null;
 	}
@@ -90,7 +92,7 @@ final class LoadModTypesTask extends AsyncTask {
 
 	/**
 	 * Runs on the UI thread. Any exception, including malformed JSON or a null brand_name, skips
-	 * the rest silently once the dialog has been dismissed.
+	 * the rest and shows a short message once the dialog has been dismissed.
 	 */
 	protected final void onPostExecute(Object result) {
 		try {
@@ -185,6 +187,8 @@ final class LoadModTypesTask extends AsyncTask {
 			owner.setListAdapter(owner.adapter);
 			owner.buildSideIndex();
 		} catch (Exception e) {
+			Toast.makeText(owner, "Could not load atomizers. Please try again.",
+					Toast.LENGTH_LONG).show();
 		}
 	}
 
