@@ -126,6 +126,10 @@ final class ReviewLoadTask extends AsyncTask {
 						.show();
 			}
 		} catch (Exception localJSONException) {
+			this.progress.dismiss();
+			Toast.makeText(this.brandScreen,
+					"Juice brand not added. Please try again.", 2000)
+					.show();
 			return;
 		}
 	}
