@@ -105,7 +105,7 @@ final class UpdateAtomizerTask extends AsyncTask {
 		} catch (Exception e) {
 		}
 		// Network or read errors are swallowed, leaving responseBody empty. The JSON parse in
-		// onPostExecute then throws, and the dialog is never dismissed.
+		// onPostExecute then throws, and the dialog is dismissed with an error message.
 		return null;
 	}
 
@@ -141,6 +141,11 @@ final class UpdateAtomizerTask extends AsyncTask {
 						.show();
 			}
 		} catch (Exception e) {
+			Log.e("UpdateAtomizerTask", "Update failed", e);
+			progressDialog.dismiss();
+			Toast.makeText(owner,
+					"Atomizer brand not updated.Please try again.", 2000)
+					.show();
 		}
 	}
 
