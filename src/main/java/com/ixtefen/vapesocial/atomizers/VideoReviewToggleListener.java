@@ -24,15 +24,14 @@ final class VideoReviewToggleListener implements View.OnClickListener {
             description.expandCollapseIcon3.setBackgroundResource(R.drawable.subtract);
             description.expandCollapseIcon3.setTag("expand");
             description.videoRow.setVisibility(View.VISIBLE);
-            // There is no try here. A missing "videoreview1" key throws out of onClick before the
-            // tag or row state is finished.
-            if (!((String) description.resultCache.get("videoreview1")).equals("") && description.resultCache.get("videoreview1") != null) {
+            // There is no try here. A missing "videoreview1" key leaves its container hidden.
+            if (description.resultCache.get("videoreview1") != null && !((String) description.resultCache.get("videoreview1")).equals("")) {
                 description.videoContainerOne.setVisibility(View.VISIBLE);
                 // The label comes from "videoname1", but visibility depends on "videoreview1".
                 description.videoTextOne.setText((CharSequence) description.resultCache.get("videoname1"));
             }
 
-            if (!((String) description.resultCache.get("videoreview2")).equals("") && description.resultCache.get("videoreview2") != null) {
+            if (description.resultCache.get("videoreview2") != null && !((String) description.resultCache.get("videoreview2")).equals("")) {
                 description.videoContainerTwo.setVisibility(View.VISIBLE);
                 description.videoTextTwo.setText((CharSequence) description.resultCache.get("videoname2"));
             }
