@@ -97,13 +97,16 @@ public class AddBrand extends Activity{
 			if(requestCode == 1){
 				
 			imageUri = data.getData();
-			Log.i("current imgareurj/../..///  ", getImagePath(imageUri));
+			Log.i("current imgareurj/../..///  ", String.valueOf(getImagePath(imageUri)));
 			
 			ImageView photoImage = (ImageView)findViewById(R.id.brandimg);
 			
 			// The path is looked up a second time here; decodeFile returns null for an unreadable
-			// file, and compress would then throw.
+			// file, in which case the previous image and encodings are kept.
 			Bitmap bitmap = BitmapFactory.decodeFile(getImagePath(imageUri));
+			if(bitmap == null){
+				return;
+			}
 			photoImage.setVisibility(View.VISIBLE);
 			photoImage.setImageBitmap(bitmap);
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();  
