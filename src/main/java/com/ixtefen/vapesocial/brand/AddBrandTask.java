@@ -40,17 +40,16 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 	@Override
 	protected final Void doInBackground(Object... params) {
 		try {
-			// Only spaces are escaped, to %20; any other reserved character in the owner's fields
-			// goes into the URL as typed.
+			// Each of the owner's fields is URL-encoded before it goes into the query.
 			HttpPost httpPost = new HttpPost(
 					(ApiConfig.apiUrl
 							+ "task=addjuicebrand&brand_name="
-							+ owner.brandName + "&image=" + (owner.jpegBase64 == null ? "" : java.net.URLEncoder.encode(owner.jpegBase64)) + "&PG_VG="
-							+ owner.pgVgValue + "&nic_levels="
-							+ owner.strengthValue + "&ml15_price="
-							+ owner.flavourName + "&ml30_price="
-							+ owner.brandDescription + "&" + "user_id="
-							+ owner.userId)
+							+ enc(owner.brandName) + "&image=" + (owner.jpegBase64 == null ? "" : java.net.URLEncoder.encode(owner.jpegBase64)) + "&PG_VG="
+							+ enc(owner.pgVgValue) + "&nic_levels="
+							+ enc(owner.strengthValue) + "&ml15_price="
+							+ enc(owner.flavourName) + "&ml30_price="
+							+ enc(owner.brandDescription) + "&" + "user_id="
+							+ enc(owner.userId))
 							.replaceAll(" ", "%20")
 
 					);
@@ -59,12 +58,12 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 			Log.v("response juicebrands api",
 					(ApiConfig.apiUrl
 							+ "task=addjuicebrand&brand_name="
-							+ owner.brandName + "&image=&PG_VG="
-							+ owner.pgVgValue + "&nic_levels="
-							+ owner.strengthValue + "&ml15_price="
-							+ owner.flavourName + "&ml30_price="
-							+ owner.brandDescription + "&" + "user_id="
-							+ owner.userId)
+							+ enc(owner.brandName) + "&image=&PG_VG="
+							+ enc(owner.pgVgValue) + "&nic_levels="
+							+ enc(owner.strengthValue) + "&ml15_price="
+							+ enc(owner.flavourName) + "&ml30_price="
+							+ enc(owner.brandDescription) + "&" + "user_id="
+							+ enc(owner.userId))
 							.replaceAll(" ", "%20"));
 
 			HttpParams httpParams = new BasicHttpParams();
@@ -90,17 +89,18 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 			this.response = stringBuilder.toString();
 			Log.i("Response add brand ", this.response);
 		} catch (Exception e) {
+			Log.e("Response add brand ", "Add brand request failed", e);
 		}
-		// Any failure is swallowed and leaves response as "", which onPostExecute then fails to
-		// parse.
+		// Any failure is logged and leaves response as "", which onPostExecute then fails to
+		// parse and reports to the user.
 		return null;
 	}
 
 	@Override
 	protected final void onPostExecute(Void result) {
 		try {
-			// An empty or non-JSON response throws here, and the catch drops it with the progress
-			// dialog still showing.
+			// An empty or non-JSON response throws here, and the catch dismisses the progress
+			// dialog and shows an error.
 			JSONObject jsonObject = new JSONObject(this.response);
 
 			// Success depends on this exact message text, compared without regard to case.
@@ -127,7 +127,17 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 						.show();
 			}
 		} catch (Exception e) {
+			Log.e("Response add brand ", "Could not read add brand response", e);
+			if (progressDialog != null && progressDialog.isShowing())
+				progressDialog.dismiss();
+			Toast.makeText(owner,
+					"Juice brand not added. Please try again.", Toast.LENGTH_LONG)
+					.show();
 		}
+	}
+
+	private static String enc(Object value) throws java.io.UnsupportedEncodingException {
+		return java.net.URLEncoder.encode(String.valueOf(value), "UTF-8");
 	}
 
 	@Override

@@ -191,6 +191,17 @@ public class JuiceEditAddTest extends AppTest {
     }
 
     @Test
+    public void brandNameWithAnAmpersandIsKeptWhole() throws Exception {
+        signIn("5");
+        AddBrand addBrand = open(AddBrand.class);
+        type(addBrand, R.id.editjuicebrand, "Salt & Pepper");
+        addBrand.findViewById(R.id.addbrand_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        settle();
+        assertEquals("Salt & Pepper", backend.rows("juice_brands").get(0).get("brand_name"));
+    }
+
+    @Test
     public void blankRequiredFieldsSendNothing() throws Exception {
         signIn("5");
         AddBrand addBrand = open(AddBrand.class);
