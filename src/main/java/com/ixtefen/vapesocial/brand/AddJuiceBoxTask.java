@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -85,6 +86,7 @@ final class AddJuiceBoxTask extends AsyncTask<Void, Void, Void> {
 			Log.i("Response Branddesc........ ", this.response);
 
 		} catch (Exception localException) {
+			Log.e("AddJuiceBoxTask", "add to juice box request failed", localException);
 		}
 
 		// Any failure above leaves response as "". The JSON parse in onPostExecute then throws, so
@@ -119,6 +121,8 @@ final class AddJuiceBoxTask extends AsyncTask<Void, Void, Void> {
 			this.activity.detailDialog.show();
 			this.progressDialog.dismiss();
 		} catch (Exception localException1) {
+			Log.e("AddJuiceBoxTask", "could not show juice box result", localException1);
+			Toast.makeText(this.activity, "Could not add to juice box. Please try again.", Toast.LENGTH_SHORT).show();
 		}
 	}
 
