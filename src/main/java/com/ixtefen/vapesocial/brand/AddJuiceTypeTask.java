@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -89,8 +90,7 @@ final class AddJuiceTypeTask extends AsyncTask<Object, Object, Void> {
 
 		} catch (Exception e) {
 		}
-		// The response is never read after this, so onPostExecute offers the next step even when
-		// the server rejected the flavor.
+		// onPostExecute treats an empty response as a failed save and does not offer the next step.
 		return null;
 	}
 
@@ -98,6 +98,11 @@ final class AddJuiceTypeTask extends AsyncTask<Object, Object, Void> {
 	protected final void onPostExecute(Void result) {
 		try {
 			progressDialog.dismiss();
+			if (response == null || response.length() == 0) {
+				Toast.makeText(activity, "Could not save the flavor. Please try again.",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 
 			activity.dialog = new Dialog(activity,
 					android.R.style.Theme_Translucent_NoTitleBar);
