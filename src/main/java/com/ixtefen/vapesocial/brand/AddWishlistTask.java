@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -83,10 +84,11 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
 			Log.i("Response Branddesc........ ", this.response);
 
 		} catch (Exception localException) {
+			Log.e("AddWishlistTask", "Add to wishlist request failed", localException);
 		}
 
 		// Any failure above leaves response as "". The JSON parse in onPostExecute then throws, so
-		// no result dialog is shown.
+		// no result dialog is shown and a short error message is shown instead.
 		return null;
 	}
 
@@ -118,6 +120,8 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
 			this.progressDialog.dismiss();
 
 		} catch (Exception localException1) {
+			Log.e("AddWishlistTask", "Could not show wishlist result", localException1);
+			Toast.makeText(this.activity, "Could not add to wishlist. Please try again.", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -109,7 +110,10 @@ final class AddWishlistTask extends AsyncTask
             activity.dialog.show();
             progressDialog.dismiss();
         }
-        catch(Exception exception) { }
+        catch(Exception exception)
+        {
+            Toast.makeText(activity, "Could not add to wishlist. Please try again.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
