@@ -254,11 +254,18 @@ public class EditJuiceDescription extends Activity {
 			if (requestCode == 1) {
 
 				imageUri = data.getData();
-				Log.i("current imgareurj/../..///  ", getImagePath(imageUri));
+				String imagePath = getImagePath(imageUri);
+				if (imagePath == null) {
+					return;
+				}
+				Log.i("current imgareurj/../..///  ", imagePath);
 
 				ImageView photoImage = (ImageView) findViewById(R.id.brandimg);
 
-				Bitmap bitmap = BitmapFactory.decodeFile(getImagePath(imageUri));
+				Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+				if (bitmap == null) {
+					return;
+				}
 
 				// The prompt is hidden once an image is chosen, so this screen cannot reopen the
 				// chooser.
