@@ -310,18 +310,17 @@ final class JuiceDescriptionTask extends AsyncTask {
 					  }
 			 }
 			 
-			 // The blog review block shows when either blog name is non-empty. A missing key
-			 // throws before the null test runs.
-			 if(((!this.activity.cache.get("blogname1").equals("") && this.activity.cache.get("blogname1") != null)||(!this.activity.cache.get("blogname2").equals("") && this.activity.cache.get("blogname2") != null))){
+			 // The blog review block shows when either blog name is present and non-empty.
+			 if(((this.activity.cache.get("blogname1") != null && !this.activity.cache.get("blogname1").equals(""))||(this.activity.cache.get("blogname2") != null && !this.activity.cache.get("blogname2").equals("")))){
 				 
 				 this.activity. blogReviewContainer.setVisibility(View.VISIBLE);
 				 this.activity. blogReviewLayout.setVisibility(View.VISIBLE);
-				 if(!this.activity.cache.get("blogname1").equals("") && this.activity.cache.get("blogname1") != null){
+				 if(this.activity.cache.get("blogname1") != null && !this.activity.cache.get("blogname1").equals("")){
 					 
 						 this.activity.blogReviewOne.setVisibility(View.VISIBLE);
 						 this.activity.blogReviewOne.setText(Html.fromHtml("<u>"+this.activity.cache.get("blogname1")+"</u"));
 				 }
-				 if(!this.activity.cache.get("blogname2").equals("") && this.activity.cache.get("blogname2") != null){
+				 if(this.activity.cache.get("blogname2") != null && !this.activity.cache.get("blogname2").equals("")){
 					 // Without a first blog review there is nothing to separate
 					 if(this.activity.cache.get("blogname1") == null || this.activity. cache.get("blogname1").equals("")){
 						 this.activity.dividerLine.setVisibility(View.GONE);
@@ -567,21 +566,21 @@ final class JuiceDescriptionTask extends AsyncTask {
 			 this.activity.imageUrl = this.activity.cache.get("favourite");
 			  
 			  this.activity.shareText = this.activity.cache.get("juicebox");
-			  if(this.activity.shareText.equals("0")){
+			  if("0".equals(this.activity.shareText)){
 				  this.activity.juiceBoxIcon.setImageResource(R.drawable.juice_box_plus_inactive);
-			  }else if(this.activity.shareText.equals("1")){
+			  }else if("1".equals(this.activity.shareText)){
 				  this.activity.juiceBoxIcon.setImageResource(R.drawable.juice_box_active);
 			  }
 				  Log.i("juicedescccccccccc....","333333333333333");
-				   if(this.activity.titleText.equals("0")){
+				   if("0".equals(this.activity.titleText)){
 						 this.activity.wishlistIcon.setImageResource(R.drawable.wish_list);
-					 }else if(this.activity.titleText.equals("1")){
+					 }else if("1".equals(this.activity.titleText)){
 						 this.activity.wishlistIcon.setImageResource(R.drawable.wishlist_active);
 					 }
 				   Log.i("juicedescccccccccc....","44444444444");
-					 if(this.activity.imageUrl.equals("0")){
+					 if("0".equals(this.activity.imageUrl)){
 						 this.activity.favoriteIcon.setImageResource(R.drawable.fav);
-					 }else if(this.activity.imageUrl.equals("1")){
+					 }else if("1".equals(this.activity.imageUrl)){
 						 this.activity.favoriteIcon.setImageResource(R.drawable.fav_active);
 					 }
 					 Log.i("juicedescccccccccc....","5555555555555555555");
@@ -592,16 +591,16 @@ final class JuiceDescriptionTask extends AsyncTask {
 					 }else if(this.activity.subtitle.equals("1")){
 						 this.activity.noteIcon.setImageResource(R.drawable.notes_active);
 					 }
-					 if(this.activity.detailUrl.equals("0")){
+					 if("0".equals(this.activity.detailUrl)){
 						 this.activity.likeIcon.setImageResource(R.drawable.like_inactive);
-					 }else if(this.activity.detailUrl.equals("1")){
+					 }else if("1".equals(this.activity.detailUrl)){
 						 this.activity.likeIcon.setImageResource(R.drawable.like_active);
 					 }
 					
 					  // A present, non-empty type image URL is loaded into bannerFront. It is also
 					  // stored in pendingTitle before TypeImageLoader starts, and that task reads
 					  // it.
-					  if(this.activity.cache.get("typeimageurl").equals("")||this.activity.cache.get("typeimageurl")==null){
+					  if(this.activity.cache.get("typeimageurl")==null||this.activity.cache.get("typeimageurl").equals("")){
 					    	this.activity.bannerFront.setImageResource(R.drawable.noimage); 
 					    } 
 					   else{
