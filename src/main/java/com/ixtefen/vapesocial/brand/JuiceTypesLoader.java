@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.brand;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.comparators.NameComparator;
@@ -44,8 +45,8 @@ final class JuiceTypesLoader extends AsyncTask {
     }
 
     /**
-     * Errors are swallowed, so response stays "" and the JSON parse in onPostExecute throws into
-     * its own silent catch.
+     * Errors are logged and response stays "", so onPostExecute reports the failure and the JSON
+     * parse throws into its own silent catch.
      */
     private Void fetchTypes() {
         HttpPost httppost;
@@ -79,6 +80,7 @@ final class JuiceTypesLoader extends AsyncTask {
             Log.i("Response......juicebrandtypes.. ", response);
         } catch (Exception e) {
             // a failed request leaves the response empty
+            Log.e("JuiceTypesLoader", "Failed to fetch flavour list", e);
         }
         return null;
     }
@@ -95,6 +97,9 @@ final class JuiceTypesLoader extends AsyncTask {
     protected final void onPostExecute(Object data) {
         try {
             progressDialog.dismiss();
+            if (response.length() == 0) {
+                Toast.makeText(types, "Unable to load flavours", Toast.LENGTH_SHORT).show();
+            }
 
             // typeItems is replaced before parsing; JuiceTypeItemClickListener indexes into this
             // list.
