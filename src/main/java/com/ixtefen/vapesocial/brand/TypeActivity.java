@@ -672,11 +672,11 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	     // Throws MalformedURLException for text that is not an absolute URL.
 	     URL ytUrll = new URL(ytUrl);
 	     String videoID = null;
-	     String[] params = ytUrll.getQuery().split("&");
+	     String[] params = ytUrll.getQuery() == null ? new String[0] : ytUrll.getQuery().split("&");
 	     for(String param : params){
 	          String[] keyAndValue = param.split("=");
 	          String key = keyAndValue[0];
-	          if(key.equals("v")){
+	          if(key.equals("v") && keyAndValue.length > 1){
 	               videoID = keyAndValue[1];
 	          }
 	     }
