@@ -55,8 +55,8 @@ public class BookingAvailablity extends Activity implements View.OnClickListener
             currentMonth.set((currentMonth.get(GregorianCalendar.YEAR) + 1),
                     currentMonth.getActualMinimum(GregorianCalendar.MONTH), 1);
         } else {
-            currentMonth.set(GregorianCalendar.MONTH,
-                    currentMonth.get(GregorianCalendar.MONTH) + 1);
+            currentMonth.set(currentMonth.get(GregorianCalendar.YEAR),
+                    currentMonth.get(GregorianCalendar.MONTH) + 1, 1);
         }
 
     }
@@ -70,8 +70,8 @@ public class BookingAvailablity extends Activity implements View.OnClickListener
             currentMonth.set((currentMonth.get(GregorianCalendar.YEAR) - 1),
                     currentMonth.getActualMaximum(GregorianCalendar.MONTH), 1);
         } else {
-            currentMonth.set(GregorianCalendar.MONTH,
-                    currentMonth.get(GregorianCalendar.MONTH) - 1);
+            currentMonth.set(currentMonth.get(GregorianCalendar.YEAR),
+                    currentMonth.get(GregorianCalendar.MONTH) - 1, 1);
         }
 
     }
@@ -226,7 +226,7 @@ public class BookingAvailablity extends Activity implements View.OnClickListener
 					FlurryAdSize.BANNER_BOTTOM);
 		} catch (Exception e) {
 			// getMessage may be null, and Log.e throws on a null message.
-			Log.e(logTag, e.getMessage());
+			Log.e(logTag, String.valueOf(e.getMessage()));
 		}
 		localShopText.setTextColor(Color.parseColor("#007078"));
 
