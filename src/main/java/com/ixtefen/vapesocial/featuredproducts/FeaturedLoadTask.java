@@ -84,6 +84,7 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 			int timeoutConnection = 30000;
 			HttpConnectionParams.setConnectionTimeout(httpParameters,
 					timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);
 			HttpClient httpclient = new DefaultHttpClient(httpParameters);
 
 			HttpResponse httpresponse = httpclient.execute(httppost);
@@ -108,6 +109,7 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 			Log.i("Featured products...... ", response);
 
 		} catch (Exception e) {
+			Log.e("Featured products...... ", "Loading featured products failed", e);
 		}
 
 		return null;
@@ -260,6 +262,9 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 			}
 
 		} catch (Exception e) {
+			Log.e("Featured products...... ", "Building featured products failed", e);
+			Toast.makeText(owner, "No data found from web!!!",
+					Toast.LENGTH_LONG).show();
 		}
 	}
 
