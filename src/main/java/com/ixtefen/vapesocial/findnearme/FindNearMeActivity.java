@@ -109,6 +109,7 @@ public class FindNearMeActivity extends Activity {
 				NetworkUtils.showNoInternetDialog(this);
 			}
 		} else {
+			gpsTracker.stopTracking();
 			gpsTracker.showLocationDisabledAlert();
 		}
 	}
