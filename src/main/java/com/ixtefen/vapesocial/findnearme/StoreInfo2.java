@@ -7,15 +7,14 @@ package com.ixtefen.vapesocial.findnearme;
 public final class StoreInfo2 implements Comparable {
 
 	/**
-	 * Orders stores by comparing distance strings as text, not as numbers: "10.5" sorts before
-	 * "9.2" because '1' is less than '9'.
+	 * Orders stores by comparing distance strings as numbers, so "9.2" sorts before "10.5".
 	 */
 	@Override
 	public final int compareTo(final Object arg0) {
 		final StoreInfo2 compareLocationSpot = (StoreInfo2) arg0;
 		// Throws NullPointerException if this store's distance is null, and ClassCastException if
 		// the argument is not a StoreInfo2.
-		return distance.compareTo(compareLocationSpot.distance);
+		return Float.compare(Float.parseFloat(distance), Float.parseFloat(compareLocationSpot.distance));
 	}
 
 	/**
