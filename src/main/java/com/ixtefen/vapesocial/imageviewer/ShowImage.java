@@ -85,8 +85,8 @@ public class ShowImage extends Activity implements FlurryAdListener{
 
 		String Image = intent1.getStringExtra("Image");
 		String titlename = intent1.getStringExtra("titlename");
-		// If the intent has no "way" extra this becomes null, and the way.equals calls in onResume
-		// would throw.
+		// If the intent has no "way" extra this becomes null, and onResume then leaves the tabs as
+		// onCreate set them.
 		way = intent1.getStringExtra("way");
 
 		
@@ -180,13 +180,13 @@ public class ShowImage extends Activity implements FlurryAdListener{
 		    FlurryAds.fetchAd(context, adSpace, bannerLayout, FlurryAdSize.BANNER_BOTTOM);
 		}
 		catch(Exception ese){
-			// Log.e may be handed a null message if the exception carries none.
-			Log.e("FlurryAdServingAPI",ese.getMessage());
+			// Log.e rejects a null message, and some exceptions carry none.
+			Log.e("FlurryAdServingAPI",String.valueOf(ese.getMessage()));
 		}
 
 		// Highlights the tab matching the screen that opened this one; any other value keeps the
 		// onCreate state, with brands highlighted.
-		if(way.equals("local"))
+		if("local".equals(way))
 		 {
 			 localShopText.setTextColor(Color.parseColor("#007078"));
 				feedText.setTextColor(Color.DKGRAY);
@@ -202,7 +202,7 @@ public class ShowImage extends Activity implements FlurryAdListener{
 				
 			 
 		 }
-		 else if(way.equals("more"))
+		 else if("more".equals(way))
 		 {
 			 menuText.setTextColor(Color.parseColor("#007078"));
 				feedText.setTextColor(Color.DKGRAY);
@@ -216,7 +216,7 @@ public class ShowImage extends Activity implements FlurryAdListener{
 				menuImage.setImageResource(R.drawable.more_active);				
 		 }
 		 
-		 else if(way.equals("brands"))
+		 else if("brands".equals(way))
 		 {
 			 brandsText.setTextColor(Color.parseColor("#007078"));
 				feedText.setTextColor(Color.DKGRAY);
