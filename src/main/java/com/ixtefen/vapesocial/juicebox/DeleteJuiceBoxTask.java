@@ -32,6 +32,7 @@ final class DeleteJuiceBoxTask extends AsyncTask {
     String response = "";
     public JSONArray result = null;
     ProgressDialog progressDialog;
+    boolean failed = false;
 
     DeleteJuiceBoxTask(JuiceBoxAdapter juiceboxAdapter) {
         adapter = juiceboxAdapter;
@@ -50,12 +51,15 @@ final class DeleteJuiceBoxTask extends AsyncTask {
             HttpPost post =new HttpPost((new StringBuilder()+com.ixtefen.vapesocial.util1.ApiConfig.apiUrl+"task=deletejuicebox&brand_id="+adapter.brandId+"&type_id="+adapter.typeId+"&user_id="+adapter.userId).replaceAll(" ", "%20"));
                     Log.v("response modtypes api", (com.ixtefen.vapesocial.util1.ApiConfig.apiUrl+"task=deletejuicebox&brand_id="+adapter.brandId+"&type_id="+adapter.typeId+"&user_id="+adapter.userId).replaceAll(" ", "%20"));
             HttpParams httpParams = new BasicHttpParams();
-            // Connection timeout in milliseconds (30 s); no read timeout is set, so a stalled
-            // response can keep the task waiting.
+            // Timeout in milliseconds (30 s), used for connecting and for waiting on data.
             int i = 30000;
             HttpConnectionParams.setConnectionTimeout(httpParams, i);
+            HttpConnectionParams.setSoTimeout(httpParams, i);
             HttpClient httpClient = new DefaultHttpClient(httpParams);
             HttpResponse httpResponse = httpClient.execute(post);
+            if (httpResponse.getStatusLine().getStatusCode() >= 300) {
+                failed = true;
+            }
             HttpEntity httpEntity = httpResponse.getEntity();
             InputStream inputstream = httpEntity.getContent();
             stream = inputstream;
@@ -83,6 +87,8 @@ final class DeleteJuiceBoxTask extends AsyncTask {
             } while (true);
             Log.i("Response.......Mod colors..... ", response);
         } catch (Exception exception) {
+            Log.e("DeleteJuiceBoxTask", "Delete request failed", exception);
+            failed = true;
         }
         return null;
     }
@@ -99,6 +105,11 @@ final class DeleteJuiceBoxTask extends AsyncTask {
     @Override
     protected void onPostExecute(Object obj) {
         progressDialog.dismiss();
+        if (failed) {
+            Toast.makeText(adapter.activity, "Delete failed.", 1)
+                    .show();
+            return;
+        }
         Toast.makeText(adapter.activity, "Successfully Deleted.", 1)
                 .show();
         try {
