@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import com.ixtefen.vapesocial.util1.NetworkUtils;
 
 /**
@@ -19,6 +21,7 @@ final class FlavourSearchClick implements View.OnClickListener {
     public final void onClick(View view) {
         // This path handles one to three selections. Zero selections fall through to the else
         // branch below.
+        ArrayList<String> sentFlavours = new ArrayList<String>(flavourScreen.selectedItems);
         if (flavourScreen.selectedItems.size() > 0 && flavourScreen.selectedItems.size() <= 3) {
             // The loop always runs three times. get(i) past the end of either list throws
             // IndexOutOfBoundsException, which is caught, so with fewer entries the later fields
@@ -102,17 +105,17 @@ final class FlavourSearchClick implements View.OnClickListener {
             }
         } else {
             // With nothing selected, three empty strings are added so the next screen still
-            // receives a "flavor" list. These entries stay in selectedItems after the search.
-            flavourScreen.selectedItems.add("");
-            flavourScreen.selectedItems.add("");
-            flavourScreen.selectedItems.add("");
+            // receives a "flavor" list. These entries go only into a copy, not selectedItems.
+            sentFlavours.add("");
+            sentFlavours.add("");
+            sentFlavours.add("");
         }
         // The network check and extras here are the same as the selected path, only reached from
         // the else branch.
         if (NetworkUtils.isNetworkAvailable(flavourScreen)) {
             Intent intent1 = new Intent(flavourScreen, JuiceFinderByFlavour.class);
             intent1.putStringArrayListExtra("pgvg", flavourScreen.selectedPgvgList);
-            intent1.putStringArrayListExtra("flavor", flavourScreen.selectedItems);
+            intent1.putStringArrayListExtra("flavor", sentFlavours);
             flavourScreen.startActivity(intent1);
         } else {
             NetworkUtils.showNoInternetDialog(flavourScreen);
