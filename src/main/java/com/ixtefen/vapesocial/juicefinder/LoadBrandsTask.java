@@ -123,6 +123,9 @@ public final class LoadBrandsTask extends AsyncTask {
 
 		}
 
+		if (response.length() == 0) {
+			Toast.makeText(owner, "Unable to load juices", Toast.LENGTH_SHORT).show();
+		}
 		try {
 			Log.i("juicetypesssss", "1");
 			// Expects an object with a "brands" array; a missing key or bad JSON ends quietly
@@ -200,10 +203,10 @@ public final class LoadBrandsTask extends AsyncTask {
 					JuiceItem.setTypeImageUrl(jSObject1
 							.getString("type_image_url"));
 				}
-				// Log.i throws on a null message, so an item without brand_id or type_image_url
-				// aborts the loop; items already added stay but no adapter is set.
-				Log.i("urllll idddd.", JuiceItem.getBrandId());
-				Log.i("urllll", JuiceItem.getTypeImageUrl());
+				// A missing brand_id or type_image_url is logged as "null"; the item is still
+				// added.
+				Log.i("urllll idddd.", String.valueOf(JuiceItem.getBrandId()));
+				Log.i("urllll", String.valueOf(JuiceItem.getTypeImageUrl()));
 				owner.juices.add(JuiceItem);
 				k++;
 			} while (true);
