@@ -78,7 +78,10 @@ final class AddWishlistTask extends AsyncTask
             Log.i("Response Branddesc........ ", response);
             return null;
         }
-        catch(Exception exception) { }
+        catch(Exception exception)
+        {
+            Log.e("response juicebrands api", "addwishlist request failed", exception);
+        }
         return null;
     }
 
