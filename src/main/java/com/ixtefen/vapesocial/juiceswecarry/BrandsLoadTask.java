@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.juiceswecarry;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -40,7 +41,7 @@ final class BrandsLoadTask extends AsyncTask {
     }
 
     /**
-     * Runs on the background thread; any failure is swallowed and leaves responseText as "", which
+     * Runs on the background thread; any failure is logged and leaves responseText as "", which
      * then makes parsing fail in onPostExecute.
      */
     private Void fetchBrands() {
@@ -64,7 +65,9 @@ final class BrandsLoadTask extends AsyncTask {
             inputStream.close();
             responseText = stringbuilder.toString();
             Log.e("log_tag", (new StringBuilder("Error in http connection ")).append(responseText).toString());
-        } catch(Exception exception) {}
+        } catch(Exception exception) {
+            Log.e("log_tag", "Error fetching brands", exception);
+        }
         return null;
     }
 
@@ -82,6 +85,9 @@ final class BrandsLoadTask extends AsyncTask {
             int sectionStart = 0;
             // The dialog is dismissed before parsing, so it closes even if parsing then fails.
             progressDialog.dismiss();
+            if(responseText.length() == 0) {
+                Toast.makeText(tabs, "Unable to load brands", Toast.LENGTH_SHORT).show();
+            }
             Log.e("log_tag", (new StringBuilder("Error in http connection ")).append(responseText).toString());
             tabs.brands = new ArrayList();
             // Expects an object with a "juice_brand_name" array; if the key is missing, an
