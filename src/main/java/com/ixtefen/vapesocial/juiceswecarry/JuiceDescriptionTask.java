@@ -402,21 +402,21 @@ final class JuiceDescriptionTask extends AsyncTask {
 			}
 
 			// Blog reviews
-			if (!activity.juiceDetails.get("blogreview1").equals("")
+			if (!"".equals(activity.juiceDetails.get("blogreview1"))
 					&& activity.juiceDetails.get("blogreview1") != null
-					|| !activity.juiceDetails.get("blogreview2").equals("")
+					|| !"".equals(activity.juiceDetails.get("blogreview2"))
 					&& activity.juiceDetails.get("blogreview2") != null) {
 				activity.blogSection.setVisibility(View.VISIBLE);
 				activity.reviewsContainer.setVisibility(View.VISIBLE);
 				activity.blogContainer.setVisibility(View.VISIBLE);
-				if (!activity.juiceDetails.get("blogreview1").equals("")
+				if (!"".equals(activity.juiceDetails.get("blogreview1"))
 						&& activity.juiceDetails.get("blogreview1") != null) {
 					activity.blogTitle1.setVisibility(View.VISIBLE);
 					activity.blogTitle1.setText(Html.fromHtml("<u>"
 							+ activity.juiceDetails.get("blogname1") + "</u"));
 
 				}
-				if (!activity.juiceDetails.get("blogreview2").equals("")
+				if (!"".equals(activity.juiceDetails.get("blogreview2"))
 						&& activity.juiceDetails.get("blogreview2") != null) {
 					activity.blogSection2.setVisibility(View.VISIBLE);
 					activity.blogTitle2.setVisibility(View.VISIBLE);
@@ -550,7 +550,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 
 			}
 
-			if (!activity.juiceDetails.get("videoreview1").equals("")
+			if (!"".equals(activity.juiceDetails.get("videoreview1"))
 					&& activity.juiceDetails.get("videoreview1") != null) {
 				activity.videoSection.setVisibility(View.VISIBLE);
 				activity.videoRow.setVisibility(View.VISIBLE);
@@ -565,7 +565,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 				}
 
 			}
-			if (!activity.juiceDetails.get("videoreview2").equals("")
+			if (!"".equals(activity.juiceDetails.get("videoreview2"))
 					&& activity.juiceDetails.get("videoreview2") != null) {
 				activity.videoSection.setVisibility(View.VISIBLE);
 				activity.videoRow.setVisibility(View.VISIBLE);
@@ -705,12 +705,12 @@ final class JuiceDescriptionTask extends AsyncTask {
 
 			/* For VideoId */
 
-			if (!activity.juiceDetails.get("videoreview1").equals("")
+			if (!"".equals(activity.juiceDetails.get("videoreview1"))
 					&& activity.juiceDetails.get("videoreview1") != null
-					|| !activity.juiceDetails.get("videoreview2").equals("")
+					|| !"".equals(activity.juiceDetails.get("videoreview2"))
 					&& activity.juiceDetails.get("videoreview2") != null) {
 				activity.videoSection.setVisibility(View.VISIBLE);
-				if (!activity.juiceDetails.get("videoreview1").equals("")
+				if (!"".equals(activity.juiceDetails.get("videoreview1"))
 						&& activity.juiceDetails.get("videoreview1") != null) {
 					String string1 = TypeActivity.extractVideoId(
 							(String) activity.juiceDetails.get("videoreview1")
@@ -723,7 +723,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 
 				}
 
-				if (!activity.juiceDetails.get("videoreview2").equals("")
+				if (!"".equals(activity.juiceDetails.get("videoreview2"))
 						&& activity.juiceDetails.get("videoreview2") != null) {
 					String string2 = TypeActivity.extractVideoId(
 							(String) activity.juiceDetails.get("videoreview2")
@@ -770,7 +770,8 @@ final class JuiceDescriptionTask extends AsyncTask {
 			activity.amount = activity.juiceDetails.get("rating");
 
 		} catch (Exception e) {
-
+			activity.loadingView.setVisibility(View.GONE);
+			activity.errorView.setVisibility(View.VISIBLE);
 		}
 	}
 }
