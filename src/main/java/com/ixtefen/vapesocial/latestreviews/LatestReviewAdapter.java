@@ -116,8 +116,8 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 			// For juice rows the cloud rating comes from the type id field, not from the rating
 			// text shown above.
 			noValue = reviewData.getTypeId();
-			if (!reviewData.getStrength().equals("")
-					&& reviewData.getStrength() != null) {
+			if (reviewData.getStrength() != null
+					&& !reviewData.getStrength().equals("")) {
 				juiceReviewImage.setImageResource(R.drawable.noimage);
 			} else {
 				// The image is loaded at a 70x70 target size.
@@ -140,7 +140,7 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 			noValue = reviewListItem.getImageUrl();
 			// A remote image is loaded only when the status is empty; any other status shows the
 			// placeholder.
-			if (reviewListItem.getStatus().equals("") && reviewListItem.getStatus() != null) {
+			if (reviewListItem.getStatus() != null && reviewListItem.getStatus().equals("")) {
 				ImageLoader.INSTANCE.loadInto(
 						reviewListItem.getId(), juiceReviewImage,
 						70, 70);
@@ -159,7 +159,7 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 			juiceAuthor.setText(reviewitem.getAuthor());
 			juiceVisitors.setText(reviewitem.getThumbnail());
 			noValue = reviewitem.getImageUrl();
-			if (reviewitem.getStatus().equals("") && reviewitem.getStatus() != null) {
+			if (reviewitem.getStatus() != null && reviewitem.getStatus().equals("")) {
 				ImageLoader.INSTANCE.loadInto(reviewitem
 						.getId(), juiceReviewImage, 70, 70);
 			} else {
