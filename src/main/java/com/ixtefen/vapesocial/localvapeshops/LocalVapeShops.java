@@ -73,7 +73,9 @@ public class LocalVapeShops extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.localvapeshops);
 
-		map = ((MapView) findViewById(R.id.map)).getMap();
+		MapView mapView = (MapView) findViewById(R.id.map);
+		mapView.onCreate(savedInstanceState);
+		map = mapView.getMap();
 
 		databaseLayout = (LinearLayout) findViewById(R.id.databaselyt);
 		postLayout = (LinearLayout) findViewById(R.id.postlyt);
@@ -126,6 +128,7 @@ public class LocalVapeShops extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		((MapView) findViewById(R.id.map)).onResume();
 		localShopText.setTextColor(Color.parseColor("#007078"));
 		feedText.setTextColor(Color.DKGRAY);
 		databaseText.setTextColor(Color.DKGRAY);
@@ -136,5 +139,29 @@ public class LocalVapeShops extends Activity {
 		postImage.setImageResource(R.drawable.posts_inactive);
 		localShopImage.setImageResource(R.drawable.local_shop_active);
 		menuImage.setImageResource(R.drawable.more_inactive);
+	}
+
+	@Override
+	protected void onPause() {
+		((MapView) findViewById(R.id.map)).onPause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		((MapView) findViewById(R.id.map)).onDestroy();
+		super.onDestroy();
+	}
+
+	@Override
+	public void onLowMemory() {
+		super.onLowMemory();
+		((MapView) findViewById(R.id.map)).onLowMemory();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		((MapView) findViewById(R.id.map)).onSaveInstanceState(outState);
 	}
 }
