@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.LoginOptionsAndRegistration;
 import com.ixtefen.vapesocial.LoginScreen;
@@ -22,6 +23,7 @@ import com.ixtefen.vapesocial.util1.ApiConfig;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -62,8 +64,8 @@ public final class LoginTask extends AsyncTask {
 
 		try {
 			String url = ApiConfig.apiUrl + "task=customappsignin" + "&email="
-					+ emailField.getText().toString().trim() + "&password="
-					+ passwordField.getText().toString().trim() + "&login_type="
+					+ URLEncoder.encode(emailField.getText().toString().trim(), "UTF-8") + "&password="
+					+ URLEncoder.encode(passwordField.getText().toString().trim(), "UTF-8") + "&login_type="
 					+ loginType + "&mobile_type=android&device_token="
 					+ deviceToken + "&custom_id=" + customId;
 
@@ -105,7 +107,7 @@ public final class LoginTask extends AsyncTask {
 			Log.e("response login - do in back", responseText);
 
 		} catch (Exception e) {
-
+			Log.e("response login", "login request failed", e);
 		}
 
 		return null;
@@ -181,6 +183,9 @@ public final class LoginTask extends AsyncTask {
 		} catch (Exception e) {
 
 			progressBar.setVisibility(View.GONE);
+			Toast.makeText(context,
+					"Login failed. Please check your connection and try again.",
+					Toast.LENGTH_LONG).show();
 
 		}
 

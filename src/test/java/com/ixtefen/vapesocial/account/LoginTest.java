@@ -56,6 +56,15 @@ public class LoginTest extends AccountScreens {
     }
 
     @Test
+    public void passwordWithAPlusSignLogsIn() throws Exception {
+        signUp("vaper2", "Ben Jones", "ben@example.com", "se+cret1");
+        type(login, R.id.login_email, "ben@example.com");
+        type(login, R.id.login_password, "se+cret1");
+        click(login, R.id.login_email_btn);
+        assertEquals(BrandSelectionMenu.class, next(login).getClass());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessageAndClearsTheFields() throws Exception {
         pushId();
         type(login, R.id.login_email, "anna@example.com");
