@@ -37,8 +37,8 @@ final class AddBrandTask extends AsyncTask<Object, Object, Object> {
     }
 
     /**
-     * The response stays "" when the request fails. onPostExecute then cannot parse it and ends in
-     * its empty catch, and the progress dialog stays open.
+     * The response stays "" when the request fails. onPostExecute then cannot parse it, and its
+     * catch closes the progress dialog and shows the failure toast.
      */
     private Void uploadBrand() {
         try {
@@ -107,6 +107,9 @@ final class AddBrandTask extends AsyncTask<Object, Object, Object> {
             // The value 2000 is passed as the Toast duration.
             Toast.makeText(this.host, "Juice brand not added. Please try again.", 2000).show();
         } catch (Exception e) {
+            Log.e("log_tag", "Error parsing addmodbrand response " + e.toString());
+            this.progressDialog.dismiss();
+            Toast.makeText(this.host, "Juice brand not added. Please try again.", 2000).show();
         }
     }
 
