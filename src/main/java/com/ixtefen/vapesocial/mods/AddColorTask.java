@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -27,6 +28,7 @@ final class AddColorTask extends AsyncTask<Void, Void, Void> {
     ProgressDialog progressDialog;
     InputStream responseStream = null;
     String response = "";
+    boolean failed = false;
 
     /**
      * Uploads one colour for brandId, with the encoded image and the price. It then asks whether
@@ -53,13 +55,16 @@ final class AddColorTask extends AsyncTask<Void, Void, Void> {
             Log.v("response registration", "1");
             BasicResponseHandler localBasicResponseHandler = new BasicResponseHandler();
             try {
-                // A request failure leaves response as "". The result is never read, so a failure
-                // cannot be told apart from success.
+                // A request failure or an error status leaves response as "" and marks the task
+                // as failed.
                 this.response = (String) defaultHttpClient.execute(localHttpPost, localBasicResponseHandler);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.failed = true;
             }
         } catch (Exception e2) {
+            e2.printStackTrace();
+            this.failed = true;
         }
         return null;
     }
@@ -69,11 +74,15 @@ final class AddColorTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * The follow-up prompt always appears, whatever the server returned.
+     * The follow-up prompt appears only when the upload succeeded.
      */
     protected final void onPostExecute(Void unused) {
         try {
             this.progressDialog.dismiss();
+            if (this.failed) {
+                Toast.makeText(this.host, "Could not add the colour. Please try again.", Toast.LENGTH_LONG).show();
+                return;
+            }
             // The host's colorDialog field is reused. ColorErrorOkListener and the listeners below
             // dismiss whatever it points to.
             this.host.colorDialog = new Dialog(this.host, 16973840);
