@@ -21,6 +21,8 @@ import com.ixtefen.vapesocial.Base64Encoder;
 import com.ixtefen.vapesocial.R;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Screen for adding a mod brand; the mod type arrives as the "modtype" extra and is shown
@@ -62,8 +64,18 @@ public class AddModBrand extends Activity {
 		     int column_index_data = cursor.getColumnIndexOrThrow(MediaColumns.DATA);
 		     cursor.moveToFirst();					    
 		     imgPath = cursor.getString(column_index_data);
-		     // A null result here makes the compress call below throw.
+		     // A null result here falls back to reading the Uri's content stream.
 		     brandImgBitmap = BitmapFactory.decodeFile(imgPath);
+		     if (brandImgBitmap == null) {
+		    	 InputStream in = null;
+		    	 try {
+		    		 in = getContentResolver().openInputStream(brandImageUri);
+		    		 brandImgBitmap = BitmapFactory.decodeStream(in);
+		    	 } catch (IOException e) {
+		    	 } finally {
+		    		 if (in != null) try { in.close(); } catch (IOException e) { }
+		    	 }
+		     }
 		     brandImage.setVisibility(0);
 		     // The preview is loaded from the Uri, while the upload copy is built from the decoded
 		     // bitmap, so the two can differ.
@@ -72,9 +84,11 @@ public class AddModBrand extends Activity {
 		     ByteArrayOutputStream baos = new ByteArrayOutputStream();    
 		     // Quality 40 keeps the Base64 payload small; encodedImage is overwritten on every
 		     // successful pick.
+		     if (brandImgBitmap != null) {
 		     brandImgBitmap.compress(CompressFormat.JPEG, 40, baos);
 		     byte[] imgData = baos.toByteArray();
 		     encodedImage = Base64Encoder.encode(imgData);
+		     }
 	      } 
 	      break;
 	  }
