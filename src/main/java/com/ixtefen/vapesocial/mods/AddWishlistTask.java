@@ -108,12 +108,17 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
             ok = (TextView) modDescription.dialog.findViewById(R.id.ok);
             TextView msg = (TextView) modDescription.dialog
                     .findViewById(R.id.detailtext);
-            // Unparseable bodies throw and no dialog appears. A missing "message" leaves the
+            // Unparseable bodies show a failure message. A missing "message" leaves the
             // layout's default text.
-            JSONObject jsonp = new JSONObject(responseString);
-            if (jsonp.has("message")) {
-                msg.setText(jsonp.getString("message"));
+            try {
+                JSONObject jsonp = new JSONObject(responseString);
+                if (jsonp.has("message")) {
+                    msg.setText(jsonp.getString("message"));
 
+                }
+            } catch (Exception e) {
+                Log.e("AddWishlistTask", "Unparseable wishlist response", e);
+                msg.setText("Could not add to wishlist. Please try again.");
             }
             ok.setOnClickListener(new AddWishlistDialogListener(this, msg));
             modDescription.dialog.show();
