@@ -24,6 +24,7 @@ import com.ixtefen.vapesocial.Base64Encoder;
 import com.ixtefen.vapesocial.R;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
 
 /**
  * Screen for adding a colour to a brand; request code 1 is a gallery pick and 2 is a camera
@@ -64,20 +65,29 @@ public class AddmodColorDetail extends Activity {
     	if(resultCode == RESULT_OK)
     	{  
     		imageUri = imageReturnedIntent.getData();
-    		// This resolves the path a first time just for logging, and the decode below resolves
-    		// it again.
-    		Log.i("current imgareurj/../..///  ", getPathFromUri(imageUri));
+    		// The path is resolved once, logged, and decoded; without a path the content stream is read.
+    		String imagePath = getPathFromUri(imageUri);
+    		Log.i("current imgareurj/../..///  ", String.valueOf(imagePath));
     		 
-    		Bitmap colorImag = BitmapFactory.decodeFile(getPathFromUri(imageUri));	               
+    		Bitmap colorImag = imagePath != null ? BitmapFactory.decodeFile(imagePath) : null;
+    		if (colorImag == null) {
+    			try {
+    				colorImag = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+    			} catch (FileNotFoundException e) {
+    				Log.e("AddmodColorDetail", "Image not readable", e);
+    			}
+    		}
     		colorImage.setVisibility(0);
     		com.a.a.ae.a(this).a(imageUri).b().a(colorImage);
     		
     		ByteArrayOutputStream baos = new ByteArrayOutputStream();    
 			// Quality 40 JPEG, the same setting as the brand screen, so both uploads share a size
 			// budget.
+			if (colorImag != null) {
 			colorImag.compress(CompressFormat.JPEG, 40, baos);
 			byte[] imgData = baos.toByteArray();
     		encodedImage = Base64Encoder.encode(imgData);
+			}
     		
     	}
         break;
