@@ -65,9 +65,11 @@ public class EditModDescription extends Activity {
         case 1:
 		 if(resultCode==RESULT_OK){ 
 	 		 imageUri = imageReturnedIntent.getData();
-		     Log.i("current imgareurj/../..///  ", getPathFromUri(imageUri));
+	 		 String imagePath = getPathFromUri(imageUri);
+		     Log.i("current imgareurj/../..///  ", String.valueOf(imagePath));
 		     ImageView brandImage = (ImageView) findViewById(R.id.brandimg);
-	 		 Bitmap profleImgBitmap = BitmapFactory.decodeFile(getPathFromUri(imageUri));
+	 		 Bitmap profleImgBitmap = imagePath == null ? null : BitmapFactory.decodeFile(imagePath);
+	 		 if (profleImgBitmap == null) break;
 	 		 clickHereText.setVisibility(View.GONE);
 	 		 brandImage.setVisibility(0);
 	    	 brandImage.setImageBitmap(profleImgBitmap);
