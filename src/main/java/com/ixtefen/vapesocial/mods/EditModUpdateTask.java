@@ -38,8 +38,8 @@ final class EditModUpdateTask extends AsyncTask {
 	ProgressDialog progressDialog;
 	InputStream inputStream = null;
 	/**
-	 * Stays empty when the request fails, so onPostExecute's JSON parse throws and the user sees
-	 * nothing.
+	 * Stays empty when the request fails, so onPostExecute's JSON parse throws and the user is
+	 * told the update did not go through.
 	 */
 	String response = "";
 	public JSONArray jsonResult = null;
@@ -60,7 +60,7 @@ final class EditModUpdateTask extends AsyncTask {
 
 	/**
 	 * Sends every field as a query parameter on the POST URL, with no request body. Any exception,
-	 * whether network, encoding or I/O, is swallowed and leaves response empty.
+	 * whether network, encoding or I/O, is logged and leaves response empty.
 	 */
 	@Override
 	protected Object doInBackground(Object... args) {
@@ -129,6 +129,7 @@ final class EditModUpdateTask extends AsyncTask {
 			Log.i("Response........ ", response);
 
 		} catch (Exception ex) {
+			Log.e("EditModUpdateTask", "Mod update request failed", ex);
 		}
 		return null;
 	}
@@ -180,6 +181,9 @@ final class EditModUpdateTask extends AsyncTask {
 			}
 
 		} catch (Exception ex) {
+			Toast.makeText(editDescription,
+					"Mod brand not updated.Please try again.",
+					2000).show();
 		}
 
 	}
