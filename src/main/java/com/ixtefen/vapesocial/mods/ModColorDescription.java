@@ -358,11 +358,15 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
  */
 public static String extractVideoId(String ytUrl) throws MalformedURLException {
     // A string that java.net.URL cannot parse throws MalformedURLException to the caller.
-    String[] pairs = new URL(ytUrl).getQuery().split("&");
+    String query = new URL(ytUrl).getQuery();
+    if (query == null) {
+        return null;
+    }
+    String[] pairs = query.split("&");
     String videoId = null;
     for (String pair : pairs) {
         String[] param = pair.split("=");
-        if (param[0].equals("v")) {
+        if (param[0].equals("v") && param.length > 1) {
             videoId = param[1];
         }
     }
