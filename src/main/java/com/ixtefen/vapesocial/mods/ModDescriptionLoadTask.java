@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
@@ -30,13 +31,13 @@ import org.json.JSONObject;
 /**
  * Fetches one mod's description over HTTP, fills owner.dataMap with the fields, then populates the
  * owner screen. The whole parse and UI update sits in one try block, so the first missing key or
- * bad value stops every step after it without any message.
+ * bad value stops every step after it; the catch then hides the spinner and shows a short message.
  */
 final class ModDescriptionLoadTask extends AsyncTask {
 	InputStream inputStream;
 	/**
 	 * Stays "" if the request fails; then new JSONObject("") throws in onPostExecute and the
-	 * screen is left as it was.
+	 * screen stays unfilled, with a short message.
 	 */
 	String response = "";
 	String customId;
@@ -404,10 +405,9 @@ final class ModDescriptionLoadTask extends AsyncTask {
 				}
 
 			}
-			// .equals runs before the null check, so a missing key throws before the null test can
-			// help; only "" leads to the placeholder image.
-			if (owner.dataMap.get("typeimageurl").equals("")
-					|| owner.dataMap.get("typeimageurl") == null) {
+			// A missing key or "" leads to the placeholder image.
+			if (owner.dataMap.get("typeimageurl") == null
+					|| owner.dataMap.get("typeimageurl").equals("")) {
 				owner.bannerFront.setImageResource(R.drawable.noimage);
 			} else {
 
@@ -427,18 +427,18 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 			// && binds tighter than ||, so this shows the blog section when either name is
 			// non-empty.
-			if (!owner.dataMap.get("blogname1").equals("")
-					&& owner.dataMap.get("blogname1") != null ||
+			if (owner.dataMap.get("blogname1") != null
+					&& !owner.dataMap.get("blogname1").equals("") ||
 
-					!owner.dataMap.get("blogname2").equals("")
-					&& owner.dataMap.get("blogname2") != null) {
+					owner.dataMap.get("blogname2") != null
+					&& !owner.dataMap.get("blogname2").equals("")) {
 
 				owner.blogReviewContainer.setVisibility(View.VISIBLE);
 				owner.blogReviewLayout.setVisibility(View.VISIBLE);
 			}
 
-			if (!owner.dataMap.get("blogname1").equals("")
-					&& owner.dataMap.get("blogname1") != null) {
+			if (owner.dataMap.get("blogname1") != null
+					&& !owner.dataMap.get("blogname1").equals("")) {
 
 				owner.blogReviewOneText.setVisibility(View.VISIBLE);
 
@@ -446,12 +446,12 @@ final class ModDescriptionLoadTask extends AsyncTask {
 						+ owner.dataMap.get("blogname1") + "</u"));
 
 			}
-			if (!owner.dataMap.get("blogname2").equals("")
-					&& owner.dataMap.get("blogname2") != null) {
+			if (owner.dataMap.get("blogname2") != null
+					&& !owner.dataMap.get("blogname2").equals("")) {
 				// With only the second blog present, the divider between the two entries is
 				// hidden.
-				if (owner.dataMap.get("blogname1").equals("")
-						|| owner.dataMap.get("blogname1") == null) {
+				if (owner.dataMap.get("blogname1") == null
+						|| owner.dataMap.get("blogname1").equals("")) {
 					owner.dividerLine.setVisibility(View.GONE);
 				}
 
@@ -532,8 +532,8 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			}
 			owner.price30mlText.setText(owner.dataMap.get("modcolor"));
 			owner.pgVgText.setText(owner.dataMap.get("modtype"));
-			if (owner.dataMap.get("market_url").equals("")
-					|| owner.dataMap.get("market_url") == null) {
+			if (owner.dataMap.get("market_url") == null
+					|| owner.dataMap.get("market_url").equals("")) {
 			} else {
 				owner.buyButton.setVisibility(View.VISIBLE);
 			}
@@ -586,16 +586,16 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			}
 
 			// /////////////video view///////////////
-			if (!owner.dataMap.get("videoreview1").equals("")
-					&& owner.dataMap.get("videoreview1") != null
+			if (owner.dataMap.get("videoreview1") != null
+					&& !owner.dataMap.get("videoreview1").equals("")
 					|| owner.dataMap.get("videoreview2") != null
 					&& !owner.dataMap.get("videoreview2").equals("")) {
 
 				owner.videoLayout.setVisibility(View.VISIBLE);
 				owner.videoRow.setVisibility(View.VISIBLE);
 
-				if (owner.dataMap.get("videoreview1").equals("")
-						|| owner.dataMap.get("videoreview1") == null) {
+				if (owner.dataMap.get("videoreview1") == null
+						|| owner.dataMap.get("videoreview1").equals("")) {
 				} else {
 					owner.videoOneLayout.setVisibility(View.VISIBLE);
 					owner.videoTextOne.setText(Html.fromHtml("<u>"
@@ -618,8 +618,8 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 				}
 
-				if (owner.dataMap.get("videoreview2").equals("")
-						|| owner.dataMap.get("videoreview2") == null) {
+				if (owner.dataMap.get("videoreview2") == null
+						|| owner.dataMap.get("videoreview2").equals("")) {
 				} else {
 					owner.videoTwoLayout.setVisibility(View.VISIBLE);
 					owner.videoTextTwo.setText(Html.fromHtml("<u>"
@@ -647,8 +647,8 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			owner.progressBar.setVisibility(View.GONE);
 			owner.mainLayout.setVisibility(View.VISIBLE);
 
-			if (owner.dataMap.get("moddescription").equals("")
-					|| owner.dataMap.get("moddescription") == null) {
+			if (owner.dataMap.get("moddescription") == null
+					|| owner.dataMap.get("moddescription").equals("")) {
 			} else {
 				owner.expandCollapseLayout.setVisibility(View.VISIBLE);
 				owner.descriptionText.setVisibility(View.VISIBLE);
@@ -658,6 +658,9 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			Log.i("juicetypesssss", "thissssss");
 
 		} catch (Exception e) {
+			Log.e("juicetypesssss", "Could not show mod description", e);
+			owner.progressBar.setVisibility(View.GONE);
+			Toast.makeText(owner, "Unable to load details", Toast.LENGTH_SHORT).show();
 		}
 
 	}
