@@ -91,8 +91,8 @@ public final class ModReviewAdapter extends ArrayAdapter {
 
 		ImageView imageview = (ImageView) view.findViewById(R.id.imgbanners);
 
-		if (modelAlert.getBody().equals("")
-				|| modelAlert.getBody() == null) {
+		if (modelAlert.getBody() == null
+				|| modelAlert.getBody().equals("")) {
 			imageview.setVisibility(8);
 		} else
 
@@ -102,8 +102,8 @@ public final class ModReviewAdapter extends ArrayAdapter {
 							.trim())).a().a(imageview);
 
 		ImageView imageview1 = (ImageView) view.findViewById(R.id.userimg);
-		if (modelAlert.getCreatedAt().equals("")
-				|| modelAlert.getCreatedAt() == null) {
+		if (modelAlert.getCreatedAt() == null
+				|| modelAlert.getCreatedAt().equals("")) {
 
 			imageview1.setImageResource(R.drawable.noimage);
 		} else
