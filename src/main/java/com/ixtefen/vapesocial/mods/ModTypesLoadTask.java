@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.mods;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -181,6 +182,9 @@ final class ModTypesLoadTask extends
 			this.modTypes.buildSideIndex();
 
 		} catch (Exception e) {
+			Log.e("ModTypesLoadTask", "Failed to build mod types list", e);
+			Toast.makeText(this.modTypes, "Unable to load mods.",
+					Toast.LENGTH_SHORT).show();
 		}
 	}
 
