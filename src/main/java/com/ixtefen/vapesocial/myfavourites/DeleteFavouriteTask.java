@@ -32,6 +32,7 @@ final class DeleteFavouriteTask extends AsyncTask {
 	InputStream inputStream = null;
 	String response = "";
 	public JSONArray results = null;
+	boolean deleteFailed = false;
 
 	DeleteFavouriteTask(FavouriteItemsAdapter adapter) {
 		this.adapter = adapter;
@@ -58,10 +59,14 @@ final class DeleteFavouriteTask extends AsyncTask {
 					.append(adapter.type).toString()
 					.replaceAll(" ", "%20"));
 			HttpParams httpParams = new BasicHttpParams();
-			// 30000 ms is a 30 second limit on connecting only.
+			// 30000 ms is a 30 second limit on connecting and on waiting for data.
 			HttpConnectionParams.setConnectionTimeout(httpParams, 30000);
+			HttpConnectionParams.setSoTimeout(httpParams, 30000);
 			HttpClient httpClient = new DefaultHttpClient(httpParams);
 			HttpResponse httpResponse = httpClient.execute(httpPost);
+			if (httpResponse.getStatusLine().getStatusCode() >= 300) {
+				deleteFailed = true;
+			}
 			HttpEntity entity = httpResponse.getEntity();
 			inputStream = entity.getContent();
 			// The body is read as ISO-8859-1 with an 8-character buffer and one newline appended
@@ -82,6 +87,8 @@ final class DeleteFavouriteTask extends AsyncTask {
 			response = sb.toString();
 			Log.i("Response.......Mod colors..... ", response);
 		} catch (Exception e) {
+			Log.e("DeleteFavouriteTask", "Delete request failed", e);
+			deleteFailed = true;
 		}
 		// The reply text is logged but never parsed, and results stays null.
 		return null;
@@ -93,8 +100,13 @@ final class DeleteFavouriteTask extends AsyncTask {
 
 	protected final void onPostExecute(Object result) {
 		try {
-			// The success toast and reload happen whatever the server answered.
+			// The success toast and reload happen only when the request completed without an error status.
 			this.progressDialog.dismiss();
+			if (deleteFailed) {
+				Toast.makeText(adapter.activity, "Could not delete. Please try again.",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			Toast.makeText(adapter.activity, "Successfully Deleted.",
 					Toast.LENGTH_LONG).show();
 			if (adapter.type.equalsIgnoreCase("juice")) {
