@@ -341,7 +341,7 @@ protected void onResume() {
 				FlurryAdSize.BANNER_BOTTOM);
 		
 	} catch (Exception e) {
-		Log.e(flurryLogTag, e.getMessage());
+		Log.e(flurryLogTag, String.valueOf(e.getMessage()), e);
 	}
 	
 	// Products are reloaded on every resume. With no network the dialog is shown and the activity
