@@ -67,8 +67,9 @@ final class NewProductLoadTask extends AsyncTask {
 					+ "&user_id=" + customId).replaceAll(" ", "%20"));
 
 			BasicHttpParams basicHttpParams = new BasicHttpParams();
-			// A connect timeout of 30000 ms is 30 seconds; no read timeout is set.
+			// Connect and read timeouts of 30000 ms, 30 seconds.
 			HttpConnectionParams.setConnectionTimeout(basicHttpParams, 30000);
+			HttpConnectionParams.setSoTimeout(basicHttpParams, 30000);
 			HttpClient client = new DefaultHttpClient(basicHttpParams);
 			HttpResponse httpResponse = client.execute(httpPost);
 
@@ -234,6 +235,9 @@ final class NewProductLoadTask extends AsyncTask {
 			}
 
 		} catch (Exception e) {
+			Log.e("NewProductLoadTask", "Could not parse new products", e);
+			Toast.makeText(activity, "No data found from web!!!",
+					Toast.LENGTH_LONG).show();
 		}
 	}
 
