@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.notepad;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.util1.ApiConfig;
 
@@ -21,7 +22,7 @@ import org.apache.http.params.HttpParams;
 
 /**
  * Sends the note to the server off the UI thread. A blocking dialog is shown while it runs, and
- * the note screen closes when it ends.
+ * the note screen closes when it succeeds.
  */
 final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 	final NotePad notePad;
@@ -33,6 +34,8 @@ final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 	InputStream is = null;
 
 	String result = "";
+
+	private boolean failed = false;
 
 	private Void postNote() {
 		try {
@@ -59,12 +62,15 @@ final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 			Log.v("response juicebrands api", responseApi);
 			Log.i("Notesssssss........", "notes preexecute");
 			HttpParams httpParameters = new BasicHttpParams();
-			// Only the connect timeout is set, to 30000 ms (30 s). Reading the response has no
-			// timeout set here.
+			// The same 30000 ms (30 s) timeout is used for connecting and for reading the response.
 			int timeoutConnection = 30000;
 			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);
 			HttpClient httpclient = new DefaultHttpClient(httpParameters);
 			HttpResponse response2 = httpclient.execute(httppost);
+			if (response2.getStatusLine().getStatusCode() >= 300) {
+				failed = true;
+			}
 			HttpEntity entity = response2.getEntity();
 			is = entity.getContent();
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -78,6 +84,8 @@ final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 			result = sb.toString();
 			Log.i("Response........ ", result);
 		} catch (Exception e) {
+			Log.e("Notesssssss........", "add note failed", e);
+			failed = true;
 			return null;
 		}
 		return null;
@@ -108,6 +116,11 @@ final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 			// The dialog is dismissed before finishing, so the activity does not end with the
 			// dialog still attached. Exceptions here are swallowed.
 			this.progressDialog.dismiss();
+			if (failed) {
+				Toast.makeText(this.notePad, "Could not save the note. Please try again.",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			this.notePad.finish();
 		} catch (Exception e) {
 			
