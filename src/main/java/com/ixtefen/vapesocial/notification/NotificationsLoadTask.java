@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -72,7 +73,8 @@ final class NotificationsLoadTask extends AsyncTask {
             this.responseText = builder.toString();
             this.responseText = builder.toString();
             Log.i("Response.......Mod colors..... ", this.responseText);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("NotificationsLoadTask", "Failed to fetch notifications", e);
         }
 
         return null;
@@ -132,7 +134,8 @@ final class NotificationsLoadTask extends AsyncTask {
                 NotificationAdapter adapter = new NotificationAdapter(this.notification, this.notification.notifications);
                 this.notification.notificationList.setAdapter(adapter);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(this.notification, "Unable to load notifications. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
