@@ -1,5 +1,6 @@
 package com.ixtefen.vapesocial.prefferedshops;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -24,7 +25,13 @@ final class OpenLinkClickListener
     {
       String str = (String)this.outer.details.get("android_Link");
       Intent localIntent = new Intent("android.intent.action.VIEW").setData(Uri.parse(str));
-      this.outer.startActivity(localIntent);
+      try
+      {
+        this.outer.startActivity(localIntent);
+      }
+      catch (ActivityNotFoundException localActivityNotFoundException)
+      {
+      }
     }
   }
 }
