@@ -2,6 +2,8 @@ package com.ixtefen.vapesocial.prefferedshops;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.Toast;
 
 
 import java.util.ArrayList;
@@ -9,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.ixtefen.vapesocial.prefferedstorereview.prefferedreviewmodel;
@@ -46,6 +49,9 @@ final class StoreDescriptionTask extends AsyncTask {
 					store = stores.getJSONObject(i);
 				}
 			}
+			if (store == null) {
+				throw new JSONException("Store not found: " + owner.storeId);
+			}
 			owner.details = new HashMap();
 			Iterator keys = store.keys();
 			while (keys.hasNext()) {
@@ -72,6 +78,8 @@ final class StoreDescriptionTask extends AsyncTask {
 			}
 			owner.showStore();
 		} catch (Exception exception) {
+			Log.e("StoreDescriptionTask", "Could not load store details", exception);
+			Toast.makeText(owner, "Could not load store details.", Toast.LENGTH_LONG).show();
 		}
 	}
 
