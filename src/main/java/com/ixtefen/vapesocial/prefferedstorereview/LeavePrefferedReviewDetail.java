@@ -20,6 +20,7 @@ import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.Base64Encoder;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 /**
  * Screen for writing a preferred store review: text, a 1 to 5 rating and an optional photo, sent
@@ -62,11 +63,12 @@ public class LeavePrefferedReviewDetail extends Activity{
 		// disk.
 		String[] projection = { MediaStore.Images.Media.DATA };
 		Cursor cursor = managedQuery(uri, projection, null, null, null);
+		if (cursor == null) return null;
 		int column_index = cursor
-				.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+				.getColumnIndex(MediaStore.Images.Media.DATA);
 		// Only the first row is read; the query is expected to return exactly one row for a single
-		// image uri.
-		cursor.moveToFirst();
+		// image uri. No row or no data column gives null.
+		if (column_index < 0 || !cursor.moveToFirst()) return null;
 		return cursor.getString(column_index);
 	}
 
@@ -77,20 +79,30 @@ public class LeavePrefferedReviewDetail extends Activity{
 			if (resultCode == RESULT_OK) {
 				if (requestCode == galleryRequestCode) {
 					photoUri = data.getData();
+					String picturePath = getPathFromUri(photoUri);
 					Log.i("current imgareurj/../..///  ",
-							getPathFromUri(photoUri));
+							String.valueOf(picturePath));
 					ImageView iv = (ImageView) findViewById(R.id.userphoto);
-					// The bitmap is decoded from the file path for upload, while the preview is
-					// loaded from the uri separately.
-					Bitmap bitmapImage = BitmapFactory.decodeFile(getPathFromUri(photoUri));
+					// The bitmap is decoded from the file path (or the uri when no path is given)
+					// for upload, while the preview is loaded from the uri separately.
+					Bitmap bitmapImage = picturePath != null ? BitmapFactory.decodeFile(picturePath) : null;
+					if (bitmapImage == null) {
+						try {
+							bitmapImage = MediaStore.Images.Media.getBitmap(getContentResolver(), photoUri);
+						} catch (IOException e) {
+							Log.e("LeavePrefferedReview", "Could not read picked image", e);
+						}
+					}
 					userPhotoLayout.setVisibility(ImageView.VISIBLE);
 					Picasso imageLoader = Picasso.with(LeavePrefferedReviewDetail.this);
 					imageLoader.load(photoUri).fit().into(iv);
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					// Quality 40 keeps the Base64 payload small enough to send as a form field.
-					bitmapImage.compress(Bitmap.CompressFormat.JPEG, 40, stream); 
-					byte[] byte_arr = stream.toByteArray();
-					imageData = Base64Encoder.encode(byte_arr);
+					if (bitmapImage != null) {
+						bitmapImage.compress(Bitmap.CompressFormat.JPEG, 40, stream); 
+						byte[] byte_arr = stream.toByteArray();
+						imageData = Base64Encoder.encode(byte_arr);
+					}
 
 				} else if (requestCode == cameraRequestCode) {
 					// The "data" extra of ACTION_IMAGE_CAPTURE holds only a small thumbnail, so
