@@ -37,7 +37,7 @@ final class ShowImageSourceDialog implements OnClickListener {
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
 		owner.imagePopup.setAnimationStyle(android.R.style.Animation_Dialog);
-		owner.imagePopup.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
+		owner.imagePopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 
 		Button cameraButton = (Button) popupView.findViewById(R.id.btncamera);
 		Button galleryButton = (Button) popupView.findViewById(R.id.btngallery);
