@@ -78,15 +78,16 @@ ImageView star11,star12,star13,star14,star15;
 
 /**
  * Turns a content Uri into a file path by reading the "_data" column. An empty cursor or a missing
- * column throws.
+ * column returns null.
  */
 private String getRealPath(Uri uri)
 {
     String[] projection = new String[1];
     projection[0] = "_data";
     Cursor cursor = managedQuery(uri, projection, null, null, null);
-    int columnIndex = cursor.getColumnIndexOrThrow("_data");
-    cursor.moveToFirst();
+    if (cursor == null) return null;
+    int columnIndex = cursor.getColumnIndex("_data");
+    if (columnIndex < 0 || !cursor.moveToFirst()) return null;
     return cursor.getString(columnIndex);
 }
 
@@ -117,11 +118,18 @@ public void onActivityResult(int requestCode, int resultCode, Intent data)
         if (requestCode == 1)
         {
             galleryUri = data.getData();
-            Log.i("current imgareurj/../..///  ", getRealPath(galleryUri));
+            String galleryPath = getRealPath(galleryUri);
+            Log.i("current imgareurj/../..///  ", String.valueOf(galleryPath));
             ImageView imgview = (ImageView)findViewById(R.id.userphoto);
-            // The full-size file is decoded only to produce the upload bytes. The preview is
+            // The file is decoded, scaled down, only to produce the upload bytes. The preview is
             // loaded separately from the Uri.
-            Bitmap bp = BitmapFactory.decodeFile(getRealPath(galleryUri));
+            BitmapFactory.Options galleryOptions = new BitmapFactory.Options();
+            galleryOptions.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(galleryPath, galleryOptions);
+            galleryOptions.inSampleSize = Math.max(1, Math.max(Math.round(galleryOptions.outHeight / 700f), Math.round(galleryOptions.outWidth / 1000f)));
+            galleryOptions.inJustDecodeBounds = false;
+            Bitmap bp = BitmapFactory.decodeFile(galleryPath, galleryOptions);
+            if (bp == null) return;
             userPhotoLayout.setVisibility(View.VISIBLE);
             com.a.a.ae.a(this).a(galleryUri).b().a(imgview);
 
@@ -170,14 +178,14 @@ public void onActivityResult(int requestCode, int resultCode, Intent data)
             try
             {
                 // EXIF is read from imageUri, not from photoPath. If reading fails, ei stays null
-                // and the next line throws.
+                // and the orientation defaults to normal.
                 ei = new ExifInterface(imageUri.getPath());
             }
             catch (IOException e1){
                     e1.printStackTrace();
             }
                     // A missing tag defaults to 1 (normal), which gives a rotation of 0.
-                    int orientation = ei.getAttributeInt("Orientation", 1);
+                    int orientation = ei != null ? ei.getAttributeInt("Orientation", 1) : 1;
                     int i = 0;
                     if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
                         i = 90;
@@ -218,9 +226,21 @@ public void onBackPressed()
     finish();
 }
 
+protected void onSaveInstanceState(Bundle outState)
+{
+    super.onSaveInstanceState(outState);
+    outState.putString("photoPath", photoPath);
+    outState.putParcelable("imageUri", imageUri);
+}
+
 public void onCreate(Bundle savedInstanceState)
 {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null)
+    {
+        photoPath = savedInstanceState.getString("photoPath", "");
+        imageUri = savedInstanceState.getParcelable("imageUri");
+    }
     // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed until a field is tapped.
     getWindow().setSoftInputMode(3);
     setContentView(R.layout.leaveareview);
