@@ -33,6 +33,7 @@ final class LeaveReviewSubmitTask extends AsyncTask
     final LeaveReviewDetail detail;
     Base64InputStream resultHolder = null;
     String serverResponse = "";
+    boolean submitFailed = false;
 
     LeaveReviewSubmitTask(LeaveReviewDetail paramLeaveReviewDetail)
     {
@@ -78,6 +79,7 @@ final class LeaveReviewSubmitTask extends AsyncTask
             	 serverResponse = ( String) ((DefaultHttpClient)localObject).execute(localHttpPost, (ResponseHandler) responseHandler);
             } catch (Exception e) {
                 e.printStackTrace();
+                submitFailed = true;
             }
             Log.e("review taass_tag", serverResponse);
         }
@@ -97,12 +99,16 @@ final class LeaveReviewSubmitTask extends AsyncTask
 	protected final void onPostExecute(Object localObject)
 	{
 
-		// onPostExecute runs whether or not the post succeeded, so the success toast shows even
-		// when the request failed.
+		// onPostExecute runs whether or not the post succeeded; when the request failed the form
+		// stays open and an error toast is shown instead of the success toast.
 		try {
 			
 			
 			this.progressDialog.dismiss();
+			if (submitFailed) {
+				Toast.makeText(this.detail, "Could not add review, please try again", 0).show();
+				return;
+			}
 			// finish() comes before the next screen is started, so back from that screen does not
 			// return to the filled form.
 			detail.finish();
