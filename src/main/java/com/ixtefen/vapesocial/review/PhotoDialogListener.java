@@ -31,7 +31,7 @@ final class PhotoDialogListener implements View.OnClickListener
 		// The final true makes the popup focusable, so outside touches and back dismiss it.
 		detail.popupWindow = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
 		detail.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
-		detail.popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+		detail.popupWindow.showAtLocation(paramView, Gravity.BOTTOM, 0, 0);
 		((Button) view.findViewById(R.id.btncamera)).setOnClickListener(new CameraClickListener(this));
 		((Button) view.findViewById(R.id.btngallery)).setOnClickListener(new GalleryButtonListener(this));
 		((Button) view.findViewById(R.id.btnCancel)).setOnClickListener(new DismissClickListener(this));
