@@ -49,14 +49,14 @@ public final class ReviewListAdapter
         ((TextView)view.findViewById(R.id.timediff)).setText(model.getDate().toString().trim());
         textview = (TextView)view.findViewById(R.id.strength);
         TextView textview1 = (TextView)view.findViewById(R.id.steeptime);
-        if (model.getStrength().equals("") && model.getStrength() != null)
+        if (model.getStrength() == null || model.getStrength().equals(""))
         {
             textview.setText("Strength : ");
         } else
         {
             textview.setText((new StringBuilder()).append("Strength : ").append(model.getStrength().toString().trim()).toString());
         }
-        if (model.getSteepTime().equals("") && model.getSteepTime() != null)
+        if (model.getSteepTime() == null || model.getSteepTime().equals(""))
         {
             textview1.setText("Steep Time : ");
         } else
@@ -67,7 +67,7 @@ public final class ReviewListAdapter
         ((TextView)view.findViewById(R.id.reviewheader)).setText(reviewHeader);
         ((TextView)view.findViewById(R.id.reviewdata)).setText(model.getNote().toString().trim());
         ImageView imageview1 = (ImageView)view.findViewById(R.id.imgbanners);
-        if (!model.getImageUrl().equals("") && model.getImageUrl() != null)
+        if (model.getImageUrl() != null && !model.getImageUrl().equals(""))
         {
             com.a.a.ae.a(activity).a(UrlEncoder.encodeUrl(model.getImageUrl().toString().trim())).a().a(imageview1);
         } else
@@ -75,7 +75,7 @@ public final class ReviewListAdapter
             imageview1.setVisibility(8);
         }
         imageview1 = (ImageView)view.findViewById(R.id.userimg);
-        if (!model.getUserImage().equals("") && model.getUserImage() != null)
+        if (model.getUserImage() != null && !model.getUserImage().equals(""))
         {
             com.a.a.ae.a(activity).a(UrlEncoder.encodeUrl(model.getUserImage().toString().trim())).a(new CircleTransform()).a(imageview1);
         } else
