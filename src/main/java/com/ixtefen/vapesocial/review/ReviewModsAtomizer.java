@@ -83,15 +83,17 @@ public class ReviewModsAtomizer extends Activity {
     }
 
    /**
-    * Resolves a content Uri to a file path through the "_data" column. An empty result throws.
+    * Resolves a content Uri to a file path through the "_data" column. An empty result or a
+    * missing column returns null.
     */
    private String getRealPath(Uri uri)
 {
     String projection[] = new String[1];
     projection[0] = "_data";
     Cursor cursor = managedQuery(uri, projection, null, null, null);
-    int columnIndex = cursor.getColumnIndexOrThrow("_data");
-    cursor.moveToFirst();
+    if (cursor == null) return null;
+    int columnIndex = cursor.getColumnIndex("_data");
+    if (columnIndex < 0 || !cursor.moveToFirst()) return null;
     return cursor.getString(columnIndex);
 }
 
@@ -104,9 +106,16 @@ public class ReviewModsAtomizer extends Activity {
             if (requestCode == 1)
             {
                 galleryUri = data.getData();
-                Log.i("current imgareurj/../..///  ", getRealPath(galleryUri));
+                String galleryPath = getRealPath(galleryUri);
+                Log.i("current imgareurj/../..///  ", String.valueOf(galleryPath));
                 ImageView imgview = (ImageView)findViewById(R.id.userphoto);
-                Bitmap bp = BitmapFactory.decodeFile(getRealPath(galleryUri));
+                BitmapFactory.Options galleryOptions = new BitmapFactory.Options();
+                galleryOptions.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(galleryPath, galleryOptions);
+                galleryOptions.inSampleSize = Math.max(1, Math.max(galleryOptions.outHeight / 700, galleryOptions.outWidth / 1000));
+                galleryOptions.inJustDecodeBounds = false;
+                Bitmap bp = BitmapFactory.decodeFile(galleryPath, galleryOptions);
+                if (bp == null) return;
                 userPhotoLayout.setVisibility(View.VISIBLE);
                 com.a.a.ae.a(this).a(galleryUri).b().a(imgview);
 
@@ -149,13 +158,13 @@ public class ReviewModsAtomizer extends Activity {
                     ExifInterface ei = null;
                     try
                     {
-                        // If imageUri cannot be read, ei is null and the orientation read throws.
+                        // If imageUri cannot be read, ei is null and the orientation is taken as normal.
                         ei = new ExifInterface(imageUri.getPath());
                     }
                     catch (IOException e1) {
                             e1.printStackTrace();
                     }
-                    int orientation = ei.getAttributeInt("Orientation", 1);
+                    int orientation = ei != null ? ei.getAttributeInt("Orientation", 1) : 1;
                     int i = 0;
                     if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
                         i = 90;
@@ -186,9 +195,21 @@ public class ReviewModsAtomizer extends Activity {
             }
     }
 
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            photoPath = savedInstanceState.getString("photoPath", "");
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         // 3 keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(3);
         setContentView(R.layout.leavereviewshort);
