@@ -39,6 +39,7 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 	 */
 	InputStream responseStream = null;
 	String response = "";
+	boolean failed = false;
 
 	/**
 	 * Always returns null; request or encoding failures are caught, so onPostExecute runs either
@@ -79,6 +80,7 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 			} 
 			catch (Exception e) { 
 				e.printStackTrace(); 
+				failed = true;
 			} 
 
 			Log.e("review taass_tag", response);
@@ -93,6 +95,10 @@ final class ReviewSubmitTask extends AsyncTask<Object, Object, Object> {
 		// Runs on the UI thread after doInBackground, including after a failed request.
 		try {
 			progressDialog.dismiss();
+			if (failed) {
+				Toast.makeText(atomizer, "Could not add review", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			// finish() only schedules the close, so the activity can still serve as the Context
 			// for the toast and intents below.
 			atomizer.finish();
