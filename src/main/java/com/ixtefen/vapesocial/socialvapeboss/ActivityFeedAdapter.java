@@ -230,8 +230,8 @@ final class ActivityFeedAdapter
 				{
 					viewHolder.followButton.setImageResource(R.drawable.add_inactive);
 				}
-			// This branch does not load the user image, so a recycled row can still show the
-			// previous row's avatar.
+			// Loads the user image so a recycled row does not keep the previous row's avatar.
+			Picasso.with(activity).load(((HashMap<String, String>)items.get(position)).get("user_image")).transform(new CircleTransform()).into(viewHolder.userImage);
 			ThumbnailLoader.INSTANCE.display(((HashMap<String, String>)items.get(position)).get("post_image"), viewHolder.postImage);//Getting the Post Image from the PostImage key
 			viewHolder.userText.setText(((HashMap<String, String>)items.get(position)).get("user_name"));
 			viewHolder.timeText.setText(((HashMap<String, String>)items.get(position)).get("date"));
