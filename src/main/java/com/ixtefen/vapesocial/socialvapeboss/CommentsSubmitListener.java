@@ -29,9 +29,9 @@ final class CommentsSubmitListener implements android.view.View.OnClickListener 
 				
 				String newFollowing =   comments.app.getTags().get(i).get("follow_user_id");
 				
-				// Duplicate checking is by substring, so an id that is part of one already added
-				// is skipped.
-				if(tagedFinal.contains(newFollowing)){
+				// Duplicate checking compares whole ids in the comma-separated list, so an id
+				// already added is skipped.
+				if((","+tagedFinal+",").contains(","+newFollowing+",")){
 					
 					
 				}else{
