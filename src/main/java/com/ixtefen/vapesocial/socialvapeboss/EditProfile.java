@@ -211,17 +211,29 @@ public class EditProfile extends Activity {
             // The gallery result is a content URI; the MediaStore DATA column resolves it to a
             // file path so it can be decoded and its EXIF read.
             Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
-            cursor.moveToFirst();
-            // File path of the picked image
-            imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
-            cursor.close();
+            if (cursor == null) {
+                return;
+            }
+            try {
+                if (!cursor.moveToFirst() || cursor.getColumnIndex(projection[0]) < 0) {
+                    return;
+                }
+                // File path of the picked image
+                imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+            } finally {
+                cursor.close();
+            }
+            if (imagePath == null) {
+                imagePath = "";
+                return;
+            }
             f = decodeScaledBitmap(imagePath);
             try {
               ei = new ExifInterface(imagePath);
               } catch (IOException e) {
                   e.printStackTrace();
               }
-            int exiforientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int exiforientation = ei == null ? ExifInterface.ORIENTATION_NORMAL : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             int rotate = exifToDegrees(exiforientation);
             Matrix matrix = new Matrix();
             // Rotate according to the EXIF orientation
@@ -248,7 +260,7 @@ public class EditProfile extends Activity {
                  } catch (IOException e) {
                      e.printStackTrace();
                  }
-               int exiforientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+               int exiforientation = ei == null ? ExifInterface.ORIENTATION_NORMAL : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                int rotate = exifToDegrees(exiforientation);
                Matrix matrix = new Matrix();
                // Rotate according to the EXIF orientation
@@ -281,6 +293,10 @@ public class EditProfile extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			cameraPath = savedInstanceState.getString("camera_path");
+			imageUri = savedInstanceState.getParcelable("image_uri");
+		}
 		setContentView(R.layout.edit_profile);
 		app = (Global) getApplicationContext();		
 		prefs = getSharedPreferences("VapeBoss", 0);
@@ -321,12 +337,12 @@ public class EditProfile extends Activity {
 		newCommentCheck.setOnCheckedChangeListener(new NewCommentToggleListener(this));
 		newFollowerCheck.setOnCheckedChangeListener(new NewFollowerToggleListener(this));
 		mentionsCheck.setOnCheckedChangeListener(new MentionToggleListener(this));
-		// These reads run before the size check below, so an empty brands list fails here rather
-		// than being skipped.
-		String isNewComment = (String) app.getBrands().get(0).get("push_comment");
-		String isNewMention = (String) app.getBrands().get(0).get("push_tag");
-		String isNewFollower = (String) app.getBrands().get(0).get("push_follow");
-			if(isNewComment.equalsIgnoreCase("1")){
+		// An empty brands list or a missing flag leaves that switch off.
+		boolean hasBrand = app.getBrands().size() > 0;
+		String isNewComment = hasBrand ? (String) app.getBrands().get(0).get("push_comment") : null;
+		String isNewMention = hasBrand ? (String) app.getBrands().get(0).get("push_tag") : null;
+		String isNewFollower = hasBrand ? (String) app.getBrands().get(0).get("push_follow") : null;
+			if("1".equalsIgnoreCase(isNewComment)){
 				newCommentCheck.setChecked(true);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putBoolean("is_new_comment", true);
@@ -338,7 +354,7 @@ public class EditProfile extends Activity {
 				editor.putBoolean("is_new_comment", false);
 				editor.commit();
 				}
-			if(isNewFollower.equalsIgnoreCase("1")){
+			if("1".equalsIgnoreCase(isNewFollower)){
 				newFollowerCheck.setChecked(true);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putBoolean("is_new_follower", true);
@@ -350,7 +366,7 @@ public class EditProfile extends Activity {
 				editor.putBoolean("is_new_follower", false);
 				editor.commit();
 				}
-			if(isNewMention.equalsIgnoreCase("1")){
+			if("1".equalsIgnoreCase(isNewMention)){
 				mentionsCheck.setChecked(true);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putBoolean("is_new_mention", true);
@@ -385,6 +401,12 @@ public class EditProfile extends Activity {
 		doneButton.setOnClickListener(new SaveProfileListener(this));
 		editLabel.setOnClickListener(new ProfileActionListener(this));
 		
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("camera_path", cameraPath);
+		outState.putParcelable("image_uri", imageUri);
 	}
 	/**
 	 * Resets the tab bar to show the feed tab as active each time the screen returns.
