@@ -38,7 +38,8 @@ public class GcmIntentService extends IntentService {
 
 	/**
 	 * Every notification reuses id 1, so a later one replaces the earlier one instead of stacking.
-	 * title and message are never assigned in this class, so they stay null unless set elsewhere.
+	 * title holds the payload's sender name and message the payload text; both stay null for the
+	 * error and deleted types.
 	 */
 	private void showNotification() {
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -90,6 +91,8 @@ public class GcmIntentService extends IntentService {
 					.equals(messageType)) {
 
 				String msg = extras.getString("message");
+				message = msg;
+				title = extras.getString("name");
 				Log.e("res", extras.toString() + "");
 				// All three preferences default to true, so each category is notified until it is
 				// switched off.
