@@ -20,8 +20,8 @@ final class MentionItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		// Adds every follower to tags without clearing, so the list may hold duplicates. This call
-		// also changes which rows the list shows.
+		// Adds every follower to tags without clearing; the duplicates this leaves are removed at
+		// the end. This call also changes which rows the list shows.
 		postScreen.global.getTags().addAll(postScreen.followers);
 		postScreen.replacewordnew = postScreen.commentEdit.getText().toString();
 		postScreen.statusText = postScreen.replacewordnew;
@@ -46,6 +46,7 @@ final class MentionItemClickListener implements AdapterView.OnItemClickListener 
 
 		Log.e("On item string", postScreen.statusText);
 		Log.e("builder", builder.toString());
+		postScreen.global.getTags().removeAll(postScreen.followers);
 		postScreen.global.getTags().addAll(postScreen.followers);
 	}
 
