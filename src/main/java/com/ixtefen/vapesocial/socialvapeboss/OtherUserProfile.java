@@ -60,12 +60,14 @@ public class OtherUserProfile extends Activity implements View.OnClickListener{
 		case R.id.back_img:
 			finish();
 			break;
-		// Unlike the followers and following cases this does not check that the reviews list is
-		// non-empty, so a tap before the profile loads throws.
+		// Like the followers and following cases this checks that the reviews list is
+		// non-empty, so a tap before the profile loads does nothing.
 		case R.id.website_url:
-			intent = new Intent(OtherUserProfile.this,WebsiteActivity.class);
-			intent.putExtra("website_link",app.getReviews().get(0).get("website_link"));
-			startActivity(intent);
+			if(app.getReviews().size()>0){
+				intent = new Intent(OtherUserProfile.this,WebsiteActivity.class);
+				intent.putExtra("website_link",app.getReviews().get(0).get("website_link"));
+				startActivity(intent);
+			}
 			break;
 		default:
 			break;
@@ -156,11 +158,10 @@ public class OtherUserProfile extends Activity implements View.OnClickListener{
 		menuImg.setImageResource(R.drawable.more_inactive);
 		prefs = getSharedPreferences("VapeBoss", MODE_PRIVATE);
 		loggedInUserId = prefs.getString("userid","");
-		// The first log line adds "" so a missing extra prints "null"; the next line passes userId
-		// alone, and Log.e throws when it is null.
+		// The log lines add "" so a missing extra prints "null".
 		userId = getIntent().getStringExtra("user_id");
 		Log.e("received", userId+"");
-		Log.e("received", userId);
+		Log.e("received", userId+"");
 		Log.e("bundle", getIntent().getExtras()+"");
 		// Only an exact "true", ignoring case, counts as online; otherwise the no-connection
 		// message is shown and the profile is never loaded.
