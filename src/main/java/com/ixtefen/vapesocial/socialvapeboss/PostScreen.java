@@ -251,17 +251,19 @@ public class PostScreen extends Activity implements View.OnClickListener{
 
 		Cursor cursor = getContentResolver().query(selectedVideo,
 		null, null, null, null);
-		// Assumes the URI resolves to a row with a file-path column. A null or empty cursor throws
-		// here, because this part has no try block.
-		cursor.moveToFirst();
+		// A null or empty cursor, or one with no file-path column, leaves videoPath null and no
+		// preview thumbnail is made.
+		String videoPath = null;
+		if (cursor != null && cursor.moveToFirst()) {
+		int columnIndex = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
+		if (columnIndex >= 0) videoPath = cursor.getString(columnIndex);
+		}
 		
 
-		int columnIndex = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
-		String videoPath = cursor.getString(columnIndex);
-		Log.e("videoPath",videoPath);
+		Log.e("videoPath",""+videoPath);
 		Log.e("URICIDEO",""+videoUri);
 
-		Bitmap bmxp=ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
+		Bitmap bmxp=videoPath==null?null:ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
 		
 		Log.e("BMPSSSS",""+bmxp);
 		
@@ -351,21 +353,23 @@ public class PostScreen extends Activity implements View.OnClickListener{
 			Uri selectedImage = data.getData();
 			String[] filePath = {MediaStore.Images.Media.DATA};
 			Cursor c = getContentResolver().query(selectedImage,filePath, null, null, null);
-			c.moveToFirst();
+			if (c == null) return;
+			if (!c.moveToFirst() || c.getColumnIndex(filePath[0]) < 0) { c.close(); return; }
 			 
 			int columnIndex = c.getColumnIndex(filePath[0]);
 			 imagePath = c.getString(columnIndex);
 			c.close();
-			// decodeFile returns null on failure, and the later createBitmap call would then
-			// throw.
+			// decodeFile returns null on failure (or for a null path), and the pick is then
+			// ignored.
 			Bitmap myBitmap = BitmapFactory.decodeFile(imagePath);
+			if (myBitmap == null) return;
 			 try {
 				 exifInterface = new ExifInterface(imagePath);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			 // If ExifInterface failed to open, exifInterface is still null and this call throws.
-			 int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+			 // If ExifInterface failed to open, exifInterface is still null and NORMAL is used.
+			 int orientation = exifInterface == null ? ExifInterface.ORIENTATION_NORMAL : exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			 int rotationAngle = 0;
 			 rotationAngle = exifToDegrees(orientation);
 			 Matrix matrix = new Matrix();
@@ -412,7 +416,7 @@ public class PostScreen extends Activity implements View.OnClickListener{
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-				 int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+				 int orientation = exifInterface == null ? ExifInterface.ORIENTATION_NORMAL : exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 				 int rotationAngle = 0;
 				 rotationAngle = exifToDegrees(orientation);
 				 Matrix matrix = new Matrix();
@@ -489,9 +493,8 @@ public class PostScreen extends Activity implements View.OnClickListener{
 				if(commentEdit.getText().toString().contains(string))
 				{
 					String  userId = (String) ((HashMap) global.getTags().get(i)).get("follow_user_id");
-					// The duplicate check is a substring test, so id "4" is skipped once "40" is
-					// already in the list.
-					if(!tagged.contains(userId))
+					// The duplicate check compares whole ids in the comma-separated list.
+					if(!(","+tagged+",").contains(","+userId+","))
 							{
 					tagged = tagged + "," + userId;
 					if(tagged.startsWith(",",0)){
