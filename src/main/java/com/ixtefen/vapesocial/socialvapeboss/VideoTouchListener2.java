@@ -14,6 +14,9 @@ final class VideoTouchListener2 implements android.view.View.OnTouchListener {
 	@Override
 	public boolean onTouch(View arg0, MotionEvent arg1) {
 
+		if (arg1.getActionMasked() != MotionEvent.ACTION_DOWN) {
+			return false;
+		}
 		 Log.e("Video View","clicked");
 			
 			
