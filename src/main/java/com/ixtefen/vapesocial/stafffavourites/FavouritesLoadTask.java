@@ -58,13 +58,13 @@ final class FavouritesLoadTask extends AsyncTask {
            
            Log.v("response modtypes api", (ApiConfig.apiUrl+"task=getCustStaffFavorites&type="+owner.type+"&user_id="+userId).replaceAll(" ", "%20"));
            
-           // Only the connect timeout is set, 30000 ms, so a stalled read after connecting has no
-           // timeout here.
+           // The same 30000 ms timeout is used for connecting and for waiting on data.
            int timeoutConnection = 30000;
            HttpParams httpParameters = new BasicHttpParams();
 			// Set the timeout in milliseconds until a connection is
 			// established.
 			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);
 
 			HttpClient httpClient = new DefaultHttpClient(httpParameters);
            
@@ -111,7 +111,7 @@ final class FavouritesLoadTask extends AsyncTask {
 
 	/**
 	 * Runs on the UI thread. Any exception, including a JSON parse failure on an empty response,
-	 * is swallowed after the progress dialog is dismissed, leaving the list unchanged.
+	 * shows the no-data toast after the progress dialog is dismissed, leaving the list empty.
 	 */
 	@Override
 	protected void onPostExecute(Object result) {
@@ -121,8 +121,10 @@ final class FavouritesLoadTask extends AsyncTask {
             // screen.
             progressDialog.dismiss();
             
-			// owner.items is replaced before parsing, so on a parse error it stays an empty list.
+			// owner.items is replaced before parsing, so on a parse error it stays an empty list;
+			// the old adapter is dropped with it, so the rows shown always match owner.items.
 			owner.items = new ArrayList<FavouriteItem>();
+			owner.itemsListView.setAdapter(null);
 			JSONArray jArray = new JSONArray(response);
 
 
@@ -340,7 +342,7 @@ final class FavouritesLoadTask extends AsyncTask {
 			}
     
 		        } catch (Exception e) {
-
+				Toast.makeText(owner, "No data found from web!!!", Toast.LENGTH_LONG).show();
 		            }
 	}
 
