@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -59,10 +60,11 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 					userId)
 					.replaceAll(" ", "%20"));		
 			HttpParams httpParameters = new BasicHttpParams();      
-			// Only the connect timeout is set, at 30000 ms (30 seconds). Reading the response has
-			// no limit set here.
+			// The same 30000 ms (30 seconds) timeout is used for connecting and for reading the
+			// response.
 			int timeoutConnection = 30000;
 			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);
 			HttpClient httpClient = new DefaultHttpClient(httpParameters);
 			HttpResponse response = httpClient.execute(post);
 			HttpEntity entity = response.getEntity();
@@ -98,10 +100,10 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 		try {
 			// Dismiss comes first, so the spinner goes away even when parsing below throws.
 			progressDialog.dismiss();
-			// The list is replaced on every run, so results from an earlier run are dropped.
-			activity.items = new ArrayList<SpecialItem>();
-			// Text that is not a JSON array throws here. The catch then leaves the list empty and
-			// the adapter unchanged.
+			// A fresh list is built on every run; it replaces activity.items only when it has rows.
+			ArrayList<SpecialItem> items = new ArrayList<SpecialItem>();
+			// Text that is not a JSON array throws here. The catch then leaves the previous list and
+			// the adapter unchanged, and shows a short message.
 			JSONArray array = new JSONArray(json);
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject jObj = (JSONObject) array.get(i);
@@ -186,32 +188,32 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 					 item.setAtomizerSubtitle(jObj.getString("atom_color_name"));
 				}
 				
-				activity.items.add(item);
+				items.add(item);
 			}
 			// Only "juice", "mods" and "atomizers" are sorted. Any other type keeps the server's
 			// order.
 			if(activity.type.equals("juice")){
-				Collections.sort(activity.items, SpecialItem.juiceSubtitleComparator);
+				Collections.sort(items, SpecialItem.juiceSubtitleComparator);
 			}
 			if(activity.type.equals("mods")){
-				Collections.sort(activity.items, SpecialItem.modSubtitleComparator);
-				if (!activity.items.isEmpty()) {
-					Log.i("arraylist....mods", ((SpecialItem) activity.items.get(0)).getModSubtitle());
+				Collections.sort(items, SpecialItem.modSubtitleComparator);
+				if (!items.isEmpty()) {
+					Log.i("arraylist....mods", ((SpecialItem) items.get(0)).getModSubtitle());
 				}
 			}
 			if(activity.type.equals("atomizers")){
 				 {
-						Collections.sort(activity.items, new AtomizerSubtitleComparator());
-						if (!activity.items.isEmpty()) {
-							Log.i("arraylist....atoms", ((SpecialItem) activity.items.get(0)).getAtomizerSubtitle());
+						Collections.sort(items, new AtomizerSubtitleComparator());
+						if (!items.isEmpty()) {
+							Log.i("arraylist....atoms", ((SpecialItem) items.get(0)).getAtomizerSubtitle());
 						}
 					}
 			}
 			
-			Log.i("arraylist....", ""+activity.items.size());
+			Log.i("arraylist....", ""+items.size());
 			// An empty result shows a dialog instead of an adapter, and returns early so the list
 			// keeps its previous adapter.
-			if (activity.items.size() == 0) {
+			if (items.size() == 0) {
 				activity.dialog = new Dialog(activity,
 						android.R.style.Theme_Translucent_NoTitleBar);
 				activity.dialog.setContentView(R.layout.add_detail_dialog);
@@ -224,11 +226,12 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 				activity.dialog.show();
 				return;
 			}
+			activity.items = items;
 			SpecialItemAdapter adapter = new SpecialItemAdapter(
 					activity, activity.items, activity.type);
 			activity.listView.setAdapter(adapter);
 		} catch (Exception e) {
-
+			Toast.makeText(activity, "No data found from web!!!", Toast.LENGTH_LONG).show();
 		}
 	}
 
