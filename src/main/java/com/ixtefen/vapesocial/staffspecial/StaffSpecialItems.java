@@ -263,7 +263,7 @@ public class StaffSpecialItems extends Activity implements AdapterView.OnItemCli
 		catch(Exception e)
 		{
 			// Log.e rejects a null message, and some exceptions carry none.
-			Log.e(logTag, e.getMessage());
+			Log.e(logTag, String.valueOf(e.getMessage()), e);
 		}
 		
 				// Offline, the user is told and the screen closes instead of showing an empty
