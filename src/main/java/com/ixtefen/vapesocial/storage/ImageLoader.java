@@ -9,10 +9,12 @@ import android.widget.ImageView;
 
 import com.ixtefen.vapesocial.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -52,7 +54,12 @@ public final class ImageLoader {
 
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+            FileInputStream in = new FileInputStream(f);
+            try {
+                BitmapFactory.decodeStream(in, null, o);
+            } finally {
+                closeQuietly(in);
+            }
 
             int width_tmp = o.outWidth, height_tmp = o.outHeight;
             int scale = 1;
@@ -71,10 +78,22 @@ public final class ImageLoader {
             o2.inSampleSize = scale;
             // The stream is opened again because the bounds-only pass has already read the first
             // one.
-            return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+            FileInputStream in2 = new FileInputStream(f);
+            try {
+                return BitmapFactory.decodeStream(in2, null, o2);
+            } finally {
+                closeQuietly(in2);
+            }
         } catch (FileNotFoundException e) {
         }
         return null;
+    }
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+        }
     }
     /**
      * Disk first, then network: the download is written to the cache file and decoded from there,
@@ -94,15 +113,26 @@ public final class ImageLoader {
             try {
             	
                 HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                conn.setConnectTimeout(30000);
-                conn.setReadTimeout(30000);
-                conn.setInstanceFollowRedirects(true);
-                InputStream is=conn.getInputStream();
-                // Any failure from here on is logged and gives null, so the caller shows the
-                // placeholder.
-                OutputStream os = new FileOutputStream(f);
-                StreamUtils.copyStream(is, os);
-                os.close();
+                try {
+                    conn.setConnectTimeout(30000);
+                    conn.setReadTimeout(30000);
+                    conn.setInstanceFollowRedirects(true);
+                    InputStream is=conn.getInputStream();
+                    // Any failure from here on is logged and gives null, so the caller shows the
+                    // placeholder.
+                    try {
+                        OutputStream os = new FileOutputStream(f);
+                        try {
+                            StreamUtils.copyStream(is, os);
+                        } finally {
+                            os.close();
+                        }
+                    } finally {
+                        closeQuietly(is);
+                    }
+                } finally {
+                    conn.disconnect();
+                }
                 return decodeFile(f);
 
             } catch (Exception ex){

@@ -39,8 +39,13 @@ public enum ImageLoader {
     final Bitmap downloadScaled(final String url, final int width, final int height) {
         final Bitmap b;
         try {
-        	Bitmap bitmap =
-        			BitmapFactory.decodeStream((InputStream) (new URL(url)).getContent());
+        	InputStream in = (InputStream) (new URL(url)).getContent();
+        	Bitmap bitmap;
+        	try {
+        		bitmap = BitmapFactory.decodeStream(in);
+        	} finally {
+        		in.close();
+        	}
         	b = Bitmap.createScaledBitmap(bitmap, width, height, true);
         	
             // The cache is a plain HashMap written from worker threads. Entries may be collected

@@ -45,7 +45,12 @@ public enum ImageLoader {
         try {
             url = new URL(imageUrl);
 
-            bitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+            InputStream in = (InputStream) url.getContent();
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
             int h1, w1, w, h;
 
             h = bitmap.getHeight();
