@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -93,7 +94,7 @@ final class StoreInfoLoadTask extends AsyncTask {
 			Log.i("Response.......Mod colors..... ", responseText);
 
 		} catch (Exception e) {
-
+			Log.e("StoreInfoLoadTask", "Failed to load store list", e);
 		}
 		return null;
 	}
@@ -108,6 +109,9 @@ final class StoreInfoLoadTask extends AsyncTask {
 	protected final void onPostExecute(Object result) {
 		try {
 			progressDialog.dismiss();
+			if (responseText.length() == 0) {
+				Toast.makeText(storeInfo, "Unable to load stores", Toast.LENGTH_LONG).show();
+			}
 			storeInfo.storeItems = new ArrayList();
 			JSONArray jsonArray = new JSONArray(responseText);
 
