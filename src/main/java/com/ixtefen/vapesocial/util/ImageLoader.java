@@ -29,7 +29,7 @@ public enum ImageLoader {
 
     Map imageViews = Collections.synchronizedMap(new WeakHashMap());
     Bitmap placeholderBitmap;
-    private final Map cache = new HashMap();
+    private final Map cache = Collections.synchronizedMap(new HashMap());
     private final ExecutorService executor = Executors.newFixedThreadPool(5);
 
     /**
@@ -48,7 +48,7 @@ public enum ImageLoader {
         	}
         	b = Bitmap.createScaledBitmap(bitmap, width, height, true);
         	
-            // The cache is a plain HashMap written from worker threads. Entries may be collected
+            // The cache is a synchronized map written from worker threads. Entries may be collected
             // under memory pressure, and the URL key stays after that.
             this.cache.put(url, new SoftReference(b));
             return b;
