@@ -89,6 +89,7 @@ public class ImagePreview extends Activity {
       saveButton = (Button) findViewById(R.id.save_btn);
 	  Button discardButton = (Button) findViewById(R.id.discard_btn);
 	  saveButton.setOnClickListener( new SaveImageListener(this) );
+	  saveButton.setEnabled(bitmap != null);
 	  discardButton.setOnClickListener( new ReturnToCameraListener(this) );
 	 }
 	
