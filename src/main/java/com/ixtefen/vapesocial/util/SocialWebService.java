@@ -10,6 +10,7 @@ import com.ixtefen.vapesocial.util1.ApiConfig;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,6 +81,14 @@ public final class SocialWebService {
 	
 	static ArrayList likeList;
 	static HashMap likesMap;
+
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
+	}
 
 	public static boolean fetchSocialLinks(
 			final Context context) {
@@ -519,7 +528,7 @@ public final class SocialWebService {
 		appGlobal = (Global) context.getApplicationContext(); 
 		String encodedUrl = null;
 		try {
-			comment= comment.toString().replace("#", "%23");
+			comment= encodeParam(comment.toString());
 			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+userId + "&postid="+postId + "&comment="+comment + "&tag="+ tag );
 					encodedUrl = url.toString().replace(" ", "%20");
 		} catch (MalformedURLException e) {
@@ -1081,6 +1090,7 @@ public final class SocialWebService {
 		
 		try {
 
+			searchtext = encodeParam(searchtext);
 			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&user_id="+ userId +"&searchtext="+ searchtext );
 					
 		} catch (MalformedURLException e) {
@@ -1147,16 +1157,7 @@ public final class SocialWebService {
 		String text = null ;
 		
 		try {
-			if(searchText.contains("@")){
-				text = searchText.replace("@", "%40");
-			}else{
-				text = searchText;
-			}
-			
-			if( text.contains("#")){
-				
-				text = text.replace("#", "%23");
-			}
+			text = encodeParam(searchText);
 			
 			url = new URL(ApiConfig.socialUrl + "?task="+ task + "&search="+ text );
 					
