@@ -27,7 +27,7 @@ public enum ThumbnailLoader {
 
     Map imageViews = (Collections.synchronizedMap(new WeakHashMap()));
     Bitmap placeholderBitmap;
-    private final Map cache = new HashMap();
+    private final Map cache = Collections.synchronizedMap(new HashMap());
     private final ExecutorService executor = Executors.newFixedThreadPool(5);
 
     /**
@@ -37,11 +37,16 @@ public enum ThumbnailLoader {
     final Bitmap downloadScaled(final String url, final int width, final int height) {
         final Bitmap b;
         try {
-        	Bitmap bitmap =
-        			BitmapFactory.decodeStream((InputStream) (new URL(url)).getContent());
+        	InputStream in = (InputStream) (new URL(url)).getContent();
+        	Bitmap bitmap;
+        	try {
+        		bitmap = BitmapFactory.decodeStream(in);
+        	} finally {
+        		in.close();
+        	}
         	b = Bitmap.createScaledBitmap(bitmap, width, height, true);
         	
-            // Unsynchronized HashMap shared by the five worker threads. Cleared references leave
+            // Synchronized map shared by the five worker threads. Cleared references leave
             // their keys behind.
             this.cache.put(url, new SoftReference(b));
             return b;
