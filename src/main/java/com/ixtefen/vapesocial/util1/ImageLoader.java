@@ -29,7 +29,7 @@ public enum ImageLoader {
     INSTANCE;
 
     Map viewUrls = Collections.synchronizedMap(new WeakHashMap());
-    private final Map memoryCache = new HashMap();
+    private final Map memoryCache = Collections.synchronizedMap(new HashMap());
 
     private final ExecutorService executor = Executors.newFixedThreadPool(5); // Change
                                                                                  // poolsizefor
