@@ -229,7 +229,7 @@ public class VerticalPager extends ViewGroup {
 					offsetHeight += view.getHeight();
 				}
 			}
-			scrollTo(offsetHeight - getCenterOffset(), 0);
+			scrollTo(0, offsetHeight - getCenterOffset());
 			firstLayout = false;
 		}
 	}
