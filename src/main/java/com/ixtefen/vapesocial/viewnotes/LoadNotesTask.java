@@ -58,6 +58,7 @@ final class LoadNotesTask extends AsyncTask
 			int timeoutConnection = 30000;
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);
 			HttpClient httpClient = new DefaultHttpClient(httpParameters);
 			HttpResponse response2 = httpClient.execute(request);
 			HttpEntity entity = response2.getEntity();					
@@ -78,7 +79,9 @@ final class LoadNotesTask extends AsyncTask
 		}
 		
 		catch(Exception except1)
-		{}
+		{
+			Log.e("LoadNotesTask", "Failed to fetch notes", except1);
+		}
 		
 		return null;
 	}
@@ -94,6 +97,8 @@ final class LoadNotesTask extends AsyncTask
 		{
 			progressDialog.dismiss();
 			 notesItems.notes 						= new ArrayList<NoteItem>();
+			 // The old adapter goes with the old list, so the rows shown always match notes.
+			 notesItems.notesList.setAdapter(null);
 			 JSONArray jArray 						= new JSONArray(response);
 			 for (int i = 0; i < jArray.length(); i++) 
 			 {
@@ -168,7 +173,14 @@ final class LoadNotesTask extends AsyncTask
 		
 		catch (Exception exception)
 		{
-			
+			Log.e("LoadNotesTask", "Failed to load notes", exception);
+			notesItems.dialog = new Dialog(notesItems,android.R.style.Theme_Translucent_NoTitleBar);
+			notesItems.dialog.setContentView(R.layout.add_detail_dialog);
+			TextView btn_OK 					= (TextView)notesItems.dialog.findViewById(R.id.ok);
+			TextView detailtext				= (TextView)notesItems.dialog.findViewById(R.id.detailtext);
+			detailtext.setText("Unable to load notes");
+			btn_OK.setOnClickListener(new DismissDialogClickListener(this));
+			notesItems.dialog.show();
 		}
 
 	}
