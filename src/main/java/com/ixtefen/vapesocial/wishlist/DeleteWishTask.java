@@ -57,13 +57,18 @@ final class DeleteWishTask extends AsyncTask {
 					+ adapter.itemType).replaceAll(" ", "%20"));
 
 			HttpParams params = new BasicHttpParams();
-			// Only the connect timeout is set (30 000 ms); reading the response has no limit here.
+			// The same 30 000 ms timeout is used for connecting and for reading the response.
 			int timeOutConnection = 30 * 1000;
 			HttpConnectionParams.setConnectionTimeout(params,
 					timeOutConnection);
+			HttpConnectionParams.setSoTimeout(params, timeOutConnection);
 
 			HttpClient httpclient = new DefaultHttpClient(params);
 			HttpResponse response = httpclient.execute(httppost);
+			if (response.getStatusLine().getStatusCode() / 100 != 2) {
+				result = null;
+				return null;
+			}
 			HttpEntity entity = response.getEntity();
 
 			is = entity.getContent();
@@ -88,7 +93,9 @@ final class DeleteWishTask extends AsyncTask {
 			return null;
 		} catch (Exception localException) {
 
-			// Any failure is swallowed and returns null, exactly like success.
+			// Any failure clears the result so onPostExecute can report it.
+			Log.e("DeleteWishTask", "Delete wish-list item failed", localException);
+			result = null;
 			return null;
 		}
 
@@ -102,9 +109,13 @@ final class DeleteWishTask extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object paramObject) {
 		try {
-			// Success is shown regardless of what the server answered or whether the request
-			// failed.
+			// Success is shown only when the request completed; failures are reported instead.
 			progressDialog.dismiss();
+			if (result == null) {
+				Toast.makeText(adapter.activity, "Delete failed. Please try again.",
+						Toast.LENGTH_LONG).show();
+				return;
+			}
 			Toast.makeText(adapter.activity, "Successfully Deleted.",
 					Toast.LENGTH_LONG).show();
 
