@@ -204,7 +204,7 @@ public class WishListItems extends Activity implements FlurryAdListener {
 					FlurryAdSize.BANNER_BOTTOM);
 		} catch (Exception e) {
 			// getMessage() can be null, and Log.e with a null message throws in its own right.
-			Log.e(logTag, e.getMessage());
+			Log.e(logTag, String.valueOf(e.getMessage()));
 		}
 
 		// reload the wish list, or leave the screen when offline
