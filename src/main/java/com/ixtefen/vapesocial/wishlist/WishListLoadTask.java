@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -47,8 +48,9 @@ final class WishListLoadTask extends AsyncTask {
 			HttpPost post = new HttpPost(url.replaceAll(" ", "%20"));
 			Log.v("response modtypes api", url.replaceAll(" ", "%20"));
 			BasicHttpParams params = new BasicHttpParams();
-			// Sets only a 30 s connect timeout; no socket read timeout is configured.
+			// Sets a 30 s connect timeout and a 30 s socket read timeout.
 			HttpConnectionParams.setConnectionTimeout(params, 30000);
+			HttpConnectionParams.setSoTimeout(params, 30000);
 			DefaultHttpClient client = new DefaultHttpClient(params);
 			this.inputStream = client.execute(post).getEntity().getContent();
 			// The body is decoded as ISO-8859-1 regardless of what charset the server declares.
@@ -79,13 +81,14 @@ final class WishListLoadTask extends AsyncTask {
 
 	@Override
 	protected final void onPostExecute(Object result) {
-		// On any failure here, including an empty response left by a failed fetch, the exception
-		// is swallowed after the progress dialog is dismissed, so no list and no message appear.
+		// On any failure here, including an empty response left by a failed fetch, the error is
+		// logged and a short message is shown; no list appears.
 		try {
 			this.progressDialog.dismiss();
 			// wishItems is replaced before parsing, so a parse error leaves an empty list rather
-			// than stale entries.
+			// than stale entries; the old adapter is dropped with it.
 			this.items.wishItems = new ArrayList<>();
+			this.items.listView.setAdapter(null);
 			JSONArray array = new JSONArray(this.response);
 
 			for (int i = 0; i < array.length(); ++i) {
@@ -152,6 +155,8 @@ final class WishListLoadTask extends AsyncTask {
 			this.items.listView.setAdapter(wishListAdapter);
 			return;
 		} catch (Exception e) {
+			Log.e("WishListLoadTask", "Failed to load wish list", e);
+			Toast.makeText(this.items, "Unable to load wish list", Toast.LENGTH_SHORT).show();
 
 		}
 
