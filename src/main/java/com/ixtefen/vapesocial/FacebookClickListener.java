@@ -121,8 +121,8 @@ final class FacebookClickListener implements View.OnClickListener {
 			// Nothing is opened or shown when app.getFollowers() is empty. The loop itself walks
 			// entries rather than that list.
 			if(menuOption.app.getFollowers().size() > 0) {
-		// One Intent or one dialog is produced per entry in entries, so the number of entries
-		// decides how many screens or dialogs appear.
+		// Entries are walked in turn; the first with a link opens its screen and ends the loop,
+		// so one tap opens at most one screen. An entry without a link before it shows a dialog.
 		for (int i = 0; i < menuOption.entries.size(); i++) {
 			boolean flag;
 			// Each entry is expected to hold a String under "facebook_url". A length of 0 counts
@@ -141,6 +141,7 @@ final class FacebookClickListener implements View.OnClickListener {
 		      intent.putExtra("source","Welcome To Facebook");
 		      intent.putExtra("way","more");
 		      menuOption.startActivity(intent);
+		      break;
 			} else {
 				// No Facebook link for this entry: tell the user instead
 				menuOption.dialog = new Dialog(menuOption, android.R.style.Theme_Translucent_NoTitleBar);

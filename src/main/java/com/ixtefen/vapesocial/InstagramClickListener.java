@@ -127,8 +127,9 @@ final class InstagramClickListener implements android.view.View.OnClickListener
         if(menuOption.app.getFollowers().size() > 0)
         {
             int i = 0;
-            // One launch or dialog per entry; each must be a HashMap with a String under
-            // "instgram_url", spelled exactly so, or the cast or length() throws.
+            // The first entry with a link launches and ends the loop; an entry without one before
+            // it shows a dialog. Each must be a HashMap with a String under "instgram_url",
+            // spelled exactly so, or the cast or length() throws.
             while(i < menuOption.entries.size()) 
             {
                 boolean flag;
@@ -148,6 +149,7 @@ final class InstagramClickListener implements android.view.View.OnClickListener
                     intent.putExtra("source", "Instagram");
                     intent.putExtra("way", "more");
                     menuOption.startActivity(intent);
+                    break;
                 } else
                 {
                     // Each missing link replaces menuOption.dialog, so only the newest dialog is

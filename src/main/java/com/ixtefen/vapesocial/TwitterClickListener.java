@@ -129,8 +129,9 @@ final class TwitterClickListener implements android.view.View.OnClickListener
         if(menuOption.app.getFollowers().size() > 0)
         {
             int i = 0;
-            // Each entry triggers its own launch or dialog; entries must be HashMaps with a String
-            // under "twitter_url", or the cast or length() throws.
+            // The first entry with a link launches and ends the loop; an entry without one before
+            // it shows a dialog. Entries must be HashMaps with a String under "twitter_url", or the
+            // cast or length() throws.
             while(i < menuOption.entries.size()) 
             {
                 boolean flag;
@@ -150,6 +151,7 @@ final class TwitterClickListener implements android.view.View.OnClickListener
                     intent.putExtra("source", "Twitter");
                     intent.putExtra("way", "more");
                     menuOption.startActivity(intent);
+                    break;
                 } else
                 {
                     // A new dialog overwrites menuOption.dialog; only the latest one can be closed

@@ -131,9 +131,10 @@ final class WebsiteClickListener implements android.view.View.OnClickListener
         if(menuOption.app.getFollowers().size() > 0)
         {
             int i = 0;
-            // One screen or dialog per element of entries, so more than one entry launches several
-            // in turn; each entry must be a HashMap holding a String under "website_url",
-            // otherwise the cast or length() call throws.
+            // The first entry with a link opens its screen and ends the loop, so one tap opens at
+            // most one screen; an entry without a link before it shows a dialog. Each entry must be
+            // a HashMap holding a String under "website_url", otherwise the cast or length() call
+            // throws.
             while(i < menuOption.entries.size()) 
             {
                 boolean flag;
@@ -156,6 +157,7 @@ final class WebsiteClickListener implements android.view.View.OnClickListener
                     intent.putExtra("source", "");
                     intent.putExtra("way", "more");
                     menuOption.startActivity(intent);
+                    break;
                 } else
                 {
                     // Each missing link replaces menuOption.dialog, so the dismiss listener always
