@@ -27,7 +27,7 @@ final class PhotoSourceClickListener implements View.OnClickListener
     this.screen.popup = new PopupWindow(dialogView, -1, -2, true);
     this.screen.popup.setAnimationStyle(16973826);
       // 80 is Gravity.BOTTOM, which anchors the popup to the bottom of the window.
-      this.screen.popup.showAtLocation(dialogView, 80, 0, 0);
+      this.screen.popup.showAtLocation(view, 80, 0, 0);
       final Button cameraButton = (Button) dialogView.findViewById(R.id.btncamera);
       final Button galleryButton = (Button) dialogView.findViewById(R.id.btngallery);
       Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);

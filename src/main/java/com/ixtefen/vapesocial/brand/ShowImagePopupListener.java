@@ -31,7 +31,7 @@ final class ShowImagePopupListener implements android.view.View.OnClickListener 
 		activity.popupWindow = new PopupWindow(layout, -1, -2, true);
 		activity.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
 		// 80 is Gravity.BOTTOM, so the chooser sits at the foot of the screen.
-		activity.popupWindow.showAtLocation(layout, 80, 0, 0);
+		activity.popupWindow.showAtLocation(v, 80, 0, 0);
 		Button openCamera = (Button) layout.findViewById(R.id.btncamera);
 		Button openGallery = (Button) layout.findViewById(R.id.btngallery);
 		Button cancelPopup = (Button) layout.findViewById(R.id.btnCancel);

@@ -26,7 +26,7 @@ final class ImagePickerClickListener implements OnClickListener {
         this.host.popupWindow = new PopupWindow(popUpView, -1, -2, true);
         this.host.popupWindow.setAnimationStyle(16973826);
         // Gravity 80 is Gravity.BOTTOM.
-        this.host.popupWindow.showAtLocation(popUpView, 80, 0, 0);
+        this.host.popupWindow.showAtLocation(view, 80, 0, 0);
         ((Button) popUpView.findViewById(R.id.btncamera)).setOnClickListener(new CameraClickListener(this));
         ((Button) popUpView.findViewById(R.id.btngallery)).setOnClickListener(new GalleryClickListener(this));
         ((Button) popUpView.findViewById(R.id.btnCancel)).setOnClickListener(new CancelPickerClickListener(this));

@@ -29,7 +29,7 @@ final class ReviewModsPhotoListener
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 80 is Gravity.BOTTOM.
     this.atomizer.popupWindow = new PopupWindow(localView, -1, -2, true);
     this.atomizer.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
-    this.atomizer.popupWindow.showAtLocation(localView, 80, 0, 0);
+    this.atomizer.popupWindow.showAtLocation(paramView, 80, 0, 0);
     ((Button)localView.findViewById(R.id.btncamera)).setOnClickListener(new CameraCaptureListener(this));
     ((Button)localView.findViewById(R.id.btngallery)).setOnClickListener(new GalleryPickListener(this));
     ((Button)localView.findViewById(R.id.btnCancel)).setOnClickListener(new CancelDialogListener(this));
