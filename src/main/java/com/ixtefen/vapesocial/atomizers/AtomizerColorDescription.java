@@ -320,7 +320,7 @@ protected void onResume() {
         FlurryAds.setAdListener(this);
         FlurryAds.fetchAd(this.context, this.adSpace, this.bannerLayout, FlurryAdSize.BANNER_BOTTOM);
     } catch (Exception exx) {
-        Log.e("FlurryAdServingAPI", exx.getMessage());
+        Log.e("FlurryAdServingAPI", String.valueOf(exx.getMessage()));
     }
     if (NetworkUtils.isNetworkAvailable(this)) {
         new AtomizerDescriptionTask(this).execute(new Void[0]);

@@ -548,7 +548,7 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
         }
         catch(Exception e)
         {
-            Log.e("FlurryAdServingAPI", e.getMessage());
+            Log.e("FlurryAdServingAPI", String.valueOf(e.getMessage()));
         }
 
         if (NetworkUtils.isNetworkAvailable(this))

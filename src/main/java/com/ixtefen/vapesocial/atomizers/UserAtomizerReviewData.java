@@ -232,9 +232,8 @@ public class UserAtomizerReviewData extends Activity implements FlurryAdListener
         	FlurryAds.setAdListener(UserAtomizerReviewData.this);
         	FlurryAds.fetchAd(context, adSpace, bannerLayout, FlurryAdSize.BANNER_BOTTOM);
         } catch (Exception e) {
-            // Log.e rejects a null message, so an exception without a message would throw again
-            // here.
-            Log.e(logTag, e.getMessage());
+            // Log.e rejects a null message, so an exception without a message is logged as "null".
+            Log.e(logTag, String.valueOf(e.getMessage()));
         }
 
         // Any value other than "brands" or "more" leaves the highlighting from onCreate or

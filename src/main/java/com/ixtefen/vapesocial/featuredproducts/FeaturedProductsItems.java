@@ -473,7 +473,7 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
               FlurryAds.fetchAd(appContext, flurryAdSpace, bannerLayout, FlurryAdSize.BANNER_BOTTOM);
         }catch(Exception e)
         {
-              Log.e(flurryTag, e.getMessage());
+              Log.e(flurryTag, String.valueOf(e.getMessage()));
         }
         
         if (NetworkUtils.isNetworkAvailable(FeaturedProductsItems.this))

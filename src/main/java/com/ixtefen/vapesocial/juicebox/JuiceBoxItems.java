@@ -144,7 +144,7 @@ public class JuiceBoxItems extends Activity implements FlurryAdListener {
 	            FlurryAds.setAdListener(this);
 	            FlurryAds.fetchAd(context, adSpace, bannerContainer, FlurryAdSize.BANNER_BOTTOM);
 	        }catch(Exception e){
-	            Log.e(flurryTag,e.getMessage());
+	            Log.e(flurryTag,String.valueOf(e.getMessage()));
 	        }
 
 		// Read but not used by the load task, which filters only by userId.

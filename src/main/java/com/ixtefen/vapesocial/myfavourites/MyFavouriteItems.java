@@ -178,7 +178,7 @@ public class MyFavouriteItems extends Activity implements FlurryAdListener {
 			FlurryAds.fetchAd(context, flurryAdSpace, bannerLayout, FlurryAdSize.BANNER_BOTTOM);
 				
 		} catch (Exception e) {
-			Log.e(logTag, e.getMessage());
+			Log.e(logTag, String.valueOf(e.getMessage()));
 		}
 
 		// The list reloads on every resume, so edits made on other screens show up when the user

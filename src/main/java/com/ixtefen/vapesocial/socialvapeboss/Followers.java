@@ -62,9 +62,8 @@ public class Followers extends Activity {
 	protected void onResume() {
 		super.onResume();
 		userId = getIntent().getStringExtra("user_id");
-		// Log.e throws when the message is null, so this requires the "user_id" extra to be
-		// present.
-		Log.e("Followers", userId);
+		// The "" added keeps the log message non-null when the "user_id" extra is missing.
+		Log.e("Followers", userId+"");
 		feedText.setTextColor(Color.parseColor("#007078"));
 		menuText.setTextColor(Color.DKGRAY);
 		postText.setTextColor(Color.DKGRAY);

@@ -87,9 +87,8 @@ public class Following extends Activity {
         // Read again on each resume, so the list always follows the extra of the intent this
         // activity was started with.
         userId = getIntent().getStringExtra("user_id");
-        // Log.e throws NullPointerException when the message is null, so a missing "user_id" extra
-        // crashes here.
-        Log.e("received", userId);
+        // The "" added keeps the log message non-null when the "user_id" extra is missing.
+        Log.e("received", userId+"");
         // Loading runs only when the network check gives the text "true", compared ignoring
         // case; otherwise the no-connection message is shown.
         if (SessionManager

@@ -24,9 +24,9 @@ final class FollowingItemClickListener implements AdapterView.OnItemClickListene
      					// The position indexes the app-wide following list, which must match the
      					// adapter's rows.
      					otherIntent.putExtra("user_id",(following.app.getTags().get(position).get("follow_user_id")));
-     					// Log.e throws on a null message, so this line fails when the screen was
-     					// started without a user_id extra.
-     					Log.e("INTENT",following.getIntent().getStringExtra("user_id"));
+     					// The "" added keeps the log message non-null when the screen was started
+     					// without a user_id extra.
+     					Log.e("INTENT",following.getIntent().getStringExtra("user_id")+"");
      					Log.e("PUT ID",otherIntent.getExtras()+"");
      					following.startActivity(otherIntent);
      					

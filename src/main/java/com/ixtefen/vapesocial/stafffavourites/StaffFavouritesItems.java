@@ -132,8 +132,8 @@ public class StaffFavouritesItems extends Activity implements AdapterView.OnItem
 			FlurryAds.setAdListener(this);
 			FlurryAds.fetchAd(context, flurryAdSpace, bannerLayout,FlurryAdSize.BANNER_BOTTOM);
 		}catch(Exception ex){
-			// getMessage() may be null. Log.e then gets a null message.
-			Log.e(logTag, ex.getMessage());
+			// getMessage() may be null, and Log.e rejects a null message.
+			Log.e(logTag, String.valueOf(ex.getMessage()));
 		}
 		// Without a network, the screen shows the error and closes instead of loading the list.
 		if (NetworkUtils.isNetworkAvailable(StaffFavouritesItems.this)) {

@@ -221,7 +221,7 @@ public class NotesItems extends Activity implements FlurryAdListener {
                     FlurryAdSize.BANNER_BOTTOM);
 
         } catch (Exception e) {
-            Log.e(flurryTag, e.getMessage());
+            Log.e(flurryTag, String.valueOf(e.getMessage()));
         }
 
 
