@@ -50,16 +50,17 @@ public class AddAtomizerColorDetail extends Activity {
 	String encodedImage="";
 
 	/**
-	 * Resolves a content Uri to a file path via the MediaStore DATA column; needs at least one row
-	 * in the cursor.
+	 * Resolves a content Uri to a file path via the MediaStore DATA column; no cursor or no row
+	 * gives null.
 	 */
 	private String getPathFromUri(Uri uri) 
 	{
 
 		String[] projection = { MediaStore.Images.Media.DATA };
 	    Cursor cursor = managedQuery(uri, projection, null, null, null);
+	    if (cursor == null) return null;
 	    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-	    cursor.moveToFirst();
+	    if (!cursor.moveToFirst()) return null;
 	    String imgPath = cursor.getString(column_index);
 	    return imgPath;
 	}
@@ -75,14 +76,15 @@ public class AddAtomizerColorDetail extends Activity {
 			 if (requestCode == 1 )
 	            {
 					 imageUri = imageRetrunedIntent.getData();
-					 Log.i("current imgareurj/../..///  ", getPathFromUri(imageUri));
+					 Log.i("current imgareurj/../..///  ", String.valueOf(getPathFromUri(imageUri)));
 					 Bitmap bmp=BitmapFactory.decodeFile(getPathFromUri(imageUri));
+					 // An unreadable pick decodes to null; nothing is shown or kept then.
+					 if (bmp == null) return;
 					 atomColorImage.setVisibility(View.VISIBLE);
 					 ae.a(AddAtomizerColorDetail.this).a(imageUri).b().a(atomColorImage);
 		               
 		            ByteArrayOutputStream stream = new ByteArrayOutputStream() ;
-					 // Quality 40 keeps the Base64 string short; a null bitmap from decodeFile
-					 // would throw here.
+					 // Quality 40 keeps the Base64 string short.
 					 bmp.compress(Bitmap.CompressFormat.JPEG, 40, stream);
 					 
 					 byte[] byte_arr = stream.toByteArray();

@@ -149,13 +149,16 @@ public class AddDetails extends Activity {
 			if (requestCode == 1) {
 
 				imageUri = data.getData();
-				Log.i("current imgareurj/../..///  ", getImagePath(imageUri));
+				Log.i("current imgareurj/../..///  ", String.valueOf(getImagePath(imageUri)));
 
 				ImageView photoImage = (ImageView) findViewById(R.id.brandimg);
 
-				// decodeFile returns null when the path cannot be read, and compress on null then
-				// throws.
+				// decodeFile returns null when the path cannot be read, in which case the previous
+				// image and encoding are kept.
 				Bitmap bitmap = BitmapFactory.decodeFile(getImagePath(imageUri));
+				if (bitmap == null) {
+					return;
+				}
 				photoImage.setVisibility(View.VISIBLE);
 				com.a.a.ae.a(this).a(imageUri).b().a(photoImage);
 				
