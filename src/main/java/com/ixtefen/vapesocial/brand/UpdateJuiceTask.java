@@ -30,9 +30,8 @@ final class UpdateJuiceTask extends AsyncTask
     {
         try
         {
-            // Every value travels in the query string; only spaces are escaped as %20, so other
-            // reserved characters such as & or # go through raw and can split or cut a parameter.
-            HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=updatejuice&brand_id=").append(editor.brandId).append("&type_id=").append(editor.typeId).append("&PG_VG=").append(editor.flavorName1).append("&nic_levels=").append(editor.flavorName2).append("&juice_description=").append(editor.videoName1Text).append("&blog_review_1=").append(editor.videoReview1Text).append("&blog_review_2=").append(editor.videoReview2Text).append("&video_review_1=").append(editor.blogName1Text).append("&video_review_2=").append(editor.blogName2Text).append("&flavor_profile_1=").append(editor.flavorName3).append("&flavor_profile_2=").append(editor.blogReview1Text).append("&flavor_profile_3=").append(editor.blogReview2Text).append("&blog_review_1_text=").append(editor.juiceName).append("&blog_review_2_text=").append(editor.flavourProfile1Text).append("&video_review_1_text=").append(editor.flavourProfile2Text).append("&video_review_2_text=").append(editor.flavourProfile3Text).append("&user_id=").append(editor.userId).toString().replaceAll(" ", "%20"));
+            // Every value travels in the query string, each one URL-encoded.
+            HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=updatejuice&brand_id=").append(enc(editor.brandId)).append("&type_id=").append(enc(editor.typeId)).append("&PG_VG=").append(enc(editor.flavorName1)).append("&nic_levels=").append(enc(editor.flavorName2)).append("&juice_description=").append(enc(editor.videoName1Text)).append("&blog_review_1=").append(enc(editor.videoReview1Text)).append("&blog_review_2=").append(enc(editor.videoReview2Text)).append("&video_review_1=").append(enc(editor.blogName1Text)).append("&video_review_2=").append(enc(editor.blogName2Text)).append("&flavor_profile_1=").append(enc(editor.flavorName3)).append("&flavor_profile_2=").append(enc(editor.blogReview1Text)).append("&flavor_profile_3=").append(enc(editor.blogReview2Text)).append("&blog_review_1_text=").append(enc(editor.juiceName)).append("&blog_review_2_text=").append(enc(editor.flavourProfile1Text)).append("&video_review_1_text=").append(enc(editor.flavourProfile2Text)).append("&video_review_2_text=").append(enc(editor.flavourProfile3Text)).append("&user_id=").append(enc(editor.userId)).toString().replaceAll(" ", "%20"));
             // This logged URL is built separately from the request and differs from it, so it
             // cannot be relied on to show what was actually sent.
             Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=updatejuice&brand_id=").append(editor.brandId).append("&type_id=").append(editor.typeId).append("&PG_VG=").append(editor.flavorSpinner).append("&nic_levels=").append(editor.flavorName2).append("&juice_description=").append(editor.videoName1Text).append("&blog_review_1=").append(editor.videoReview1Text).append("&blog_review_2=").append(editor.videoReview2Text).append("&video_review_1=").append(editor.blogName1Text).append("&video_review_2=").append(editor.blogName2Text).append("&flavor_profile_1=").append(editor.flavorName3).append("&flavor_profile_2=").append(editor.blogReview1Text).append("&flavor_profile_3=").append(editor.blogReview2Text).append("&blog_review_1_text=").append(editor.juiceName).append("&blog_review_2_text=").append(editor.flavourProfile1Text).append("&video_review_1_text=").append(editor.videoName1Input).append("&video_review_2_text=").append(editor.flavourProfile3Text).append("&user_id=").append(editor.userId).toString().replaceAll(" ", "%20"));
@@ -58,8 +57,8 @@ final class UpdateJuiceTask extends AsyncTask
         }
         catch(Exception exception)
         {
-            // On any failure response stays "", so onPostExecute's JSON parse throws and the
-            // dialog is never dismissed.
+            // On any failure response stays "", so onPostExecute's JSON parse throws and its catch
+            // dismisses the dialog and shows an error.
             Log.v("Response Edit juice", (new StringBuilder("Error in http connection ")).append(exception.toString()).toString());
         }
         return null;
@@ -106,8 +105,15 @@ final class UpdateJuiceTask extends AsyncTask
         }
         catch(Exception exception)
         {
+            dialog.dismiss();
+            Toast.makeText(editor, "Juice brand not edit.Please try again.", 2000).show();
             return;
         }
+    }
+
+    private static String enc(Object value) throws java.io.UnsupportedEncodingException
+    {
+        return java.net.URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 
     @Override
