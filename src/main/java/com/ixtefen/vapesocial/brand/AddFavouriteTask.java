@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -119,6 +120,7 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
 			this.activity.detailDialog.show();
 
 		} catch (Exception e) {
+			Toast.makeText(this.activity, "Could not add to favourites. Please try again.", Toast.LENGTH_SHORT).show();
 		}
 
 	}

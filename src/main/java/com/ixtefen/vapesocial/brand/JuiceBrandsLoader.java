@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.brand;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.juice.Category;
@@ -97,6 +98,9 @@ final class JuiceBrandsLoader extends AsyncTask {
     protected final void onPostExecute(Object data) {
         try {
             progressDialog.dismiss();
+            if (response.length() == 0) {
+                Toast.makeText(tab, "Unable to load brands", Toast.LENGTH_SHORT).show();
+            }
 
             // Replaced before parsing, so a failed parse leaves an empty list rather than the
             // previous one.

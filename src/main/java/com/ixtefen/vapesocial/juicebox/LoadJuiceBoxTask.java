@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -34,8 +35,8 @@ final class LoadJuiceBoxTask extends AsyncTask {
 	ProgressDialog progressDialog;
 	InputStream inputStream = null;
 	/**
-	 * Stays empty if the request fails; the JSONObject parse in onPostExecute then throws and is
-	 * swallowed, so the list stays empty.
+	 * Stays empty if the request fails; the JSONObject parse in onPostExecute then throws, the list
+	 * stays empty and a short message is shown.
 	 */
 	String response = "";
 	public JSONArray jsonItems = null;
@@ -56,8 +57,9 @@ final class LoadJuiceBoxTask extends AsyncTask {
 					(ApiConfig.apiUrl + "task=getjuicebox&user_id="
 							+ activity.userId).replaceAll(" ", "%20"));
 			HttpParams httpParams = new BasicHttpParams();
-			// 30000 ms covers only connecting; there is no read timeout.
+			// 30000 ms covers connecting and waiting on data.
 			HttpConnectionParams.setConnectionTimeout(httpParams, 30000);
+			HttpConnectionParams.setSoTimeout(httpParams, 30000);
 			HttpClient httpClient = new DefaultHttpClient(httpParams);
 			HttpResponse httpResponse = httpClient.execute(httppost);
 			HttpEntity httpEntity = httpResponse.getEntity();
@@ -101,11 +103,12 @@ final class LoadJuiceBoxTask extends AsyncTask {
 
 			}
 			// A new list replaces the old one, so the adapter built below never shares rows with
-			// the previous load.
+			// the previous load; the old adapter is dropped now, so no row outlives its list.
 			activity.items = new ArrayList();
+			activity.itemList.setAdapter(null);
 			JSONObject jsonObject = new JSONObject(response);
 			// A "message" key means no data; otherwise a "juicebox" array is expected, and if it
-			// is missing the catch swallows the error.
+			// is missing the catch shows a short message.
 			if (!jsonObject.has("message")) {
 				JSONArray jArray = jsonObject.getJSONArray("juicebox");
 				for (int i = 0; i < jArray.length(); i++) {
@@ -160,6 +163,7 @@ final class LoadJuiceBoxTask extends AsyncTask {
 				activity.dialog.show();
 			}
 		} catch (Exception e) {
+			Toast.makeText(activity, "Unable to load juice box", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -43,7 +43,7 @@ public final class JuiceOptionsLoader extends AsyncTask {
 
     /**
      * Runs on the background thread. Any failure is swallowed, leaving response empty, so
-     * onPostExecute fails to parse it and does nothing.
+     * onPostExecute shows a short error and its parse fails and does nothing more.
      */
     private Void fetchJuiceOptions() {
         try {
@@ -92,10 +92,13 @@ public final class JuiceOptionsLoader extends AsyncTask {
             // failed dismiss is ignored.
             progressDialog.dismiss();
         } catch (Exception e) {}
+        if (response.length() == 0) {
+            Toast.makeText(activity, "Unable to load juice options", Toast.LENGTH_SHORT).show();
+        }
         try {
             Log.i("juicetypesssss", "1");
             // Parses the "options" object. Any missing key or parse error ends in the silent
-            // catch, with no toast shown.
+            // catch; only an empty response has shown a toast above.
             JSONObject root = new JSONObject(response);
             Log.i("juicetypesssss", "2");
             JSONObject jsonObject = root.getJSONObject("options");

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -132,6 +133,7 @@ final class AddFavouriteTask extends AsyncTask {
 			activity.dialog.show();
 
 			} catch (Exception e) {
+				Toast.makeText(activity, "Could not add to favourites. Please try again.", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -128,6 +129,7 @@ final class AddJuiceBoxTask extends AsyncTask {
 				progressDialog.dismiss();
 
 			} catch (Exception e) {
+				Toast.makeText(activity, "Could not add to juice box. Please try again.", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.juiceswecarry;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.juice.JuiceFlavor;
@@ -88,6 +89,8 @@ final class LoadJuiceTypesTask extends AsyncTask
     {
         try {
         progressDialog.dismiss();
+        if(response.length() == 0)
+            Toast.makeText(activity, "Unable to load flavours", Toast.LENGTH_SHORT).show();
         activity.items = new ArrayList();
         JSONArray jsonarray = new JSONArray(response);
         for(int i = 0; i < jsonarray.length(); i++)

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.review.ReviewData;
@@ -42,8 +43,8 @@ final class ReviewLoadTask extends AsyncTask {
     }
 
     /**
-     * Any exception here is swallowed and null returned, so a failed request gives no error to the
-     * user beyond an empty list.
+     * Any exception here is swallowed and null returned; the parse in onPostExecute then fails and
+     * shows a short message over an empty list.
      */
     private Void fetchRatings() {
         try {
@@ -54,9 +55,9 @@ final class ReviewLoadTask extends AsyncTask {
             Log.v("response modtypes api",((new StringBuilder()).append(ApiConfig.apiUrl).append("task=getrating&type=").append(reviewScreen.reviewType).toString().replaceAll(" ", "%20")));
 
             BasicHttpParams httpparams = new BasicHttpParams();
-            // Only the connection timeout is set to 30 seconds; reading the response has no
-            // timeout set here.
+            // Connecting and reading the response each time out after 30 seconds.
             HttpConnectionParams.setConnectionTimeout(httpparams, 30000);
+            HttpConnectionParams.setSoTimeout(httpparams, 30000);
             DefaultHttpClient defaulthttpclient = new DefaultHttpClient(
                     httpparams);
             HttpResponse httpresponse = defaulthttpclient.execute(httpPost);
@@ -95,6 +96,8 @@ final class ReviewLoadTask extends AsyncTask {
             // The progress dialog is dismissed first so it does not stay up if parsing below
             // throws.
             progressDialog.dismiss();
+            // Each branch below replaces its list, so the old adapter is dropped first.
+            reviewScreen.reviewList.setAdapter(null);
 
             // Only juice is compared case-insensitively; mods and atomizers must match exactly,
             // and any other value leaves the list unchanged.
@@ -331,6 +334,7 @@ final class ReviewLoadTask extends AsyncTask {
                 }
             }
         } catch (Exception exception) {
+            Toast.makeText(reviewScreen, "Unable to load reviews", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -42,7 +42,7 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * Runs on the background thread. Any failure leaves responseString as "", so onPostExecute's
-     * JSON parse throws and no result dialog appears.
+     * JSON parse throws and the result dialog shows a failure message.
      */
     private Void fetchFavouriteResponse() {
         HttpPost httppost;
@@ -114,12 +114,17 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
             ok = (TextView) modDescription.dialog.findViewById(R.id.ok);
             TextView msg = (TextView) modDescription.dialog
                     .findViewById(R.id.detailtext);
-            // A non-JSON body throws here and the dialog is never shown. A JSON body without
+            // A non-JSON body shows a failure message. A JSON body without
             // "message" keeps the layout's default text.
-            JSONObject jsonp = new JSONObject(responseString);
-            if (jsonp.has("message")) {
-                msg.setText(jsonp.getString("message"));
+            try {
+                JSONObject jsonp = new JSONObject(responseString);
+                if (jsonp.has("message")) {
+                    msg.setText(jsonp.getString("message"));
 
+                }
+            } catch (Exception e) {
+                Log.e("AddFavouriteTask", "Unparseable favourite response", e);
+                msg.setText("Could not add to favourites. Please try again.");
             }
             ok.setOnClickListener(new AddFavouriteDialogListener(this, msg));
             modDescription.dialog.show();

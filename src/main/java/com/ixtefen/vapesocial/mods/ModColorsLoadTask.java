@@ -3,6 +3,7 @@ package com.ixtefen.vapesocial.mods;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.sorting.ItemNameComparator;
@@ -194,6 +195,8 @@ final class ModColorsLoadTask extends AsyncTask
 		}
 		catch(Exception exception)
 		{
+			Log.e("ModColorsLoadTask", "Failed to build mod colors list", exception);
+			Toast.makeText(colors, "Unable to load colours.", Toast.LENGTH_SHORT).show();
 			return;
 		}
 	}

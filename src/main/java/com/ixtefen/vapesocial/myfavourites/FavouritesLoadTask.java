@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -57,9 +58,9 @@ final class FavouritesLoadTask extends AsyncTask
 			 HttpPost httppost = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=getfavourites&type="+activity.type+"&user_id="+activity.userId+ "&custom_id=" + customId).toString().replaceAll(" ", "%20"));
 			 Log.v("response modtypes api",(ApiConfig.apiUrl +"task=getfavourites&type="+activity.type+"&user_id="+activity.userId+ "&custom_id=" + customId).replaceAll(" ", "%20"));
 				BasicHttpParams basicHttpParams = new BasicHttpParams();
-			     // Only the connect timeout is set to 30 seconds; reading the response has no
-			     // timeout of its own.
+			     // Connecting and reading the response each time out after 30 seconds.
 			     HttpConnectionParams.setConnectionTimeout(basicHttpParams, 30000);
+			     HttpConnectionParams.setSoTimeout(basicHttpParams, 30000);
 			     HttpClient httpclient = new DefaultHttpClient(basicHttpParams);
 			     HttpResponse httpResponse = httpclient.execute(httppost);
 			     HttpEntity httpEntity = httpResponse.getEntity();
@@ -105,8 +106,9 @@ final class FavouritesLoadTask extends AsyncTask
 			progressDialog.dismiss();
 			
 			// The list is replaced on every load, so earlier items from an earlier resume are
-			// dropped.
+			// dropped; the old adapter goes too, so the rows shown always match the list.
 			activity.favourites=new ArrayList();
+			activity.listView.setAdapter(null);
 			
         JSONArray jArray = new JSONArray(response);
         
@@ -141,8 +143,8 @@ final class FavouritesLoadTask extends AsyncTask
 			
 		}  
         
-        // An empty array, for example "[]", gives zero favourites and shows the dialog; any parse
-        // error is swallowed silently and shows neither list nor dialog.
+        // An empty array, for example "[]", gives zero favourites and shows the dialog; a parse
+        // error shows a short message.
         if(activity.favourites.size()==0)
         {
         	activity.dialog=new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
@@ -160,7 +162,7 @@ final class FavouritesLoadTask extends AsyncTask
         }	
         
     } catch(Exception e) {
-    	
+    	Toast.makeText(activity, "Unable to load favourites", Toast.LENGTH_SHORT).show();
     }
 		
 	}

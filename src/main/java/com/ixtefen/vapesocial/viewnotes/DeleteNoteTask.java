@@ -52,6 +52,7 @@ final class DeleteNoteTask extends AsyncTask
 			int timeoutConnection = 30000;
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+			HttpConnectionParams.setSoTimeout(httpParameters, timeoutConnection);
 			HttpClient httpClient = new DefaultHttpClient(httpParameters);
 			HttpResponse response2 = httpClient.execute(request);
 			HttpEntity entity = response2.getEntity();					
