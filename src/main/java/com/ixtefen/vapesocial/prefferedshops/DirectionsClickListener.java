@@ -50,6 +50,7 @@ final class DirectionsClickListener
         else
         {
           // Without a location, the user is only alerted and no map opens.
+          localGPSTracker.stopTracking();
           localGPSTracker.showLocationDisabledAlert();
         }
       }
