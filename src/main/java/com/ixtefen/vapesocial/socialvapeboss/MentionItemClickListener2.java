@@ -57,8 +57,9 @@ import java.util.HashMap;
 			comments.followersList.setVisibility(View.GONE);
 			Log.e("On item string", comments.commentDraft);
 			Log.e("builder", builder.toString());
-			// Runs a second addAll on the same list, so each follower can now appear more than
-			// once.
+			// Removes the followers added above before adding them again, so each follower
+			// appears once.
+			comments.app.getTags().removeAll(comments.hashtags);
 			comments.app.getTags().addAll(comments.hashtags);
 
 		}

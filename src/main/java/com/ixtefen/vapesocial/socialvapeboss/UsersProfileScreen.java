@@ -71,12 +71,14 @@ public class UsersProfileScreen extends Activity implements View.OnClickListener
 			intent = new Intent(UsersProfileScreen.this, EditProfile.class);
 			startActivity(intent);
 		break;
-		// Takes the link from the first entry of app.getBrands(); an empty list throws here, and a
-		// missing key passes null on to WebsiteActivity.
+		// Takes the link from the first entry of app.getBrands(); an empty list (profile not yet
+		// loaded) does nothing, and a missing key passes null on to WebsiteActivity.
 		case R.id.website_url: 
+			if(app.getBrands().size()>0){
 			intent = new Intent(UsersProfileScreen.this, WebsiteActivity.class);
 			intent.putExtra("website_link", ((HashMap<String, String>)app.getBrands().get(0)).get("website_link"));
 			startActivity(intent);
+			}
 		break; 
 		default :
 			break; 
