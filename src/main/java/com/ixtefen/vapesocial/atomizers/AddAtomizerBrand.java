@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 
 import java.io.ByteArrayOutputStream;
@@ -74,7 +74,7 @@ String pendingValue=null;
 				 imgground.setVisibility(View.VISIBLE);
 				 // Loads the picked image into the preview through the image loader, separate from
 				 // the Bitmap decoded above.
-				 ae.a(AddAtomizerBrand.this).a(imageUri).b().d().a(imgground);
+				 Picasso.with(AddAtomizerBrand.this).load(imageUri).fit().centerCrop().into(imgground);
 	             ByteArrayOutputStream stream = new ByteArrayOutputStream() ;
 			 // JPEG at quality 40 (of 100) keeps the byte array small; the bytes produced here are
 			 // not stored.

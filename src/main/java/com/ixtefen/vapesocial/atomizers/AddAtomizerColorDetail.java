@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.Base64Encoder;
 import com.ixtefen.vapesocial.R;
 
@@ -81,7 +81,7 @@ public class AddAtomizerColorDetail extends Activity {
 					 // An unreadable pick decodes to null; nothing is shown or kept then.
 					 if (bmp == null) return;
 					 atomColorImage.setVisibility(View.VISIBLE);
-					 ae.a(AddAtomizerColorDetail.this).a(imageUri).b().a(atomColorImage);
+					 Picasso.with(AddAtomizerColorDetail.this).load(imageUri).fit().into(atomColorImage);
 		               
 		            ByteArrayOutputStream stream = new ByteArrayOutputStream() ;
 					 // Quality 40 keeps the Base64 string short.
@@ -107,7 +107,7 @@ public class AddAtomizerColorDetail extends Activity {
 				 encodedImage = image_str;
 				 atomColorImage.setVisibility(View.VISIBLE);
 				 
-				 ae.a(AddAtomizerColorDetail.this).a(imageUri).b().a(atomColorImage);
+				 Picasso.with(AddAtomizerColorDetail.this).load(imageUri).fit().into(atomColorImage);
 				
 			 }
 		 }

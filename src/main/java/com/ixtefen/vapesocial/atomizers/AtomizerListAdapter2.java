@@ -99,8 +99,8 @@ public final class AtomizerListAdapter2 extends BaseAdapter {
 				String encodedImage = UrlEncoder
 						.encodeUrl(itemRow.imageUrl.toString().trim());
 
-				com.a.a.ae.a(this.activity)
-						.a(encodedImage.toString().trim()).a().a(headerImage);
+				com.squareup.picasso.Picasso.with(this.activity)
+						.load(encodedImage.toString().trim()).fit().into(headerImage);
 
 			} else {
 				headerImage.setImageResource(R.drawable.noimage);

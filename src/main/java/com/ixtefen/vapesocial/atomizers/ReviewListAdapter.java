@@ -124,7 +124,7 @@ public final class ReviewListAdapter extends ArrayAdapter{
         if(reviewData.getPriceRange() != null && !reviewData.getPriceRange().equals("")) {
             // The value is trimmed and URL-encoded before loading. Spaces or stray whitespace
             // around it would otherwise produce a bad request.
-            com.a.a.ae.a(this.activity).a(UrlEncoder.encodeUrl(reviewData.getPriceRange().toString().trim())).a().a(banner);
+            com.squareup.picasso.Picasso.with(this.activity).load(UrlEncoder.encodeUrl(reviewData.getPriceRange().toString().trim())).fit().into(banner);
             Log.i("imge in user reviews", "this is user review....");
         } else {
             banner.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public final class ReviewListAdapter extends ArrayAdapter{
         if(reviewData.getCons() != null && !reviewData.getCons().equals("")) {
             Log.i("imge in user reviews", "this is user review....");
             // CircleTransform crops the loaded avatar to a circle before it is placed in the view.
-            com.a.a.ae.a(this.activity).a(UrlEncoder.encodeUrl(reviewData.getCons().toString().trim())).a(new CircleTransform()).a(user_image);
+            com.squareup.picasso.Picasso.with(this.activity).load(UrlEncoder.encodeUrl(reviewData.getCons().toString().trim())).transform(new CircleTransform()).into(user_image);
         }
         // Ratings are matched as exact strings "0" to "4". Any other value, such as "5", "4.5", "
         // 3" or "", falls to the last branch and shows five filled clouds. For example, "2" gives

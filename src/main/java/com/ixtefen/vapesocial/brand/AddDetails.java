@@ -160,7 +160,7 @@ public class AddDetails extends Activity {
 					return;
 				}
 				photoImage.setVisibility(View.VISIBLE);
-				com.a.a.ae.a(this).a(imageUri).b().a(photoImage);
+				com.squareup.picasso.Picasso.with(this).load(imageUri).fit().into(photoImage);
 				
 				ByteArrayOutputStream baos2 = new ByteArrayOutputStream();  
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 40, baos2);
@@ -192,7 +192,7 @@ public class AddDetails extends Activity {
 				ImageView photoImage = (ImageView) findViewById(R.id.brandimg);
 
 				photoImage.setVisibility(View.VISIBLE);
-				com.a.a.ae.a(this).a(imageUri).b().a(photoImage);
+				com.squareup.picasso.Picasso.with(this).load(imageUri).fit().into(photoImage);
 
 			}
 		}

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.likes.LikeItemsBean;
@@ -604,7 +604,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 					    	this.activity.bannerFront.setImageResource(R.drawable.noimage); 
 					    } 
 					   else{
-							ae.a(activity).a(UrlEncoder.encodeUrl(activity.cache.get("typeimageurl")).toString().trim()).a(activity.bannerFront);
+							Picasso.with(activity).load(UrlEncoder.encodeUrl(activity.cache.get("typeimageurl")).toString().trim()).into(activity.bannerFront);
 							 activity.pendingTitle = activity.cache.get("typeimageurl");
 							 TypeImageLoader typeInfo = new TypeImageLoader(activity);
 						     typeInfo.execute();

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -109,7 +109,7 @@ public final class SectionAdapter extends BaseAdapter
 	       if(row.imageUrl==null || row.imageUrl.equals("")){
 	    	   imageIcon.setImageResource(R.drawable.noimage);
 	       }else{
-	       ae.a(activity).a(UrlEncoder.encodeUrl(row.imageUrl.toString().trim())).a().a(imageIcon);
+	       Picasso.with(activity).load(UrlEncoder.encodeUrl(row.imageUrl.toString().trim())).fit().into(imageIcon);
 	       }
         }
         else if(listItemType ==1)

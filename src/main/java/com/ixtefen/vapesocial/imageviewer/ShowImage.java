@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.flurry.android.FlurryAdListener;
@@ -94,7 +94,7 @@ public class ShowImage extends Activity implements FlurryAdListener{
 		
 				// An empty image string shows the placeholder instead of loading a URL.
 				if (!Image.equals("")) {
-					ae.a(this).a(UrlEncoder.encodeUrl(Image)).a().a(productImage);
+					Picasso.with(this).load(UrlEncoder.encodeUrl(Image)).fit().into(productImage);
 				} else
 					productImage.setImageResource(R.drawable.noimage);
 

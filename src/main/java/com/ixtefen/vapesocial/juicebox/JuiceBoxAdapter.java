@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.storage.ImageLoader;
@@ -73,8 +73,8 @@ public final class JuiceBoxAdapter extends ArrayAdapter {
 		view.findViewById(R.id.progress);
 		// An empty or null URL falls back to the placeholder image.
 		if (datas.getImageUrl() != null && !datas.getImageUrl().equals("")) {
-			ae.a(activity).a(UrlEncoder.encodeUrl(datas.getImageUrl().toString()
-					.trim())).a().a(atomimage);
+			Picasso.with(activity).load(UrlEncoder.encodeUrl(datas.getImageUrl().toString()
+					.trim())).fit().into(atomimage);
 		} else {
 			atomimage.setImageResource(R.drawable.noimage);
 		}

@@ -58,7 +58,7 @@ public final class JuiceAdapter extends ArrayAdapter
 		{ 
 		        String s = JuiceItem.getTypeImageUrl().toString().trim();
 
-		        com.a.a.ae.a(activity).a(UrlEncoder.encodeUrl(s)).a().a(thumbImage);
+		        com.squareup.picasso.Picasso.with(activity).load(UrlEncoder.encodeUrl(s)).fit().into(thumbImage);
 		        
 		        // The spinner is hidden as soon as the load is requested, not when the image
 		        // arrives.

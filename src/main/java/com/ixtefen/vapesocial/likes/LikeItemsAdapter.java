@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.CircleTransform;
 import com.ixtefen.vapesocial.R;
 
@@ -72,10 +72,10 @@ final class LikeItemsAdapter extends ArrayAdapter {
 
 		// Both null and "" fall back to the noimage drawable.
 		if (item.getUserImage() != null && !item.getUserImage().equals("")) {
-			ae loader = ae.a(activity);
-			loader.a(item.getUserImage())
-					.a(new CircleTransform())
-					.a(imageview);
+			Picasso loader = Picasso.with(activity);
+			loader.load(item.getUserImage())
+					.transform(new CircleTransform())
+					.into(imageview);
 			// The spinner is hidden straight away, even before the image load finishes.
 			progressbar.setVisibility(View.GONE);
 		} else {

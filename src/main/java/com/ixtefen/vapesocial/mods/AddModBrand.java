@@ -79,7 +79,7 @@ public class AddModBrand extends Activity {
 		     brandImage.setVisibility(0);
 		     // The preview is loaded from the Uri, while the upload copy is built from the decoded
 		     // bitmap, so the two can differ.
-		     com.a.a.ae.a(this).a(brandImageUri).b().d().a(brandImage);
+		     com.squareup.picasso.Picasso.with(this).load(brandImageUri).fit().centerCrop().into(brandImage);
 		     // JPEG-compress and Base64-encode the picked image
 		     ByteArrayOutputStream baos = new ByteArrayOutputStream();    
 		     // Quality 40 keeps the Base64 payload small; encodedImage is overwritten on every

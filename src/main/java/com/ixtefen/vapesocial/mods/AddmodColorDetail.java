@@ -78,7 +78,7 @@ public class AddmodColorDetail extends Activity {
     			}
     		}
     		colorImage.setVisibility(0);
-    		com.a.a.ae.a(this).a(imageUri).b().a(colorImage);
+    		com.squareup.picasso.Picasso.with(this).load(imageUri).fit().into(colorImage);
     		
     		ByteArrayOutputStream baos = new ByteArrayOutputStream();    
 			// Quality 40 JPEG, the same setting as the brand screen, so both uploads share a size
@@ -104,7 +104,7 @@ public class AddmodColorDetail extends Activity {
 			 byte[] imgData = baos.toByteArray();
     		encodedImage = Base64Encoder.encode(imgData);
     		colorImage.setVisibility(0);
-    		com.a.a.ae.a(this).a(imageUri).b().a(colorImage);
+    		com.squareup.picasso.Picasso.with(this).load(imageUri).fit().into(colorImage);
 		 }
        }    
 	  }

@@ -411,13 +411,13 @@ final class ModDescriptionLoadTask extends AsyncTask {
 				owner.bannerFront.setImageResource(R.drawable.noimage);
 			} else {
 
-				com.a.a.ae
-						.a(owner)
-						.a(UrlEncoder.encodeUrl(
+				com.squareup.picasso.Picasso
+						.with(owner)
+						.load(UrlEncoder.encodeUrl(
 								owner.dataMap.get("typeimageurl")
 										.toString())
-								.toString().trim()).a()
-						.a(owner.bannerFront);
+								.toString().trim()).fit()
+						.into(owner.bannerFront);
 
 				// selectedKey is read by ModImageLoadTask to download the same image again and
 				// show it blurred as the banner.
@@ -610,9 +610,9 @@ final class ModDescriptionLoadTask extends AsyncTask {
 						String url = ApiConfig.videoThumbUrl + videoId
 								+ "/0.jpg";
 
-						com.a.a.ae.a(owner)
-								.a(UrlEncoder.encodeUrl(url.toString().trim())).a()
-								.a(owner.videoImageOne);
+						com.squareup.picasso.Picasso.with(owner)
+								.load(UrlEncoder.encodeUrl(url.toString().trim())).fit()
+								.into(owner.videoImageOne);
 					} catch (Exception e) {
 					}
 
@@ -632,9 +632,9 @@ final class ModDescriptionLoadTask extends AsyncTask {
 						String url = ApiConfig.videoThumbUrl + videoId
 								+ "/0.jpg";
 
-						com.a.a.ae.a(owner.context)
-								.a(UrlEncoder.encodeUrl(url.toString().trim())).a()
-								.a(owner.videoImageTwo);
+						com.squareup.picasso.Picasso.with(owner.context)
+								.load(UrlEncoder.encodeUrl(url.toString().trim())).fit()
+								.into(owner.videoImageTwo);
 					} catch (Exception e) {
 					}
 

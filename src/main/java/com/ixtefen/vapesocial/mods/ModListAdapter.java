@@ -34,7 +34,7 @@ public final class ModListAdapter extends BaseAdapter {
     public final void setData(List items, Activity act) {
         this.items = items;
         this.activity = act;
-        // A new ImageLoader is made on every setData call. getView loads images through com.a.a.ae
+        // A new ImageLoader is made on every setData call. getView loads images through Picasso
         // instead.
         this.imageLoader = new ImageLoader(act);
     }
@@ -81,8 +81,8 @@ public final class ModListAdapter extends BaseAdapter {
                 Context context = this.activity;
                 // The URL is trimmed, encoded, and trimmed again before loading.
                 String imageUrl = UrlEncoder.encodeUrl(currentItem.imageUrl.toString().trim()).toString().trim();
-                com.a.a.ae loader = com.a.a.ae.a(context);
-                loader.a(imageUrl).a().a(imageView);
+                com.squareup.picasso.Picasso loader = com.squareup.picasso.Picasso.with(context);
+                loader.load(imageUrl).fit().into(imageView);
             }
         } else {
             if (convertView == null) {

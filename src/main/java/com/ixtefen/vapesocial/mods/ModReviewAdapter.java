@@ -96,10 +96,10 @@ public final class ModReviewAdapter extends ArrayAdapter {
 			imageview.setVisibility(8);
 		} else
 
-			com.a.a.ae
-					.a(activity)
-					.a(UrlEncoder.encodeUrl(modelAlert.getBody().toString()
-							.trim())).a().a(imageview);
+			com.squareup.picasso.Picasso
+					.with(activity)
+					.load(UrlEncoder.encodeUrl(modelAlert.getBody().toString()
+							.trim())).fit().into(imageview);
 
 		ImageView imageview1 = (ImageView) view.findViewById(R.id.userimg);
 		if (modelAlert.getCreatedAt() == null
@@ -107,11 +107,11 @@ public final class ModReviewAdapter extends ArrayAdapter {
 
 			imageview1.setImageResource(R.drawable.noimage);
 		} else
-			com.a.a.ae
-					.a(activity)
-					.a(UrlEncoder.encodeUrl(modelAlert.getCreatedAt()
+			com.squareup.picasso.Picasso
+					.with(activity)
+					.load(UrlEncoder.encodeUrl(modelAlert.getCreatedAt()
 							.toString().trim()))
-					.a(new CircleTransform()).a(imageview1);
+					.transform(new CircleTransform()).into(imageview1);
 
 		ImageView imageview2 = (ImageView) view.findViewById(R.id.star1);
 		ImageView imageview3 = (ImageView) view.findViewById(R.id.star2);

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.util.SessionManager;
@@ -83,10 +83,10 @@ public final class FavouriteItemsAdapter extends ArrayAdapter {
 		// Null or empty image URLs fall back to the placeholder drawable instead of a load.
 		if (favourite.getImageUrl() != null
 				&& !favourite.getImageUrl().equals("")) {
-			ae.a(activity)
-					.a(UrlEncoder
+			Picasso.with(activity)
+					.load(UrlEncoder
 							.encodeUrl(favourite.getImageUrl().trim().toString()))
-					.a().a(imageView);
+					.fit().into(imageView);
 		} else {
 			imageView.setBackgroundResource(R.drawable.noimage);
 		}

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.storage.ImageLoader;
@@ -79,7 +79,7 @@ public final class ProductAdapter extends BaseAdapter {
             
 			// Null or empty URLs show the bundled placeholder.
 			if(text.imageUrl!=null && !text.imageUrl.equals("")){
-				ae.a(activity).a(UrlEncoder.encodeUrl(text.imageUrl.toString().trim())).a().a(viewImage); 
+				Picasso.with(activity).load(UrlEncoder.encodeUrl(text.imageUrl.toString().trim())).fit().into(viewImage); 
 			
 			}
 			else

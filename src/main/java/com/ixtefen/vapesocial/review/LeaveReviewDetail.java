@@ -131,7 +131,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data)
             Bitmap bp = BitmapFactory.decodeFile(galleryPath, galleryOptions);
             if (bp == null) return;
             userPhotoLayout.setVisibility(View.VISIBLE);
-            com.a.a.ae.a(this).a(galleryUri).b().a(imgview);
+            com.squareup.picasso.Picasso.with(this).load(galleryUri).fit().into(imgview);
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 

@@ -69,7 +69,7 @@ public final class ReviewListAdapter
         ImageView imageview1 = (ImageView)view.findViewById(R.id.imgbanners);
         if (model.getImageUrl() != null && !model.getImageUrl().equals(""))
         {
-            com.a.a.ae.a(activity).a(UrlEncoder.encodeUrl(model.getImageUrl().toString().trim())).a().a(imageview1);
+            com.squareup.picasso.Picasso.with(activity).load(UrlEncoder.encodeUrl(model.getImageUrl().toString().trim())).fit().into(imageview1);
         } else
         {
             imageview1.setVisibility(8);
@@ -77,7 +77,7 @@ public final class ReviewListAdapter
         imageview1 = (ImageView)view.findViewById(R.id.userimg);
         if (model.getUserImage() != null && !model.getUserImage().equals(""))
         {
-            com.a.a.ae.a(activity).a(UrlEncoder.encodeUrl(model.getUserImage().toString().trim())).a(new CircleTransform()).a(imageview1);
+            com.squareup.picasso.Picasso.with(activity).load(UrlEncoder.encodeUrl(model.getUserImage().toString().trim())).transform(new CircleTransform()).into(imageview1);
         } else
         {
             imageview1.setImageResource(R.drawable.noimage);

@@ -117,7 +117,7 @@ public class ReviewModsAtomizer extends Activity {
                 Bitmap bp = BitmapFactory.decodeFile(galleryPath, galleryOptions);
                 if (bp == null) return;
                 userPhotoLayout.setVisibility(View.VISIBLE);
-                com.a.a.ae.a(this).a(galleryUri).b().a(imgview);
+                com.squareup.picasso.Picasso.with(this).load(galleryUri).fit().into(imgview);
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Gallery images are sent as JPEG at quality 40.

@@ -13,7 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.util.OnTextClickListener;
@@ -79,8 +79,8 @@ final class CommentsAdapter extends BaseAdapter
 		holder.nameView.setText(items.get(position).get("user_name"));
 		holder.textView.setText(items.get(position).get("comment"));
 		holder.timeView.setText(items.get(position).get("date"));
-		ae.a(comments)
-				.a(UrlEncoder.encodeUrl(items.get(position).get("user_image"))).a(holder.imageView);
+		Picasso.with(comments)
+				.load(UrlEncoder.encodeUrl(items.get(position).get("user_image"))).into(holder.imageView);
 		holder.nameView.setText(items.get(position).get("user_name"));
 		holder.textView.setText(items.get(position).get("comment"));
 		// Per-row link state is kept on the activity. Each bind resets links and makes this

@@ -392,7 +392,7 @@ public class EditProfile extends Activity {
 			emailEdit.setText(app.getBrands().get(0).get("email"));
 			nameEdit.setText(app.getBrands().get(0).get("name"));
 			// Loads the remote profile image asynchronously into userImage with a circular crop.
-			com.a.a.ae.a(this).a(app.getBrands().get(0).get("image")).a(new CircleTransform()).a(userImage);
+			com.squareup.picasso.Picasso.with(this).load(app.getBrands().get(0).get("image")).transform(new CircleTransform()).into(userImage);
 			bioEdit.setText(app.getBrands().get(0).get("bio"));			
 			websiteEdit.setText(app.getBrands().get(0).get("website_link"));
 		}

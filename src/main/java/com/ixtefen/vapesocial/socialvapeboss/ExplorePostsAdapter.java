@@ -64,16 +64,16 @@ final class ExplorePostsAdapter extends BaseAdapter {
 		// Videos show their thumbnail plus the play overlay; every other type shows the image and
 		// hides the overlay, which must be reset because cells are recycled.
 		if (((String) ((HashMap) items.get(n)).get("type")).equalsIgnoreCase("video")) {
-			com.a.a.ae.a(context)
-					.a(UrlEncoder.encodeUrl((String) ((HashMap) items.get(n))
+			com.squareup.picasso.Picasso.with(context)
+					.load(UrlEncoder.encodeUrl((String) ((HashMap) items.get(n))
 							.get("post_thumbnail")))
-					.a(postViewHolder.image);
+					.into(postViewHolder.image);
 			postViewHolder.playButton.setVisibility(View.VISIBLE);
 		} else {
-			com.a.a.ae.a(context)
-					.a(UrlEncoder.encodeUrl((String) ((HashMap) items.get(n))
+			com.squareup.picasso.Picasso.with(context)
+					.load(UrlEncoder.encodeUrl((String) ((HashMap) items.get(n))
 							.get("post_image")))
-					.a(postViewHolder.image);
+					.into(postViewHolder.image);
 			postViewHolder.playButton.setVisibility(View.GONE);
 		}
 		// Called on every cell bind, so the pull-to-refresh grid is notified each time a row is

@@ -68,10 +68,10 @@ final class ExploreUserSearchAdapter extends BaseAdapter {
 		}
 		Log.e("searchlist", items + "");
 		// The avatar is loaded with CircleTransform, so it shows as a circle.
-		com.a.a.ae.a(explore)
-				.a((String) ((HashMap) items.get(n)).get("image_url"))
-				.a(new CircleTransform())
-				.a(userSearchViewHolder.image);
+		com.squareup.picasso.Picasso.with(explore)
+				.load((String) ((HashMap) items.get(n)).get("image_url"))
+				.transform(new CircleTransform())
+				.into(userSearchViewHolder.image);
 		userSearchViewHolder.name.setText((CharSequence) ((HashMap) items.get(n)).get("name"));
 		userSearchViewHolder.username.setText((CharSequence) ((HashMap) items.get(n)).get("user_name"));
 		return view;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -70,7 +70,7 @@ final class FollowersAdapter extends BaseAdapter {
 		// The name comes from the app-wide followers list while the image comes from items; both
 		// must line up by position.
 		holder.text.setText((String) followers.app.getNotifications().get(position).get("user_name"));
-		ae.a(followers).a(UrlEncoder.encodeUrl((String) items.get(position).get("image"))).a(holder.image);
+		Picasso.with(followers).load(UrlEncoder.encodeUrl((String) items.get(position).get("image"))).into(holder.image);
 
 		return view;
 	}

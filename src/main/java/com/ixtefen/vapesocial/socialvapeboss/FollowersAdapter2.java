@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -66,8 +66,8 @@ import java.util.HashMap;
 
 		// The image load is still started, but the image view is then hidden, so only names
 		// appear.
-		ae.a(comments)
-				.a(UrlEncoder.encodeUrl(items.get(position).get("image"))).a(holder.image);
+		Picasso.with(comments)
+				.load(UrlEncoder.encodeUrl(items.get(position).get("image"))).into(holder.image);
 		holder.image.setVisibility(View.GONE);
 		return view;
 	}

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -68,7 +68,7 @@ final class FollowingAdapter extends BaseAdapter {
 		}
 		// Both the name and the image come from items at the same position.
 		holder.text.setText((String) items.get(position).get("user_name"));
-		ae.a(following).a(UrlEncoder.encodeUrl((String) items.get(position).get("image"))).a(holder.image);
+		Picasso.with(following).load(UrlEncoder.encodeUrl((String) items.get(position).get("image"))).into(holder.image);
 
 		return view;
 	}

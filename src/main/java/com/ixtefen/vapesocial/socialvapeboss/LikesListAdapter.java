@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -78,10 +78,10 @@ final class LikesListAdapter extends BaseAdapter {
         oloplikesholder.nameText.setText((CharSequence) ((HashMap) items
                 .get(position)).get("name"));
         // The image URL is encoded before loading.
-        ae
-                .a(likes)
-                .a(UrlEncoder.encodeUrl((String) ((HashMap) items.get(position))
-                .get("user_image"))).a(oloplikesholder.likesImage);
+        Picasso
+                .with(likes)
+                .load(UrlEncoder.encodeUrl((String) ((HashMap) items.get(position))
+                .get("user_image"))).into(oloplikesholder.likesImage);
         // Only "1", in any case, counts as followed. If "is_follow" is missing, this throws
         // NullPointerException.
         if (((String) ((HashMap) items.get(position)).get("is_follow"))

@@ -57,7 +57,7 @@ final class LoadProfileTask extends AsyncTask<String, String, String> {
                 profile.bioText.setVisibility(0);
                 profile.bioText.setText((CharSequence) ((HashMap) profileData.get(0)).get("bio"));
             }
-            com.a.a.ae.a(profile).a((String) ((HashMap) profileData.get(0)).get("image")).a(new CircleTransform()).a(profile.profileImage);
+            com.squareup.picasso.Picasso.with(profile).load((String) ((HashMap) profileData.get(0)).get("image")).transform(new CircleTransform()).into(profile.profileImage);
             // The server flag "1" means the logged-in user already follows this user; any other
             // value shows the not-following icon.
             if (((String) ((HashMap) profileData.get(0)).get("is_follow")).equalsIgnoreCase("1")) {

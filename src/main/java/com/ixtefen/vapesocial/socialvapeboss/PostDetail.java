@@ -24,7 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.CircleTransform;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
@@ -325,16 +325,16 @@ public class PostDetail extends Activity {
         String userImage = ((String) ((HashMap) detail.postList.get(0)).get("user_image")).replace(" ", "%20");
         String image = ((String) ((HashMap) detail.postList.get(0)).get("image")).replace(" ", "%20");
         String thumbnail = ((String) ((HashMap) detail.postList.get(0)).get("post_thumbnail")).replace(" ", "%20");
-        ae.a(detail).a(userImage).a(new CircleTransform()).a(detail.postUserImage);
+        Picasso.with(detail).load(userImage).transform(new CircleTransform()).into(detail.postUserImage);
         Log.e("received type---------------", detail.type);
         
         // VIDEOS SHOW THE THUMBNAIL AND THE PLAY BUTTON
         if (detail.type.equalsIgnoreCase("video")) {
             detail.playButton.setVisibility(View.VISIBLE);
-            ae.a(detail).a(UrlEncoder.encodeUrl(thumbnail)).a(detail.feedImageView);
+            Picasso.with(detail).load(UrlEncoder.encodeUrl(thumbnail)).into(detail.feedImageView);
         } else {
             detail.playButton.setVisibility(View.GONE);
-            ae.a(detail).a(UrlEncoder.encodeUrl(image)).a(detail.feedImageView);
+            Picasso.with(detail).load(UrlEncoder.encodeUrl(image)).into(detail.feedImageView);
         }
         detail.findViewById(R.id.play_text).setVisibility(detail.playButton.getVisibility());
         

@@ -108,7 +108,7 @@ public final class PostsAdapter extends BaseAdapter {
             // Spaces in image URLs are replaced with %20 before loading.
             String replace = ((String) ((HashMap) this.posts.get(i)).get("user_image")).replace(" ", "%20");
             String replace2 = ((String) ((HashMap) this.posts.get(i)).get("post_image")).replace(" ", "%20");
-            com.a.a.ae.a(this.homeScreen).a(replace).a(new CircleTransform()).a(viewHolder.feedsIcon);
+            com.squareup.picasso.Picasso.with(this.homeScreen).load(replace).transform(new CircleTransform()).into(viewHolder.feedsIcon);
             String replace3 = ((String) ((HashMap) this.posts.get(i)).get("post_thumbnail")).replace(" ", "%20");
             // Video posts show their thumbnail and a play badge; other posts load the full image
             // with the badge hidden.
@@ -119,7 +119,7 @@ public final class PostsAdapter extends BaseAdapter {
                 viewHolder.badgeView.setVisibility(View.VISIBLE);
             } else {
 
-                com.a.a.ae.a(this.context).a(UrlEncoder.encodeUrl(replace2)).a(viewHolder.brandsIcon);
+                com.squareup.picasso.Picasso.with(this.context).load(UrlEncoder.encodeUrl(replace2)).into(viewHolder.brandsIcon);
                 viewHolder.brandsIcon.setVisibility(View.VISIBLE);
                 viewHolder.badgeView.setVisibility(View.GONE);
             }

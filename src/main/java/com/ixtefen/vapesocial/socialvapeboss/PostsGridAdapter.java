@@ -85,9 +85,9 @@ final class PostsGridAdapter extends BaseAdapter {
 					// Any exception while loading the thumbnail is swallowed, so the cell keeps
 					// whatever image it showed before.
 					try {
-						com.a.a.ae
-						.a(screen)
-						.a(UrlEncoder.encodeUrl(items.get(position).get("post_thumbnail"))).a(holder.image);
+						com.squareup.picasso.Picasso
+						.with(screen)
+						.load(UrlEncoder.encodeUrl(items.get(position).get("post_thumbnail"))).into(holder.image);
 						} catch (Exception localException) {
 						}
 
@@ -105,9 +105,9 @@ final class PostsGridAdapter extends BaseAdapter {
 			holder.image.setVisibility(View.VISIBLE);
 			holder.video.setVisibility(View.GONE);
 			// Unlike the video branch, exceptions while loading the image are not caught here.
-			com.a.a.ae
-			.a(screen)
-			.a(UrlEncoder.encodeUrl(items.get(position).get("post_image"))).a(holder.image);
+			com.squareup.picasso.Picasso
+			.with(screen)
+			.load(UrlEncoder.encodeUrl(items.get(position).get("post_image"))).into(holder.image);
 			
 		}
 

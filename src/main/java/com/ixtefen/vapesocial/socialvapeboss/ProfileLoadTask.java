@@ -59,7 +59,7 @@ final class ProfileLoadTask extends AsyncTask<Object, Object, Object>{
 			
 			screen.bioText.setText(posts.get(0).get("bio"));
 				}
-			com.a.a.ae.a(screen).a(posts.get(0).get("image")).a(new CircleTransform()).a(screen.profileImage);
+			com.squareup.picasso.Picasso.with(screen).load(posts.get(0).get("image")).transform(new CircleTransform()).into(screen.profileImage);
 			
 			
 			// The grid uses app.getShops(); the item click listener indexes that same list.

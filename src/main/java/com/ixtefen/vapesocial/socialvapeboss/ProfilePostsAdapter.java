@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 
 import java.util.ArrayList;
@@ -69,10 +69,10 @@ final class ProfilePostsAdapter extends BaseAdapter {
             // Errors while loading a thumbnail are ignored, so the row still shows with its play
             // overlay.
             try {
-                ae
-                        .a(profile)
-                        .a((String) ((HashMap) items.get(position))
-                                .get("post_thumbnail")).a().a(profilesimg.avatarView);
+                Picasso
+                        .with(profile)
+                        .load((String) ((HashMap) items.get(position))
+                                .get("post_thumbnail")).fit().into(profilesimg.avatarView);
             } catch (Exception exception) {
             }
 
@@ -81,9 +81,9 @@ final class ProfilePostsAdapter extends BaseAdapter {
             profilesimg.coverView.setVisibility(View.VISIBLE);
         } else {
             profilesimg.coverView.setVisibility(View.GONE);
-            ae
-                    .a(profile)
-                    .a((String) ((HashMap) items.get(position)).get("post_image")).a(profilesimg.avatarView);
+            Picasso
+                    .with(profile)
+                    .load((String) ((HashMap) items.get(position)).get("post_image")).into(profilesimg.avatarView);
         }
         return view;
     }

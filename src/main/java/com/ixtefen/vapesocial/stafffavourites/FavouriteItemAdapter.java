@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -63,9 +63,9 @@ public final class FavouriteItemAdapter extends ArrayAdapter<Object> {
 		// A null or empty URL shows the placeholder image. Otherwise the URL is trimmed and
 		// encoded before loading.
 		if(fav.getImageUrl() != null && !fav.getImageUrl().equals("")){
-			ae.a(activity).a(UrlEncoder.encodeUrl(fav.getImageUrl().toString().trim()))
-					.a()
-					.a(productImage);
+			Picasso.with(activity).load(UrlEncoder.encodeUrl(fav.getImageUrl().toString().trim()))
+					.fit()
+					.into(productImage);
 			// The spinner is hidden at once, not when the image finishes loading.
 			progress.setVisibility(View.GONE);
 		}else{

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -73,7 +73,7 @@ public final class SpecialItemAdapter extends ArrayAdapter
 		{
 			// The URL is trimmed and encoded before loading, so surrounding whitespace never
 			// reaches the request.
-			ae.a(activity).a(UrlEncoder.encodeUrl(item.getImageUrl().toString().trim())).a().a(productImage);
+			Picasso.with(activity).load(UrlEncoder.encodeUrl(item.getImageUrl().toString().trim())).fit().into(productImage);
 			progress.setVisibility(View.GONE);
 		}
 		else

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -64,9 +64,9 @@ public final class StoreItemAdapter extends ArrayAdapter {
 			progress.setVisibility(View.GONE);
 		} else {
 			// The logo URL is trimmed and encoded before it is handed to the image loader.
-			ae.a(context).a(
+			Picasso.with(context).load(
 					UrlEncoder.encodeUrl((item.getLogo()).toString().trim()))
-					.a().a(imgAtom);
+					.fit().into(imgAtom);
 
 			// The progress bar is hidden at once, not when the image load finishes.
 			progress.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -66,7 +66,7 @@ public final class JuiceListAdapter extends ArrayAdapter
 		{
 			// The URL is trimmed and encoded before loading; the spinner is hidden right away, not
 			// when the image arrives.
-			ae.a(activity).a((UrlEncoder.encodeUrl(juice.getImageUrl().toString().trim()))).a().a(atomImage);
+			Picasso.with(activity).load((UrlEncoder.encodeUrl(juice.getImageUrl().toString().trim()))).fit().into(atomImage);
 			progress.setVisibility(View.GONE);
 		}
 	

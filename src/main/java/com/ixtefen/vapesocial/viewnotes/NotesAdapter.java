@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 import com.ixtefen.vapesocial.storage.ImageLoader;
@@ -54,9 +54,9 @@ public final class NotesAdapter extends ArrayAdapter
         ImageView picture				= (ImageView)convertView.findViewById(R.id.atomimage);
 		if(property.getTypeImage()!=null && !property.getTypeImage().equals(""))
 		{
-			ae.a(activity).a(UrlEncoder.encodeUrl(UrlEncoder.encodeUrl(property.getTypeImage().trim().toString())))
-				  .a()
-				  .a(picture);
+			Picasso.with(activity).load(UrlEncoder.encodeUrl(UrlEncoder.encodeUrl(property.getTypeImage().trim().toString())))
+				  .fit()
+				  .into(picture);
 		}
 		
 		else

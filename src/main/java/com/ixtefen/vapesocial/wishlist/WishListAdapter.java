@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.ae;
+import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.UrlEncoder;
 
@@ -94,9 +94,9 @@ public final class WishListAdapter extends ArrayAdapter {
 		else
 		{
 
-			ae.a(this.activity)
-					.a(UrlEncoder.encodeUrl(entry.getImageUrl()
-							.trim().toString())).a().a(imageBrand);
+			Picasso.with(this.activity)
+					.load(UrlEncoder.encodeUrl(entry.getImageUrl()
+							.trim().toString())).fit().into(imageBrand);
 		}
 
 		ImageView delImage = (ImageView) listItem.findViewById(R.id.atomdel);
