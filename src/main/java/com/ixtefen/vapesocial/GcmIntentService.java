@@ -42,27 +42,27 @@ public class GcmIntentService extends IntentService {
 		// reuse the same pending intent.
 		PendingIntent contentIntent = PendingIntent
 				.getActivity(this, 0, i, 0);
-		android.support.v4.app.ag builder = new android.support.v4.app.ag(
+		android.support.v4.app.NotificationCompat.Builder builder = new android.support.v4.app.NotificationCompat.Builder(
 				this)
-				.a(R.drawable.app_logo)
-				.a(senderName)
-				.a()
-				.b(message)
-				.a(new android.support.v4.app.af().a(
+				.setSmallIcon(R.drawable.app_logo)
+				.setContentTitle(senderName)
+				.setAutoCancel(true)
+				.setContentText(message)
+				.setStyle(new android.support.v4.app.NotificationCompat.BigTextStyle().bigText(
 						message));
 		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		v.vibrate(500);
-		builder.a(contentIntent);
+		builder.setContentIntent(contentIntent);
 		// Id 1 is fixed, so each new notification replaces the previous one rather than stacking.
-		notificationManager.notify(1, builder.b());
+		notificationManager.notify(1, builder.build());
 	}
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
 		Bundle extras = intent.getExtras();
-		com.google.android.gms.b.a gcm = com.google.android.gms.b.a
-				.a(this);
-		String messageType = gcm.a(intent);
+		com.google.android.gms.gcm.GoogleCloudMessaging gcm = com.google.android.gms.gcm.GoogleCloudMessaging
+				.getInstance(this);
+		String messageType = gcm.getMessageType(intent);
 
 		appContext = getApplicationContext();
 		// Casts the application context, so the manifest's application class must be Global or

@@ -38,7 +38,7 @@ public class LoginScreen extends Activity implements View.OnClickListener
 	TextView forgotPasswordText;
 	int savedWidth,savedHeight,attemptCount = 1;
 	SharedPreferences prefs;
-	com.google.android.gms.b.a gcmClient;
+	com.google.android.gms.gcm.GoogleCloudMessaging gcmClient;
 	String registrationId = "", loginType, deviceId;
 	Context	context;
 	
@@ -99,8 +99,8 @@ public class LoginScreen extends Activity implements View.OnClickListener
 		try
 		{
 			if (gcmClient == null)
-				gcmClient = com.google.android.gms.b.a.a(context);
-			registrationId = gcmClient.a(getString(R.string.gcm_sender_id));
+				gcmClient = com.google.android.gms.gcm.GoogleCloudMessaging.getInstance(context);
+			registrationId = gcmClient.register(getString(R.string.gcm_sender_id));
 			Context ctx = context;
 			String regId = registrationId;
 			SharedPreferences settings = getAppPreferences();
@@ -120,8 +120,8 @@ public class LoginScreen extends Activity implements View.OnClickListener
     
     private void startRegistration() 
 	{
-		gcmClient = com.google.android.gms.b.a
-				.a(this);
+		gcmClient = com.google.android.gms.gcm.GoogleCloudMessaging
+				.getInstance(this);
 		SharedPreferences settings = getAppPreferences();
 		String registrationId = settings.getString(
 				"DEVICE_ID", "");

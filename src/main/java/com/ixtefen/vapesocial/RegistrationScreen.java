@@ -34,7 +34,7 @@ import android.widget.TextView;
 
 import com.ixtefen.vapesocial.socialvapeboss.HomeScreen;
 import com.ixtefen.vapesocial.util1.NetworkUtils;
-import com.google.android.gms.b.a;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -49,7 +49,7 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 	Button registerButton;
 	SignupTask registerTask;
 	RelativeLayout mainLayout;
-	a gcm;
+	GoogleCloudMessaging gcm;
 	int height, width;
 	EditText firstNameEdit, lastNameEdit, emailEdit, passwordEdit;
 	SharedPreferences prefs;
@@ -129,11 +129,11 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 	static void registerDevice(RegistrationScreen screen) {
 		try {
 			if (screen.gcm == null) {
-				screen.gcm = a.a(screen);
+				screen.gcm = GoogleCloudMessaging.getInstance(screen);
 			}
 			// This call blocks on the network, which is why registerDevice is started from a
 			// background thread in onCreate.
-			screen.regId = screen.gcm.a(screen.getString(R.string.gcm_sender_id));
+			screen.regId = screen.gcm.register(screen.getString(R.string.gcm_sender_id));
 			String registrationId = screen.regId;
 			SharedPreferences prefs = screen.getAppPreferences();
 			int appVersion = getAppVersionCode(screen);
@@ -431,7 +431,7 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 		prefs = getSharedPreferences("VapeBoss", Context.MODE_PRIVATE);
 		width = prefs.getInt("width", 0);
 		height = prefs.getInt("height", 0);
-		gcm = a.a(this);
+		gcm = GoogleCloudMessaging.getInstance(this);
 		// This local shadows the prefs field, which still points at the VapeBoss file read above.
 		SharedPreferences prefs = getAppPreferences();
 		String registrationId = prefs.getString("DEVICE_ID", "");

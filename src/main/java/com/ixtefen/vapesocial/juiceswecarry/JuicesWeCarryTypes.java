@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.NetworkUtils;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -72,11 +72,11 @@ public class JuicesWeCarryTypes extends Activity {
 		adView = (AdView) findViewById(R.id.adview);
 	    
 	    // ad request with the emulator and one device registered for test ads
-	    b_2 adRequest = new com.google.android.gms.ads.c()
-	    .b(b_2.a)
-	    .b("6CB5587923E11C3D90CD0B34ED2CF224").a();
+	    AdRequest adRequest = new AdRequest.Builder()
+	    .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+	    .addTestDevice("6CB5587923E11C3D90CD0B34ED2CF224").build();
 	    
-	    adView.a(adRequest);
+	    adView.loadAd(adRequest);
 		
 		feedLayout = (LinearLayout) findViewById(R.id.feedlyt);
 		databaseLayout = (LinearLayout) findViewById(R.id.databaselyt);

@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Vibrator;
-import android.support.v4.app.af;
-import android.support.v4.app.ag;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.ixtefen.vapesocial.R;
@@ -45,20 +44,20 @@ public class GcmIntentService extends IntentService {
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
 				new Intent(this, UserActivityRecord.class), 0);
-		ag mBuilder = new ag(
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 				this)
-				.a(R.drawable.ic_launcher)
-				.a(title)
-				.a()
-				.a(
-						new af()
-								.a(message))
-				.b(message);
+				.setSmallIcon(R.drawable.ic_launcher)
+				.setContentTitle(title)
+				.setAutoCancel(true)
+				.setStyle(
+						new NotificationCompat.BigTextStyle()
+								.bigText(message))
+				.setContentText(message);
 		Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		// Vibrates for 500 ms with each notification.
 		vibrator.vibrate(500);
-		mBuilder.a(contentIntent);
-		notificationManager.notify(1, mBuilder.b());
+		mBuilder.setContentIntent(contentIntent);
+		notificationManager.notify(1, mBuilder.build());
 	}
 
 	@Override
@@ -111,20 +110,20 @@ public class GcmIntentService extends IntentService {
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							this, 0, new Intent(this, UserActivityRecord.class),
 							0);
-					ag mBuilder = new ag(
+					NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 							this)
-							.a(R.drawable.ic_launcher)
-							.a(title)
-							.a()
-							.a(
-									new af()
-											.a(message))
+							.setSmallIcon(R.drawable.ic_launcher)
+							.setContentTitle(title)
+							.setAutoCancel(true)
+							.setStyle(
+									new NotificationCompat.BigTextStyle()
+											.bigText(message))
 
-							.b(message);
+							.setContentText(message);
 					Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 					vibrator.vibrate(500);
-					mBuilder.a(contentIntent);
-					notificationManager.notify(1, mBuilder.b());
+					mBuilder.setContentIntent(contentIntent);
+					notificationManager.notify(1, mBuilder.build());
 				}
 				if (isNewMention == true) {
 
@@ -132,19 +131,19 @@ public class GcmIntentService extends IntentService {
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							this, 0, new Intent(this, UserActivityRecord.class),
 							0);
-					ag mBuilder = new ag(
+					NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 							this)
-							.a(R.drawable.ic_launcher)
-							.a(title)
-							.a()
-							.a(
-									new af()
-											.a(message))
-							.b(message);
+							.setSmallIcon(R.drawable.ic_launcher)
+							.setContentTitle(title)
+							.setAutoCancel(true)
+							.setStyle(
+									new NotificationCompat.BigTextStyle()
+											.bigText(message))
+							.setContentText(message);
 					Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 					vibrator.vibrate(500);
-					mBuilder.a(contentIntent);
-					notificationManager.notify(1, mBuilder.b());
+					mBuilder.setContentIntent(contentIntent);
+					notificationManager.notify(1, mBuilder.build());
 				}
 
 				Log.i(logTag, "Message: " + extras.toString());

@@ -1,6 +1,6 @@
 // Stand-in for the AdMob banner view (com.google.android.gms.ads.AdView): an empty FrameLayout that
-// layouts declare by class name. Loading a request (loadAd, or a in the obfuscated form) shows no
-// ad, so, like the real banner (a ViewGroup) without its ad, it takes no room.
+// layouts declare by class name. Loading a request (loadAd) shows no ad, so, like the real banner
+// (a ViewGroup) without its ad, it takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,8 +18,5 @@ public class AdView extends FrameLayout {
 	}
 
 	public void loadAd(AdRequest request) {
-	}
-
-	public void a(b_2 request) {
 	}
 }

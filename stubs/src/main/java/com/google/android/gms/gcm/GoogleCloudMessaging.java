@@ -1,11 +1,18 @@
 // Stand-in for Google Cloud Messaging's client (com.google.android.gms.gcm.GoogleCloudMessaging), as
-// socialvapeboss/GcmIntentService uses it: the message type of a received push intent. A push is an
-// Intent whose extras carry the message; its "message_type" extra says when it is not an ordinary
-// message ("send_error", "deleted_messages"), and without it the type is "gcm".
+// LoginScreen, RegistrationScreen and the two GcmIntentServices use it: register(senderId) returns a
+// registration id made here (one per sender, kept for the life of the process); getMessageType gives
+// a received push's type. A push is an Intent whose extras carry the message; its "message_type"
+// extra says when it is not an ordinary message ("send_error", "deleted_messages"), and without it
+// the type is "gcm".
 package com.google.android.gms.gcm;
 
 import android.content.Context;
 import android.content.Intent;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 public class GoogleCloudMessaging {
 
@@ -14,6 +21,7 @@ public class GoogleCloudMessaging {
 	public static final String MESSAGE_TYPE_MESSAGE = "gcm";
 
 	private static GoogleCloudMessaging instance;
+	private static final Map<String, String> registrationIds = new HashMap<String, String>();
 
 	GoogleCloudMessaging() {
 	}
@@ -23,6 +31,17 @@ public class GoogleCloudMessaging {
 			instance = new GoogleCloudMessaging();
 		}
 		return instance;
+	}
+
+	public String register(String... senderIds) throws IOException {
+		synchronized (registrationIds) {
+			String id = registrationIds.get(senderIds[0]);
+			if (id == null) {
+				id = "reg-" + UUID.randomUUID().toString().replace("-", "");
+				registrationIds.put(senderIds[0], id);
+			}
+			return id;
+		}
 	}
 
 	public String getMessageType(Intent intent) {
