@@ -31,7 +31,7 @@ final class CameraOptionClickListener implements View.OnClickListener
     // fail to save.
     if ((!directory.exists()) && (!directory.mkdirs()))
     {
-      Toast.makeText(this.photoSource.screen, "Failed to create directory VapeBoss.", 1).show();
+      Toast.makeText(this.photoSource.screen, "Failed to create directory VapeBoss.", Toast.LENGTH_LONG).show();
       Log.d("MyCameraVideo", "Failed to create directory VapeBoss.");
     }
     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

@@ -53,6 +53,6 @@ final class LogoutTask extends AsyncTask
       Process.killProcess(Process.myPid());
   }
     else
-      Toast.makeText(this.menu, "Error Logging out..", 0).show();
+      Toast.makeText(this.menu, "Error Logging out..", Toast.LENGTH_SHORT).show();
   }
 }

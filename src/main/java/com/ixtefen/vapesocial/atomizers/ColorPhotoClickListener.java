@@ -3,6 +3,8 @@ package com.ixtefen.vapesocial.atomizers;
 import android.view.View;
 import android.widget.Button;
 import android.widget.PopupWindow;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
 
 import com.ixtefen.vapesocial.R;
 
@@ -20,14 +22,13 @@ final class ColorPhotoClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		View layout2 = this.owner.getLayoutInflater().inflate(
 				R.layout.opencameragallerydialog, null);
-		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; true makes the popup
-		// focusable.
-		this.owner.popupWindow = new PopupWindow(layout2, -1, -2, true);
+		// true makes the popup focusable.
+		this.owner.popupWindow = new PopupWindow(layout2, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
 
 		this.owner.popupWindow
 				.setAnimationStyle(android.R.style.Animation_Dialog);
 		// show the popup at the bottom of the screen
-		this.owner.popupWindow.showAtLocation(v, 80, 0, 0);
+		this.owner.popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 
 		// Each button listener reaches the popup through this listener's owner, so
 		// owner.popupWindow must be the one just shown.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
 
 import com.ixtefen.vapesocial.R;
 
@@ -26,12 +28,10 @@ final class ShowImagePopupListener implements android.view.View.OnClickListener 
 				0);
 		View layout = activity.getLayoutInflater().inflate(
 				R.layout.opencameragallerydialog, null);
-		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; true lets the popup take
-		// focus.
-		activity.popupWindow = new PopupWindow(layout, -1, -2, true);
+		// true lets the popup take focus.
+		activity.popupWindow = new PopupWindow(layout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
 		activity.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
-		// 80 is Gravity.BOTTOM, so the chooser sits at the foot of the screen.
-		activity.popupWindow.showAtLocation(v, 80, 0, 0);
+		activity.popupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 		Button openCamera = (Button) layout.findViewById(R.id.btncamera);
 		Button openGallery = (Button) layout.findViewById(R.id.btngallery);
 		Button cancelPopup = (Button) layout.findViewById(R.id.btnCancel);

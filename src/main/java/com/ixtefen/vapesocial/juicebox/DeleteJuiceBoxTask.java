@@ -106,11 +106,11 @@ final class DeleteJuiceBoxTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         progressDialog.dismiss();
         if (failed) {
-            Toast.makeText(adapter.activity, "Delete failed.", 1)
+            Toast.makeText(adapter.activity, "Delete failed.", Toast.LENGTH_LONG)
                     .show();
             return;
         }
-        Toast.makeText(adapter.activity, "Successfully Deleted.", 1)
+        Toast.makeText(adapter.activity, "Successfully Deleted.", Toast.LENGTH_LONG)
                 .show();
         try {
             Intent i = new Intent(adapter.activity, JuiceBoxItems.class);

@@ -159,7 +159,7 @@ public final class JuiceOptionsLoader extends AsyncTask {
                     activity.startActivity(intent);
                 } else {
                     // The literal 1 equals Toast.LENGTH_LONG.
-                    Toast.makeText(activity, "No Data found", 1).show();
+                    Toast.makeText(activity, "No Data found", Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {}

@@ -19,7 +19,7 @@ final class FlavorExpandListener implements View.OnClickListener {
         String tag = activity.flavorToggleIcon.getTag().toString();
         // Content is made visible before the tag is checked; the "expand" branch below hides it
         // again.
-        activity.flavorContent.setVisibility(0);
+        activity.flavorContent.setVisibility(View.VISIBLE);
         if(tag.equals("collapse")) {
             activity.flavorHeader.setBackgroundResource(R.drawable.expandbg);
             activity.flavorToggleIcon.setImageResource(R.drawable.subtract);
@@ -28,7 +28,7 @@ final class FlavorExpandListener implements View.OnClickListener {
                 // The null check runs after equals(), so a missing key throws, and the empty catch
                 // then just skips this row.
                 if(!((String)activity.juiceDetails.get("flavorprofile1")).equals("") && activity.juiceDetails.get("flavorprofile1") != null) {
-                    activity.flavorRow1.setVisibility(0);
+                    activity.flavorRow1.setVisibility(View.VISIBLE);
                     activity.flavorText1.setText(((String)activity.juiceDetails.get("flavorprofile1")).toString());
                     String profile = ((String)activity.juiceDetails.get("flavorprofile1")).toString();
                     // The profile name is matched ignoring case; an unknown name gets the default
@@ -73,7 +73,7 @@ final class FlavorExpandListener implements View.OnClickListener {
                 // A missing "flavorprofile2" throws before the null check, and the row stays
                 // hidden.
                 if(!((String)activity.juiceDetails.get("flavorprofile2")).equals("") && activity.juiceDetails.get("flavorprofile2") != null) {
-                    activity.flavorRow2.setVisibility(0);
+                    activity.flavorRow2.setVisibility(View.VISIBLE);
                     activity.flavorText2.setText(((String)activity.juiceDetails.get("flavorprofile2")).toString());
                     String profile = ((String)activity.juiceDetails.get("flavorprofile2")).toString();
                     if(profile.equalsIgnoreCase("Beverage"))
@@ -115,7 +115,7 @@ final class FlavorExpandListener implements View.OnClickListener {
                 // Rows are only ever shown here, never hidden again, so they stay visible after
                 // later collapses.
                 if(!((String)activity.juiceDetails.get("flavorprofile3")).equals("") && activity.juiceDetails.get("flavorprofile3") != null) {
-                    activity.flavorRow3.setVisibility(0);
+                    activity.flavorRow3.setVisibility(View.VISIBLE);
                     activity.flavorText3.setText(((String)activity.juiceDetails.get("flavorprofile3")).toString());
                     String profile = ((String)activity.juiceDetails.get("flavorprofile3")).toString();
                     if(profile.equalsIgnoreCase("Beverage"))

@@ -21,7 +21,7 @@ final class SectionExpandListener implements View.OnClickListener {
             activity.secondSectionHeader.setBackgroundResource(R.drawable.expandbg);
             activity.secondSectionToggleIcon.setImageResource(R.drawable.subtract);
             activity.secondSectionToggleIcon.setTag("expand");
-            activity.secondSectionContent.setVisibility(0);
+            activity.secondSectionContent.setVisibility(View.VISIBLE);
         }
         if(tag.equals("expand")) {
             activity.secondSectionToggleIcon.setImageResource(R.drawable.plus);

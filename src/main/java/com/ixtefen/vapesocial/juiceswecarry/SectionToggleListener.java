@@ -20,7 +20,7 @@ final class SectionToggleListener implements View.OnClickListener {
             activity.sectionToggleIcon.setImageResource(R.drawable.subtract);
             activity.sectionHeader.setBackgroundResource(R.drawable.expandbg);
             activity.sectionToggleIcon.setTag("expand");
-            activity.sectionContent.setVisibility(0);
+            activity.sectionContent.setVisibility(View.VISIBLE);
         }
         if(tag.equals("expand")) {
             activity.sectionToggleIcon.setImageResource(R.drawable.plus);

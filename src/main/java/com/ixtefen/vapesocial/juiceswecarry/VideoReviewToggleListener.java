@@ -19,15 +19,15 @@ final class VideoReviewToggleListener implements View.OnClickListener {
             activity.videoHeader.setBackgroundResource(R.drawable.expandbg);
             activity.videoToggleIcon.setImageResource(R.drawable.subtract);
             activity.videoToggleIcon.setTag("expand");
-            activity.videoContent.setVisibility(0);
+            activity.videoContent.setVisibility(View.VISIBLE);
             // A row appears only when its review link is non-null and non-empty; the label text
             // comes from the matching "videonameN" key.
             if(activity.juiceDetails.get("videoreview1") != null && !((String)activity.juiceDetails.get("videoreview1")).equals("")) {
-                activity.videoRow1.setVisibility(0);
+                activity.videoRow1.setVisibility(View.VISIBLE);
                 activity.videoText1.setText((CharSequence)activity.juiceDetails.get("videoname1"));
             }
             if(activity.juiceDetails.get("videoreview2") != null && !((String)activity.juiceDetails.get("videoreview2")).equals("")) {
-                activity.videoRow2.setVisibility(0);
+                activity.videoRow2.setVisibility(View.VISIBLE);
                 activity.videoText2.setText((CharSequence)activity.juiceDetails.get("videoname2"));
             }
         }

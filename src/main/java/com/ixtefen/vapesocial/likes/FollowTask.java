@@ -48,8 +48,7 @@ final class FollowTask extends
 					likeItems.likes);
 			likeItems.listView.setAdapter(adapter);
 		} else {
-			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(likeItems, "Some Error Occured...", 0).show();
+			Toast.makeText(likeItems, "Some Error Occured...", Toast.LENGTH_SHORT).show();
 		}
 	}
 

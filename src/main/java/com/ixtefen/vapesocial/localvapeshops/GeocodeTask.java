@@ -62,7 +62,7 @@ final class GeocodeTask extends AsyncTask {
 		// A toast is shown for null or empty results, but the nearby search below still runs with
 		// the coordinates already held by shops.
 		if (list == null || list.size() == 0) {
-			Toast.makeText(shops.getBaseContext(), "No Location found", 0)
+			Toast.makeText(shops.getBaseContext(), "No Location found", Toast.LENGTH_SHORT)
 					.show();
 		}
 		// Each result gets a marker, and only the first one moves the camera. The stored

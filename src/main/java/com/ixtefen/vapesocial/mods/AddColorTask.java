@@ -85,7 +85,7 @@ final class AddColorTask extends AsyncTask<Void, Void, Void> {
             }
             // The host's colorDialog field is reused. ColorErrorOkListener and the listeners below
             // dismiss whatever it points to.
-            this.host.colorDialog = new Dialog(this.host, 16973840);
+            this.host.colorDialog = new Dialog(this.host, android.R.style.Theme_Translucent_NoTitleBar);
             this.host.colorDialog.setContentView(R.layout.next_validation_popup);
             TextView yes = (TextView) this.host.colorDialog.findViewById(R.id.yes);
             TextView no = (TextView) this.host.colorDialog.findViewById(R.id.no);

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import com.ixtefen.vapesocial.Base64Encoder;
 import com.ixtefen.vapesocial.R;
@@ -76,7 +77,7 @@ public class AddModBrand extends Activity {
 		    		 if (in != null) try { in.close(); } catch (IOException e) { }
 		    	 }
 		     }
-		     brandImage.setVisibility(0);
+		     brandImage.setVisibility(View.VISIBLE);
 		     // The preview is loaded from the Uri, while the upload copy is built from the decoded
 		     // bitmap, so the two can differ.
 		     com.squareup.picasso.Picasso.with(this).load(brandImageUri).fit().centerCrop().into(brandImage);

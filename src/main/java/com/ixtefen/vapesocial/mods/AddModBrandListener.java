@@ -84,7 +84,7 @@ final class AddModBrandListener implements View.OnClickListener
 		if (this.brand.brandName.getText().length() != 0)
 		{
 			// The dialog is stored on the activity so the yes and no handlers can close it.
-			this.brand.brandDialog = new Dialog(this.brand, 16973840);
+			this.brand.brandDialog = new Dialog(this.brand, android.R.style.Theme_Translucent_NoTitleBar);
 			this.brand.brandDialog.setContentView(R.layout.next_validation_popup);
 
 			TextView yesButton = (TextView) this.brand.brandDialog.findViewById(R.id.yes);
@@ -97,7 +97,7 @@ final class AddModBrandListener implements View.OnClickListener
 		}
 		else
 		{
-			this.brand.brandDialog = new Dialog(this.brand, 16973840);
+			this.brand.brandDialog = new Dialog(this.brand, android.R.style.Theme_Translucent_NoTitleBar);
 			this.brand.brandDialog.setContentView(R.layout.add_detail_dialog);
 
 			TextView okButton = (TextView) this.brand.brandDialog.findViewById(R.id.ok);

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.view.View;
 
 import com.ixtefen.vapesocial.Base64Encoder;
 import com.ixtefen.vapesocial.R;
@@ -77,7 +78,7 @@ public class AddmodColorDetail extends Activity {
     				Log.e("AddmodColorDetail", "Image not readable", e);
     			}
     		}
-    		colorImage.setVisibility(0);
+    		colorImage.setVisibility(View.VISIBLE);
     		com.squareup.picasso.Picasso.with(this).load(imageUri).fit().into(colorImage);
     		
     		ByteArrayOutputStream baos = new ByteArrayOutputStream();    
@@ -103,7 +104,7 @@ public class AddmodColorDetail extends Activity {
 			 colorImag.compress(CompressFormat.JPEG, 40, baos);
 			 byte[] imgData = baos.toByteArray();
     		encodedImage = Base64Encoder.encode(imgData);
-    		colorImage.setVisibility(0);
+    		colorImage.setVisibility(View.VISIBLE);
     		com.squareup.picasso.Picasso.with(this).load(imageUri).fit().into(colorImage);
 		 }
        }    

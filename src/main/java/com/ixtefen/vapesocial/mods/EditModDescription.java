@@ -71,7 +71,7 @@ public class EditModDescription extends Activity {
 	 		 Bitmap profleImgBitmap = imagePath == null ? null : BitmapFactory.decodeFile(imagePath);
 	 		 if (profleImgBitmap == null) break;
 	 		 clickHereText.setVisibility(View.GONE);
-	 		 brandImage.setVisibility(0);
+	 		 brandImage.setVisibility(View.VISIBLE);
 	    	 brandImage.setImageBitmap(profleImgBitmap);
 		     
 		     // Keep both a PNG and a JPEG Base64 copy of the picked image

@@ -5,6 +5,8 @@ import android.view.View.OnClickListener;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
 
 import com.ixtefen.vapesocial.R;
 
@@ -21,12 +23,10 @@ final class ImagePickerClickListener implements OnClickListener {
     public final void onClick(View view) {
         ((InputMethodManager) this.host.getSystemService("input_method")).hideSoftInputFromWindow(this.host.addPhotoButton.getWindowToken(), 0);
         View popUpView = this.host.getLayoutInflater().inflate(R.layout.opencameragallerydialog, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. true makes the popup
-        // focusable.
-        this.host.popupWindow = new PopupWindow(popUpView, -1, -2, true);
-        this.host.popupWindow.setAnimationStyle(16973826);
-        // Gravity 80 is Gravity.BOTTOM.
-        this.host.popupWindow.showAtLocation(view, 80, 0, 0);
+        // true makes the popup focusable.
+        this.host.popupWindow = new PopupWindow(popUpView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
+        this.host.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
+        this.host.popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         ((Button) popUpView.findViewById(R.id.btncamera)).setOnClickListener(new CameraClickListener(this));
         ((Button) popUpView.findViewById(R.id.btngallery)).setOnClickListener(new GalleryClickListener(this));
         ((Button) popUpView.findViewById(R.id.btnCancel)).setOnClickListener(new CancelPickerClickListener(this));

@@ -56,11 +56,11 @@ public final class ModReviewAdapter extends ArrayAdapter {
 		RelativeLayout rel2 = (RelativeLayout) view.findViewById(R.id.rel2);
 		RelativeLayout rel3 = (RelativeLayout) view.findViewById(R.id.rel3);
 		RelativeLayout rel4 = (RelativeLayout) view.findViewById(R.id.rel4);
-		// 8 is View.GONE. These four sections stay hidden in every row.
-		rel1.setVisibility(8);
-		rel2.setVisibility(8);
-		rel3.setVisibility(8);
-		rel4.setVisibility(8);
+		// These four sections stay hidden in every row.
+		rel1.setVisibility(View.GONE);
+		rel2.setVisibility(View.GONE);
+		rel3.setVisibility(View.GONE);
+		rel4.setVisibility(View.GONE);
 		// The author is shown prefixed with "@". Like the other getters used here, it must return
 		// non-null or the row fails to build.
 		userTextView.setText((new StringBuilder("@")).append(
@@ -85,7 +85,7 @@ public final class ModReviewAdapter extends ArrayAdapter {
 
 		TextView textView4 = (TextView) view.findViewById(R.id.steeptime);
 		// The steep time line is always hidden for this list.
-		textView4.setVisibility(8);
+		textView4.setVisibility(View.GONE);
 		TextView textView5 = (TextView) view.findViewById(R.id.reviewdata);
 		textView5.setText(modelAlert.getUserId().toString().trim());
 
@@ -93,7 +93,7 @@ public final class ModReviewAdapter extends ArrayAdapter {
 
 		if (modelAlert.getBody() == null
 				|| modelAlert.getBody().equals("")) {
-			imageview.setVisibility(8);
+			imageview.setVisibility(View.GONE);
 		} else
 
 			com.squareup.picasso.Picasso

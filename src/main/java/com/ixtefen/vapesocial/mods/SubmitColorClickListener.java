@@ -23,7 +23,7 @@ final class SubmitColorClickListener implements OnClickListener {
         // An empty or whitespace-only colour name shows an error dialog and stops. Nothing is
         // uploaded.
         if (this.host.colorName.getText().toString().trim().equals("")) {
-            this.host.colorDialog = new Dialog(this.host, 16973840);
+            this.host.colorDialog = new Dialog(this.host, android.R.style.Theme_Translucent_NoTitleBar);
             this.host.colorDialog.setContentView(R.layout.add_detail_dialog);
             TextView btnOk = (TextView) this.host.colorDialog.findViewById(R.id.ok);
             ((TextView) this.host.colorDialog.findViewById(R.id.detailtext)).setText("Please enter color");

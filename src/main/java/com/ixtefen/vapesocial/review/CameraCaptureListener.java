@@ -32,7 +32,7 @@ final class CameraCaptureListener
     // and may fail to save.
     if ((!localFile1.exists()) && (!localFile1.mkdirs()))
     {
-      Toast.makeText(this.listener.atomizer, "Failed to create directory VapeBoss.", 1).show();
+      Toast.makeText(this.listener.atomizer, "Failed to create directory VapeBoss.", Toast.LENGTH_LONG).show();
       Log.d("MyCameraVideo", "Failed to create directory VapeBoss.");
     }
     Intent localIntent = new Intent("android.media.action.IMAGE_CAPTURE");

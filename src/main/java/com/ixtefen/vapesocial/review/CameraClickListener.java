@@ -25,7 +25,7 @@ final class CameraClickListener
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "VapeBoss");
         if (!directory.exists() && !directory.mkdirs())
         {
-            Toast.makeText(host.detail, "Failed to create directory VapeBoss.", 1).show();
+            Toast.makeText(host.detail, "Failed to create directory VapeBoss.", Toast.LENGTH_LONG).show();
             Log.d("MyCameraVideo", "Failed to create directory VapeBoss.");
         }
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");

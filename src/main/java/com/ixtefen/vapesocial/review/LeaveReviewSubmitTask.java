@@ -106,13 +106,13 @@ final class LeaveReviewSubmitTask extends AsyncTask
 			
 			this.progressDialog.dismiss();
 			if (submitFailed) {
-				Toast.makeText(this.detail, "Could not add review, please try again", 0).show();
+				Toast.makeText(this.detail, "Could not add review, please try again", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			// finish() comes before the next screen is started, so back from that screen does not
 			// return to the filled form.
 			detail.finish();
-			Toast.makeText(this.detail, "Successfully Added", 0).show();
+			Toast.makeText(this.detail, "Successfully Added", Toast.LENGTH_SHORT).show();
 			if (detail.whichType.equalsIgnoreCase("juice")) {
 			
 				 // This flag is written only for juice and is read by a screen not shown here on

@@ -72,7 +72,7 @@ public final class ReviewListAdapter
             com.squareup.picasso.Picasso.with(activity).load(UrlEncoder.encodeUrl(model.getImageUrl().toString().trim())).fit().into(imageview1);
         } else
         {
-            imageview1.setVisibility(8);
+            imageview1.setVisibility(View.GONE);
         }
         imageview1 = (ImageView)view.findViewById(R.id.userimg);
         if (model.getUserImage() != null && !model.getUserImage().equals(""))

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
 
 import com.ixtefen.vapesocial.R;
 
@@ -26,10 +28,9 @@ final class ReviewModsPhotoListener
   {
     ((InputMethodManager)this.atomizer.getSystemService("input_method")).hideSoftInputFromWindow(this.atomizer.writingEdit.getWindowToken(), 0);
     View localView = this.atomizer.getLayoutInflater().inflate(R.layout.opencameragallerydialog, null);
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 80 is Gravity.BOTTOM.
-    this.atomizer.popupWindow = new PopupWindow(localView, -1, -2, true);
+    this.atomizer.popupWindow = new PopupWindow(localView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
     this.atomizer.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
-    this.atomizer.popupWindow.showAtLocation(paramView, 80, 0, 0);
+    this.atomizer.popupWindow.showAtLocation(paramView, Gravity.BOTTOM, 0, 0);
     ((Button)localView.findViewById(R.id.btncamera)).setOnClickListener(new CameraCaptureListener(this));
     ((Button)localView.findViewById(R.id.btngallery)).setOnClickListener(new GalleryPickListener(this));
     ((Button)localView.findViewById(R.id.btnCancel)).setOnClickListener(new CancelDialogListener(this));

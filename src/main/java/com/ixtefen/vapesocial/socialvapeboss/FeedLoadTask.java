@@ -43,7 +43,7 @@ final class FeedLoadTask
 		
 			
 }			else{
-			Toast.makeText(activity, "Some Error Occured...", 0).show();
+			Toast.makeText(activity, "Some Error Occured...", Toast.LENGTH_SHORT).show();
 		}
 		
 	}

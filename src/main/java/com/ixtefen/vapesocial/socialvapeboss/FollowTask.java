@@ -40,7 +40,7 @@ final class FollowTask
 			new FeedLoadTask(activity).execute(new String[0]);//Reloading the Activity Feed After Following
 				
 		} else{
-			Toast.makeText(activity, "Some Error Occured...", 0).show();
+			Toast.makeText(activity, "Some Error Occured...", Toast.LENGTH_SHORT).show();
 		}
 		
 	}

@@ -2,6 +2,7 @@ package com.ixtefen.vapesocial.socialvapeboss;
 
 import android.os.AsyncTask;
 import android.view.ViewGroup;
+import android.view.View;
 
 import com.ixtefen.vapesocial.CircleTransform;
 import com.ixtefen.vapesocial.R;
@@ -43,18 +44,17 @@ final class LoadProfileTask extends AsyncTask<String, String, String> {
             profile.headerText.setText((CharSequence) ((HashMap) profileData.get(0)).get("username"));
             profile.postCountText.setText((CharSequence) ((HashMap) profileData.get(0)).get("posts"));
             profile.solutionButton.setText((CharSequence) ((HashMap) profileData.get(0)).get("name"));
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE; an empty link hides the row and
-            // frees its space.
+            // An empty link hides the row and frees its space.
             if (((String) ((HashMap) profileData.get(0)).get("website_link")).equalsIgnoreCase("")) {
-                profile.websiteText.setVisibility(8);
+                profile.websiteText.setVisibility(View.GONE);
             } else {
-                profile.websiteText.setVisibility(0);
+                profile.websiteText.setVisibility(View.VISIBLE);
                 profile.websiteText.setText((CharSequence) ((HashMap) profileData.get(0)).get("website_link"));
             }
             if (((String) ((HashMap) profileData.get(0)).get("bio")).equalsIgnoreCase("")) {
-                profile.bioText.setVisibility(8);
+                profile.bioText.setVisibility(View.GONE);
             } else {
-                profile.bioText.setVisibility(0);
+                profile.bioText.setVisibility(View.VISIBLE);
                 profile.bioText.setText((CharSequence) ((HashMap) profileData.get(0)).get("bio"));
             }
             com.squareup.picasso.Picasso.with(profile).load((String) ((HashMap) profileData.get(0)).get("image")).transform(new CircleTransform()).into(profile.profileImage);

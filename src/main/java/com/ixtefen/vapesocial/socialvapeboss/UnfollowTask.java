@@ -39,7 +39,7 @@ final class UnfollowTask
 
 			}
 		else{
-			Toast.makeText(activity, "Some Error Occured...", 0).show();
+			Toast.makeText(activity, "Some Error Occured...", Toast.LENGTH_SHORT).show();
 		}
 		
 	}

@@ -3,12 +3,15 @@ package com.ixtefen.vapesocial.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -210,11 +213,9 @@ public class CameraActivity extends Activity implements View.OnClickListener{
 	 */
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-	    // Feature 1 is Window.FEATURE_NO_TITLE and flag 1024 is FLAG_FULLSCREEN. Orientation 0 is
-	    // landscape.
-	    requestWindowFeature(1);
-	    getWindow().setFlags(1024, 1024);
-	    setRequestedOrientation(0);
+	    requestWindowFeature(Window.FEATURE_NO_TITLE);
+	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+	    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	    setContentView(R.layout.picture_frame);
 	    
 	    this.app = (Global)getApplicationContext();
@@ -237,7 +238,7 @@ public class CameraActivity extends Activity implements View.OnClickListener{
 	    
 	    /**** Hide the flip camera button unless a front camera was recorded ****/
 	    if (this.cameraFacing != Camera.CameraInfo.CAMERA_FACING_FRONT) {
-	    	this.flipButton.setVisibility(8);
+	    	this.flipButton.setVisibility(View.GONE);
 	    	currentCameraId = 0;
 	    }
 	    
