@@ -92,8 +92,7 @@ final class AddAtomizerBrandClickListener implements View.OnClickListener {
         InputMethodManager inputManager = (InputMethodManager) brand.getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentFocus = brand.getCurrentFocus();
         if (currentFocus != null) {
-            // The flag value 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            inputManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 2);
+            inputManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
     }

@@ -44,7 +44,7 @@ final class SubmitColorClickListener implements OnClickListener {
         View focus = this.host.getCurrentFocus();
         if (focus != null) {
             // Flag 2 is HIDE_NOT_ALWAYS. The focus check is needed because nothing may be focused.
-            imm.hideSoftInputFromWindow(focus.getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
         if (NetworkUtils.isNetworkAvailable(this.host)) {
             new AddColorTask(this.host).execute(new Void[0]);

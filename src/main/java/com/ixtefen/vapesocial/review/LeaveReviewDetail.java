@@ -113,8 +113,8 @@ public LeaveReviewDetail()
 
 public void onActivityResult(int requestCode, int resultCode, Intent data)
 {
-    // -1 is Activity.RESULT_OK, so a cancelled pick or capture leaves the current photo unchanged.
-    if (resultCode == -1 && resultCode == -1)
+    // A cancelled pick or capture leaves the current photo unchanged.
+    if (resultCode == RESULT_OK)
         if (requestCode == 1)
         {
             galleryUri = data.getData();

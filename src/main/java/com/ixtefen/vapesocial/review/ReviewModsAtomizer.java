@@ -101,8 +101,8 @@ public class ReviewModsAtomizer extends Activity {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // -1 is RESULT_OK, and any other result is ignored.
-        if (resultCode == -1 && resultCode == -1)
+        // Any result other than RESULT_OK is ignored.
+        if (resultCode == RESULT_OK)
             if (requestCode == 1)
             {
                 galleryUri = data.getData();
