@@ -48,11 +48,11 @@ final class ActivityFeedAdapter
 	 */
 	public ActivityFeedAdapter(UserActivityRecord activity1, Context context1, ArrayList items1)
     {
-		activity = activity1;
-		items=new ArrayList();
-        context = context1;
-        items = items1;
-        inflater = LayoutInflater.from(context);
+		this.activity = activity1;
+		this.items=new ArrayList();
+        this.context = context1;
+        this.items = items1;
+        inflater = LayoutInflater.from(this.context);
     }
 	
 	/**
@@ -69,20 +69,20 @@ final class ActivityFeedAdapter
 		    	// returns; with an empty tag list nothing opens.
 		    	for(int i=0;i<activity.global.getTags().size();i++)
 			    	{
-		    		activity.spans=new ArrayList();
-			    		activity.spans=activity.global.getTags();//Getting the Users Stored In the Global List.
+		    		activity.followedUsers=new ArrayList();
+			    		activity.followedUsers=activity.global.getTags();//Getting the Users Stored In the Global List.
 			    		
-			    		for(int j=0;j<activity.spans.size();j++)
+			    		for(int j=0;j<activity.followedUsers.size();j++)
 		    			{
 			    			Log.e("on Text click 2",""+userNameString);
 		    				
 		    				// Throws if a stored user map has no "user_name" entry.
-		    				if((((HashMap<String, String>) activity.spans.get(j)).get("user_name")).equalsIgnoreCase(userNameString)==true)
+		    				if((((HashMap<String, String>) activity.followedUsers.get(j)).get("user_name")).equalsIgnoreCase(userNameString)==true)
 		    				{
 		    					Log.e("on Text click -Inside condition",""+userNameString);
 		    					
-		    					clickedUserName=(((HashMap<String, String>) activity.spans.get(j)).get("user_name"));//Getting the User Name
-		    					clickedUserId=(((HashMap<String, String>) activity.spans.get(j)).get("follow_user_id"));// Getting the User Id
+		    					clickedUserName=(((HashMap<String, String>) activity.followedUsers.get(j)).get("user_name"));//Getting the User Name
+		    					clickedUserId=(((HashMap<String, String>) activity.followedUsers.get(j)).get("follow_user_id"));// Getting the User Id
 		    					
 		    					Log.e("clicked userId", clickedUserId);//Getting the Id
 		    					Log.e("clicked username",clickedUserName);
@@ -130,8 +130,8 @@ final class ActivityFeedAdapter
 			 		viewHolder.userImage = (ImageView)view.findViewById(R.id.user_image);
 			 		viewHolder.postImage = (ImageView)view.findViewById(R.id.post_image);
 			 		viewHolder.userText = (TextView)view.findViewById(R.id.user_text);
-			 		viewHolder.userText1 = (TextView)view.findViewById(R.id.user_text1);
-			 		viewHolder.userText2 = (TextView)view.findViewById(R.id.user_text2);
+			 		viewHolder.actionText = (TextView)view.findViewById(R.id.user_text1);
+			 		viewHolder.postTypeText = (TextView)view.findViewById(R.id.user_text2);
 			 		viewHolder.timeText = (TextView)view.findViewById(R.id.time);
 			 		viewHolder.playButton = (ImageView)view.findViewById(R.id.play_button);
 			 		viewHolder.followButton=(ImageView)view.findViewById(R.id.follow_unfollow);
@@ -147,9 +147,9 @@ final class ActivityFeedAdapter
 
 			
 			
-		// Runs for every row drawn, so statusText holds the user id of the last row bound; the
+		// Runs for every row drawn, so targetUserId holds the user id of the last row bound; the
 		// follow button's listener sets it again to its own row's user before following.
-		activity.statusText=(((HashMap<String, String>)items.get(position)).get("user_id"));//Remembering the Row's User ID for Follow/Unfollow
+		activity.targetUserId=(((HashMap<String, String>)items.get(position)).get("user_id"));//Remembering the Row's User ID for Follow/Unfollow
 			
 			// Throws if "message" is missing; a value matching none of the four types leaves the
 			// recycled row's old content in place.
@@ -159,23 +159,23 @@ final class ActivityFeedAdapter
 			Picasso.with(activity).load(((HashMap<String, String>)items.get(position)).get("user_image")).transform(new CircleTransform()).into(viewHolder.userImage);
 			viewHolder.userText.setText(((HashMap<String, String>)items.get(position)).get("user_name"));
 			viewHolder.timeText.setText(((HashMap<String, String>)items.get(position)).get("date"));
-			viewHolder.userText1.setText(" likes your");
+			viewHolder.actionText.setText(" likes your");
 			// Videos show a thumbnail with the play overlay; any other type is treated as a photo
 			// and loads "post_image".
 			if((((HashMap<String, String>)items.get(position)).get("type")).equalsIgnoreCase("video"))//If it is Video
 			{
-			viewHolder.userText2.setText(" video");
+			viewHolder.postTypeText.setText(" video");
 			viewHolder.playButton.setVisibility(View.VISIBLE);
 			Picasso.with(activity).load(UrlEncoder.encodeUrl(((HashMap<String, String>)items.get(position)).get("post_thumbnail"))).into(viewHolder.postImage);
 			}
 			else//For Image
 			{
-			viewHolder.userText2.setText(" photo");
+			viewHolder.postTypeText.setText(" photo");
 			viewHolder.playButton.setVisibility(View.GONE);//Making The ImageView i.e Play Button Gone
 			Picasso.with(activity).load(UrlEncoder.encodeUrl(((HashMap<String, String>)items.get(position)).get("post_image"))).into(viewHolder.postImage);
 			}
 			viewHolder.lastComment.setVisibility(View.GONE);//Making TextView Visibility as Gone
-			viewHolder.userText2.setVisibility(View.VISIBLE);
+			viewHolder.postTypeText.setVisibility(View.VISIBLE);
 			}
 			else if((((HashMap<String, String>)items.get(position)).get("message")).equalsIgnoreCase("comment"))
 			{
@@ -183,30 +183,30 @@ final class ActivityFeedAdapter
 			Picasso.with(activity).load(((HashMap<String, String>)items.get(position)).get("user_image")).transform(new CircleTransform()).into(viewHolder.userImage);
 			viewHolder.userText.setText(((HashMap<String, String>)items.get(position)).get("user_name"));
 			viewHolder.timeText.setText(((HashMap<String, String>)items.get(position)).get("date"));
-			viewHolder.userText1.setText(" commented on your");
+			viewHolder.actionText.setText(" commented on your");
 			viewHolder.lastComment.setVisibility(View.VISIBLE);
 			viewHolder.lastComment.setText(((HashMap<String, String>)items.get(position)).get("comment"));
 			if((((HashMap<String, String>)items.get(position)).get("type")).equalsIgnoreCase("video"))//If it is Video
 			{
-			viewHolder.userText2.setText(" video");
+			viewHolder.postTypeText.setText(" video");
 			viewHolder.playButton.setVisibility(View.VISIBLE);
 			Picasso.with(activity).load(UrlEncoder.encodeUrl(((HashMap<String, String>)items.get(position)).get("post_thumbnail"))).into(viewHolder.postImage);
 			}
 			else//for Image
 			{
-			viewHolder.userText2.setText(" photo");
+			viewHolder.postTypeText.setText(" photo");
 			viewHolder.playButton.setVisibility(View.GONE);
 			Picasso.with(activity).load(UrlEncoder.encodeUrl(((HashMap<String, String>)items.get(position)).get("post_image"))).into(viewHolder.postImage);
 			}
-			viewHolder.userText2.setVisibility(View.VISIBLE);
+			viewHolder.postTypeText.setVisibility(View.VISIBLE);
 			
 			// Clears the shared links list and makes this adapter the mention listener before
 			// setMentionText turns '@' names in the comment into spans.
 			activity.links = new ArrayList();	
     		activity.setRecordListener(this);//Setting This Adapter as the Mention Click Listener
 
-    		String span=((HashMap<String, String>)items.get(position)).get("comment");
-    		UserActivityRecord.setMentionText(activity, span, viewHolder.lastComment);//Convert All the '@' Texts into Mention Text
+    		String commentText=((HashMap<String, String>)items.get(position)).get("comment");
+    		UserActivityRecord.setMentionText(activity, commentText, viewHolder.lastComment);//Convert All the '@' Texts into Mention Text
 				           
 			viewHolder.lastComment.setTextColor(Color.BLACK);
 		    viewHolder.lastComment.setLinkTextColor(Color.BLUE);
@@ -235,8 +235,8 @@ final class ActivityFeedAdapter
 			ThumbnailLoader.INSTANCE.display(((HashMap<String, String>)items.get(position)).get("post_image"), viewHolder.postImage);//Getting the Post Image from the PostImage key
 			viewHolder.userText.setText(((HashMap<String, String>)items.get(position)).get("user_name"));
 			viewHolder.timeText.setText(((HashMap<String, String>)items.get(position)).get("date"));
-			viewHolder.userText1.setText(" is now following you");
-			viewHolder.userText2.setVisibility(View.GONE);
+			viewHolder.actionText.setText(" is now following you");
+			viewHolder.postTypeText.setVisibility(View.GONE);
 			viewHolder.playButton.setVisibility(View.GONE);
 			viewHolder.lastComment.setVisibility(View.GONE);
 			}
@@ -249,22 +249,22 @@ final class ActivityFeedAdapter
 			Picasso.with(activity).load(UrlEncoder.encodeUrl(((HashMap<String, String>)items.get(position)).get("user_image"))).transform(new CircleTransform()).into(viewHolder.userImage);
 			viewHolder.userText.setText(((HashMap<String, String>)items.get(position)).get("user_name"));
 			viewHolder.timeText.setText(((HashMap<String, String>)items.get(position)).get("date"));
-			viewHolder.userText1.setText(" mentioned you in");
+			viewHolder.actionText.setText(" mentioned you in");
 			viewHolder.lastComment.setVisibility(View.VISIBLE);
 			viewHolder.lastComment.setText(((HashMap<String, String>)items.get(position)).get("comment"));
 			if((((HashMap<String, String>)items.get(position)).get("type")).equalsIgnoreCase("video"))
 			{
-			viewHolder.userText2.setText(" video");
+			viewHolder.postTypeText.setText(" video");
 			viewHolder.playButton.setVisibility(View.VISIBLE);
 			Picasso.with(activity).load(UrlEncoder.encodeUrl(((HashMap<String, String>)items.get(position)).get("post_thumbnail"))).into(viewHolder.postImage);
 			}
 			else//for Image
 			{
-			viewHolder.userText2.setText(" photo");
+			viewHolder.postTypeText.setText(" photo");
 			viewHolder.playButton.setVisibility(View.GONE);
 			Picasso.with(activity).load(UrlEncoder.encodeUrl(((HashMap<String, String>)items.get(position)).get("post_image"))).into(viewHolder.postImage);
 			}
-			viewHolder.userText2.setVisibility(View.VISIBLE);
+			viewHolder.postTypeText.setVisibility(View.VISIBLE);
 			
 			 //Turning the '@' Mentions in the Comment into Links
 			activity.links = new ArrayList();	
@@ -288,7 +288,7 @@ final class ActivityFeedAdapter
 			viewHolder.userText.setOnClickListener(new UserProfileClickListener3(this, position));
 			// Handles clicks on the second text so they do nothing and do not fall through to the
 			// row's own click handler.
-			viewHolder.userText2.setOnClickListener(new NoOpClickListener(this));
+			viewHolder.postTypeText.setOnClickListener(new NoOpClickListener(this));
 			view.setOnClickListener(new PostClickListener(this, position));
 			viewHolder.followButton.setOnClickListener(new FollowClickListener3(this, position, viewHolder));
 			view.findViewById(R.id.follow_text).setVisibility(viewHolder.followButton.getVisibility());

@@ -12,15 +12,15 @@ final class ActivityViewHolder
 	ImageView userImage;
 	ImageView postImage;
 	TextView userText;
-	TextView userText1;
-	TextView userText2;
+	TextView actionText;
+	TextView postTypeText;
 	TextView timeText;
 	ImageView playButton;
 	ImageView followButton;
 	TextView lastComment;
 	
-	ActivityViewHolder(UserActivityRecord useractivity)
+	ActivityViewHolder(UserActivityRecord userActivityRecord)
 	{
-		activity=useractivity;
+		activity=userActivityRecord;
 	}
 }

@@ -23,7 +23,7 @@ import com.ixtefen.vapesocial.util.SocialWebService;
 			// the box holds when the task runs.
 			this.success = SocialWebService.addComment(comments, comments.addCommentAction,
 					comments.userId, comments.postId, comments.addCommentBox.getText().toString(),
-					comments.pendingText);
+					comments.taggedUserIds);
 			return null;
 		}
 

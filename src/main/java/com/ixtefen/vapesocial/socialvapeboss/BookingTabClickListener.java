@@ -15,7 +15,7 @@ final class BookingTabClickListener implements View.OnClickListener {
 	final Explore explore;
 
 	BookingTabClickListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ final class BrandTabClickListener implements View.OnClickListener {
 	final Explore explore;
 
 	BrandTabClickListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
 final class BrandTabListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	BrandTabListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	BrandTabListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override
@@ -31,8 +31,8 @@ final class BrandTabListener implements View.OnClickListener {
 		profileScreen.postImage.setImageResource(R.drawable.posts_inactive);
 		profileScreen.localShopImage.setImageResource(R.drawable.local_shop_inactive);
 		profileScreen.menuImage.setImageResource(R.drawable.more_inactive);
-		final Intent intentExplore = new Intent(profileScreen,
+		final Intent brandIntent = new Intent(profileScreen,
 				BrandSelectionMenu.class);
-		profileScreen.startActivity(intentExplore);
+		profileScreen.startActivity(brandIntent);
 	}
 }

@@ -18,9 +18,9 @@ final class BrandsTabClickListener2
 {
 	final UserActivityRecord activity;
 	
-	BrandsTabClickListener2(UserActivityRecord userprofileactivity)
+	BrandsTabClickListener2(UserActivityRecord userActivityRecord)
 	{
-		activity = userprofileactivity;
+		activity = userActivityRecord;
 	}
 	
 	public final void onClick(View view)

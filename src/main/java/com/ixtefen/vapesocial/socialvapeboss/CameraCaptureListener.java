@@ -16,8 +16,8 @@ import java.io.File;
 final class CameraCaptureListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	CameraCaptureListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	CameraCaptureListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override
@@ -43,13 +43,13 @@ final class CameraCaptureListener implements View.OnClickListener {
 		final Intent takePictureIntent = new Intent(
 				MediaStore.ACTION_IMAGE_CAPTURE);
 		// Fixed name, so each capture overwrites the previous temp image.
-		final File imagesFolder = new File(mediaStorageDir.getAbsolutePath(),
+		final File imageFile = new File(mediaStorageDir.getAbsolutePath(),
 				"imagetemp.jpg");
 		// Path and Uri are kept on the screen for reading the result in onActivityResult.
-		profileScreen.cameraPath = imagesFolder.getAbsolutePath();
-		profileScreen.imageUri = Uri.fromFile(imagesFolder);
+		profileScreen.cameraPath = imageFile.getAbsolutePath();
+		profileScreen.imageUri = Uri.fromFile(imageFile);
 		takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
-				Uri.fromFile(imagesFolder));
+				Uri.fromFile(imageFile));
 		profileScreen.startActivityForResult(takePictureIntent,
 				profileScreen.REQUEST_CAMERA);
 	}

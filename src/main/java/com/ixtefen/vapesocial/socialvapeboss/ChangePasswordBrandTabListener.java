@@ -14,8 +14,8 @@ import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
 final class ChangePasswordBrandTabListener implements View.OnClickListener {
 	final ChangePassword changePassword;
 
-	ChangePasswordBrandTabListener(final ChangePassword changePassword2) {
-		changePassword = changePassword2;
+	ChangePasswordBrandTabListener(final ChangePassword changePassword) {
+		this.changePassword = changePassword;
 	}
 
 	@Override

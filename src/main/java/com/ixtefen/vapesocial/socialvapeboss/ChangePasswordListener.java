@@ -9,14 +9,14 @@ import android.view.View;
 final class ChangePasswordListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	ChangePasswordListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	ChangePasswordListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override
 	public final void onClick(final View v) {
-		final Intent intentLocalCityList = new Intent(profileScreen,
+		final Intent changePasswordIntent = new Intent(profileScreen,
 				ChangePassword.class);
-		profileScreen.startActivity(intentLocalCityList);
+		profileScreen.startActivity(changePasswordIntent);
 	}
 }

@@ -10,8 +10,8 @@ import com.ixtefen.vapesocial.events.BookingAvailablity;
 final class ChangePasswordNavListener implements android.view.View.OnClickListener {
     final ChangePassword activity;
 
-    ChangePasswordNavListener(ChangePassword navHandler) {
-        this.activity = navHandler;
+    ChangePasswordNavListener(ChangePassword changePassword) {
+        this.activity = changePassword;
     }
 
     public final void onClick(View view) {

@@ -33,7 +33,7 @@ final class ChangePasswordPostsClickListener implements View.OnClickListener {
       	 changePassword.localShopImage.setImageResource(R.drawable.local_shop_inactive);
       	 changePassword.menuImage.setImageResource(R.drawable.more_inactive);
 
-		Intent mFollower = new Intent(changePassword, PostScreen.class);
-		changePassword.startActivity(mFollower);
+		Intent postIntent = new Intent(changePassword, PostScreen.class);
+		changePassword.startActivity(postIntent);
 	}
 }

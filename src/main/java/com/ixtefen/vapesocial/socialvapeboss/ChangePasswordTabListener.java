@@ -12,8 +12,8 @@ import com.ixtefen.vapesocial.R;
 final class ChangePasswordTabListener implements View.OnClickListener {
 	final ChangePassword screen;
 
-	ChangePasswordTabListener(final ChangePassword iChangePassword) {
-		screen = iChangePassword;
+	ChangePasswordTabListener(final ChangePassword changePassword) {
+		screen = changePassword;
 	}
 
 	@Override

@@ -15,8 +15,8 @@ final class ChangePasswordTask extends AsyncTask<String, String, String> {
     final ChangePassword changePassword;
     boolean success;
 
-    ChangePasswordTask(ChangePassword changePassword2) {
-        changePassword = changePassword2;
+    ChangePasswordTask(ChangePassword changePassword) {
+        this.changePassword = changePassword;
     }
 
     protected final String doInBackground(String... params) {

@@ -11,9 +11,9 @@ final class CheckTask extends AsyncTask {
 
     final HomeScreen homeScreen;
 
-    CheckTask(HomeScreen homeScreen2) {
+    CheckTask(HomeScreen homeScreen) {
         super();
-        this.homeScreen = homeScreen2;
+        this.homeScreen = homeScreen;
     }
 
     /**
@@ -21,9 +21,9 @@ final class CheckTask extends AsyncTask {
      */
     protected final Object doInBackground(Object[] objArr) {
 
-        HomeScreen homeScreen2 = this.homeScreen;
-        String socialLinksURL = this.homeScreen.userId;
-        this.succeeded = SocialWebService.fetchSocialLinks(homeScreen2);
+        HomeScreen screen = this.homeScreen;
+        String userId = this.homeScreen.userId;
+        this.succeeded = SocialWebService.fetchSocialLinks(screen);
         Log.i("chal raha hai..", "running");
 
         return null;

@@ -19,7 +19,7 @@ final class ChoiceDialogListener implements DialogInterface.OnClickListener {
 	ChoiceDialogListener(PostScreen postScreen, ArrayList arraylist) {
 
 		this.postScreen = postScreen;
-		choices = arraylist;
+		this.choices = arraylist;
 	}
 
 	@Override

@@ -46,16 +46,16 @@ public class Comments extends Activity {
      * Hashtags also allow "-", so "#cloud-chaser" matches as a whole.
      */
     Pattern hashtagPattern = Pattern.compile("(#[a-zA-Z0-9_-]+)");
-    ArrayList<HashMap<String, String>> mentions = new ArrayList<HashMap<String, String>>(), hashtags = new ArrayList<HashMap<String, String>>();
+    ArrayList<HashMap<String, String>> postTags = new ArrayList<HashMap<String, String>>(), followedUsers = new ArrayList<HashMap<String, String>>();
     ArrayList links;
     LinearLayout feedLayout, databaseLayout, postLayout, localShopLayout, menuLayout;
     TextView feedText, databaseText, postText, localShopText, menuText;
     ImageView feedImage, databaseImage, postImage, localShopImage, menuImage;
-    OnTextClickListener session;
+    OnTextClickListener linkClickListener;
     /**
      * The post id is read from the intent on each resume, not once at creation.
      */
-    String mentionedUserId, commentDraft, pendingText = "";
+    String typedComment, commentDraft, taggedUserIds = "";
     Parcelable listState;
 
     /* Shows the text in the given view with clickable mentions and hashtags. */
@@ -94,7 +94,7 @@ public class Comments extends Activity {
     }
 
     public final void setSession(OnTextClickListener onTextClickListener) {
-        this.session = onTextClickListener;
+        this.linkClickListener = onTextClickListener;
     }
 
     final void collectLinks(ArrayList clickspans, Spannable spannable, Pattern pattern) {

@@ -112,9 +112,9 @@ final class CommentsAdapter extends BaseAdapter
 		// A '#' tag opens Explore and searches for the full text, with the '#' kept.
 		if (text.startsWith("#")) {
 
-			Intent nextPage = new Intent(comments,
+			Intent searchIntent = new Intent(comments,
 					Explore.class).putExtra("search", text);
-            comments.startActivity(nextPage);
+            comments.startActivity(searchIntent);
 			return;
 		} else {
 
@@ -124,18 +124,18 @@ final class CommentsAdapter extends BaseAdapter
 
 			for (int i = 0; i < comments.app.getVideos().size(); i++) {
 
-				comments.mentions = new ArrayList<HashMap<String, String>>();
-				comments.mentions = comments.app.getVideos().get(i);
-				for (int j = 0; j < comments.mentions.size(); j++) {
+				comments.postTags = new ArrayList<HashMap<String, String>>();
+				comments.postTags = comments.app.getVideos().get(i);
+				for (int j = 0; j < comments.postTags.size(); j++) {
 
 					Log.e("on Text click 2", "" + text);
-					if (comments.mentions.get(j).get("user_name")
+					if (comments.postTags.get(j).get("user_name")
 							.equalsIgnoreCase(text)) {
 
 						Log.e("on Text click -Inside condition",
 								"" + text);
-						userName = comments.mentions.get(j).get("user_name");
-						userId = comments.mentions.get(j).get("user_id");
+						userName = comments.postTags.get(j).get("user_name");
+						userId = comments.postTags.get(j).get("user_id");
 						Log.e("clicked " + "userId", userId);
 						Log.e("clicked " + "username", userName);
 						Intent mIntent = new Intent(comments,

@@ -12,7 +12,7 @@ final class CommentsSubmitListener implements android.view.View.OnClickListener 
 	CommentsSubmitListener(final Comments comments2) {
 		
 		
-		comments=comments2;
+		this.comments=comments2;
 	}
 
 	@Override
@@ -23,15 +23,15 @@ final class CommentsSubmitListener implements android.view.View.OnClickListener 
 		
 		// Collect the ids of tagged users whose names appear in the comment.
 		for(int i=0;i<comments.app.getTags().size();i++){
-			String	mTagged =comments.app.getTags().get(i).get("user_name");
+			String	userName =comments.app.getTags().get(i).get("user_name");
 			
-			if(comments.addCommentBox.getText().toString().contains(mTagged)){
+			if(comments.addCommentBox.getText().toString().contains(userName)){
 				
-				String newFollowing =   comments.app.getTags().get(i).get("follow_user_id");
+				String followUserId =   comments.app.getTags().get(i).get("follow_user_id");
 				
 				// Duplicate checking compares whole ids in the comma-separated list, so an id
 				// already added is skipped.
-				if((","+tagedFinal+",").contains(","+newFollowing+",")){
+				if((","+tagedFinal+",").contains(","+followUserId+",")){
 					
 					
 				}else{
@@ -39,13 +39,13 @@ final class CommentsSubmitListener implements android.view.View.OnClickListener 
 					// joined as "3,7,9".
 					tagedFinal = tagedFinal+",";
 					
-					tagedFinal=tagedFinal +newFollowing;
+					tagedFinal=tagedFinal +followUserId;
 					if (tagedFinal.startsWith(",", 0))
 						tagedFinal = tagedFinal.substring(1);
 					
-					// pendingText changes only when a new id is added; with no matches it keeps
+					// taggedUserIds changes only when a new id is added; with no matches it keeps
 					// its earlier value.
-					comments.pendingText=tagedFinal;
+					comments.taggedUserIds=tagedFinal;
 					
 				}
 					
@@ -55,7 +55,7 @@ final class CommentsSubmitListener implements android.view.View.OnClickListener 
 		
 		Log.e("String ", tagedFinal);
 		
-		Log.e("TAGGED FINALE ", comments.pendingText);
+		Log.e("TAGGED FINALE ", comments.taggedUserIds);
 		// Text that is blank after trimming is refused with a field error, and no task is started.
 		if (comments.addCommentBox.getText().toString().trim().length() == 0) {
 			comments.addCommentBox.setError("Please Enter a Comment");

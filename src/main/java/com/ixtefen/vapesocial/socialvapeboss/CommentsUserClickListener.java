@@ -25,7 +25,7 @@ final class CommentsUserClickListener implements android.widget.AdapterView.OnIt
 	}
 	CommentsUserClickListener(final Comments comments2) {
     
- 	comments = comments2;
+ 	this.comments = comments2;
 }
 
 	final Comments comments;

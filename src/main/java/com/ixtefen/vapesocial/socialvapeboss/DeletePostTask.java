@@ -12,9 +12,9 @@ final class DeletePostTask extends AsyncTask {
     boolean succeeded;
     final HomeScreen homeScreen;
 
-    DeletePostTask(HomeScreen homeScreen2) {
+    DeletePostTask(HomeScreen homeScreen) {
         super();
-        this.homeScreen = homeScreen2;
+        this.homeScreen = homeScreen;
     }
 
     protected final Object doInBackground(Object[] objArr) {

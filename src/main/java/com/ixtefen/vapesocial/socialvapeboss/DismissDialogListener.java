@@ -8,8 +8,8 @@ import android.view.View;
 final class DismissDialogListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	DismissDialogListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	DismissDialogListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
     final HomeScreen homeScreen;
 
-    private DoubleTapListener(HomeScreen homeScreen2) {
+    private DoubleTapListener(HomeScreen homeScreen) {
         super();
-        this.homeScreen = homeScreen2;
+        this.homeScreen = homeScreen;
     }
 
 
-    DoubleTapListener(HomeScreen homeScreen3, byte b) {
-        this(homeScreen3);
+    DoubleTapListener(HomeScreen homeScreen, byte b) {
+        this(homeScreen);
     }
 
     /**
@@ -27,7 +27,7 @@ final class DoubleTapListener extends GestureDetector.SimpleOnGestureListener {
 
         float x = motionEvent.getX();
         float y = motionEvent.getY();
-        HomeScreen homeScreen2 = this.homeScreen;
+        HomeScreen screen = this.homeScreen;
         ImageView likeOverlay = this.homeScreen.likeOverlay;
         this.homeScreen.showLikeOverlay(this.homeScreen.selectedIndex);
         Log.d("Double Tap", "Tapped at: (" + x + "," + y + ")");

@@ -53,15 +53,15 @@ public class EditProfile extends Activity {
 	RelativeLayout changePasswordLayout;
 	Uri imageUri;
 	String cameraPath = "";
-	boolean isPasswordChange;
+	boolean profileValid;
 	static int REQUEST_GALLERY = 1;
-	String editTag = "editmyprofile";
+	String editProfileAction = "editmyprofile";
 	Global app;
 	TextView headerText , doneButton, editLabel;
 	SharedPreferences prefs;
 	ProgressDialog progressDialog;
 	String userId = "";
-	String pendingName = "", pendingPassword = "", pendingBio = "";
+	String enteredName = "", enteredEmail = "", enteredUsername = "";
 	String imageBase64 = "";
 	String imagePath = "";
 	Dialog pickerDialog;
@@ -83,12 +83,12 @@ public class EditProfile extends Activity {
 	 * roughly 700 tall and 1000 wide at most. For example, a 3000x4000 image first gets
 	 * round(4000/700) = 6; 3000/6 = 500 is not over 1000, so it decodes at about 500x666.
 	 */
-	private static Bitmap decodeScaledBitmap(String uri) {
+	private static Bitmap decodeScaledBitmap(String path) {
 	    BitmapFactory.Options opts = new BitmapFactory.Options();
 	    // The first pass reads only the dimensions, so no pixel memory is allocated for a
 	    // full-size image.
 	    opts.inJustDecodeBounds = true;
-	    BitmapFactory.decodeFile(uri, opts);
+	    BitmapFactory.decodeFile(path, opts);
 	 
 	    int scalingFactor = 1;
 	    if (opts.outHeight > 700) {
@@ -107,7 +107,7 @@ public class EditProfile extends Activity {
 	    opts.inSampleSize = scalingFactor;
 	    opts.inJustDecodeBounds = false;
 	 
-	    return BitmapFactory.decodeFile(uri, opts);
+	    return BitmapFactory.decodeFile(path, opts);
 	}
 
 	/**
@@ -201,8 +201,8 @@ public class EditProfile extends Activity {
 		Bitmap rotatedBitmap = null;
 		Bitmap f = null;
 		ByteArrayOutputStream bos;
-		ExifInterface ei = null;
-		byte[] image;
+		ExifInterface exif = null;
+		byte[] imageBytes;
 		super.onActivityResult(requestCode, resultCode, data);
 		if ((requestCode == REQUEST_GALLERY)&&(resultCode == Activity.RESULT_OK)&&(data != null)) {
             Uri selectedImageUri = data.getData();
@@ -229,11 +229,11 @@ public class EditProfile extends Activity {
             }
             f = decodeScaledBitmap(imagePath);
             try {
-              ei = new ExifInterface(imagePath);
+              exif = new ExifInterface(imagePath);
               } catch (IOException e) {
                   e.printStackTrace();
               }
-            int exiforientation = ei == null ? ExifInterface.ORIENTATION_NORMAL : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int exiforientation = exif == null ? ExifInterface.ORIENTATION_NORMAL : exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             int rotate = exifToDegrees(exiforientation);
             Matrix matrix = new Matrix();
             // Rotate according to the EXIF orientation
@@ -245,8 +245,8 @@ public class EditProfile extends Activity {
             rotatedBitmap = Bitmap.createBitmap(f, 0, 0, f.getWidth(), f.getHeight(), matrix, true);
             bos = new ByteArrayOutputStream();
             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            image = bos.toByteArray();                        
-            imageBase64 = Base64Encoder.encode(image);
+            imageBytes = bos.toByteArray();                        
+            imageBase64 = Base64Encoder.encode(imageBytes);
             // The gallery preview is cropped to a circle, matching the image loaded in onCreate.
             userImage.setImageBitmap(SessionManager.getCircleBitmap(rotatedBitmap));
             Log.e("Image", imageBase64);
@@ -256,11 +256,11 @@ public class EditProfile extends Activity {
              try {
                  // Orientation is read from imageUri while the pixels come from cameraPath, so
                  // both must point at the same captured file.
-                 ei = new ExifInterface(imageUri.getPath());
+                 exif = new ExifInterface(imageUri.getPath());
                  } catch (IOException e) {
                      e.printStackTrace();
                  }
-               int exiforientation = ei == null ? ExifInterface.ORIENTATION_NORMAL : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+               int exiforientation = exif == null ? ExifInterface.ORIENTATION_NORMAL : exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                int rotate = exifToDegrees(exiforientation);
                Matrix matrix = new Matrix();
                // Rotate according to the EXIF orientation
@@ -270,8 +270,8 @@ public class EditProfile extends Activity {
                rotatedBitmap = Bitmap.createBitmap(f, 0, 0, f.getWidth(), f.getHeight(), matrix, true);
              bos = new ByteArrayOutputStream();
                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-               image = bos.toByteArray();                        
-               imageBase64 = Base64Encoder.encode(image);
+               imageBytes = bos.toByteArray();                        
+               imageBase64 = Base64Encoder.encode(imageBytes);
                // Unlike the gallery path, the camera preview is shown without the circle crop.
                userImage.setImageBitmap(rotatedBitmap);
                try {
@@ -424,9 +424,9 @@ public class EditProfile extends Activity {
 		postImage.setImageResource(R.drawable.posts_inactive);
 		localShopImage.setImageResource(R.drawable.local_shop_inactive);
 		menuImage.setImageResource(R.drawable.more_inactive);
-		// The enabled flag means another screen left a new picture in app. It is consumed once:
+		// The newImageReady flag means another screen left a new picture in app. It is consumed once:
 		// cleared first, then the picture is shown and encoded as PNG for upload.
-		if(app.enabled){
+		if(app.newImageReady){
 			app.setEnabled(false);
 			userImage.setImageBitmap(SessionManager.getCircleBitmap(app.getBitmap()));
 			// The path is taken from getFilePath() on app as it stands.
@@ -435,8 +435,8 @@ public class EditProfile extends Activity {
 			try {
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();
 	    		app.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, stream);
-	    		byte[] byte_arr = stream.toByteArray();
-	    		imageBase64 = Base64Encoder.encode(byte_arr);
+	    		byte[] pngBytes = stream.toByteArray();
+	    		imageBase64 = Base64Encoder.encode(pngBytes);
 	    		Log.e("Image", imageBase64);
 			} catch (Exception e) {
 				e.printStackTrace();

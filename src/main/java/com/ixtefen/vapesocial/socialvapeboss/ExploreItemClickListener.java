@@ -12,8 +12,8 @@ import java.util.HashMap;
 final class ExploreItemClickListener implements AdapterView.OnItemClickListener {
 	final Explore explore;
 
-	ExploreItemClickListener(final Explore iExplore) {
-		explore = iExplore;
+	ExploreItemClickListener(final Explore explore) {
+		this.explore = explore;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ final class ExploreItemClickListener2 implements AdapterView.OnItemClickListener
 	final Explore explore;
 
 	ExploreItemClickListener2(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

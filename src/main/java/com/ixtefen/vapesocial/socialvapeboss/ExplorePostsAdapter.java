@@ -24,7 +24,7 @@ final class ExplorePostsAdapter extends BaseAdapter {
 	final Explore explore;
 
 	public ExplorePostsAdapter(final Explore explore2, final Context context, final ArrayList items) {
-		explore = explore2;
+		this.explore = explore2;
 		this.context = context;
 		inflater = LayoutInflater.from(context);
 		this.items = items;

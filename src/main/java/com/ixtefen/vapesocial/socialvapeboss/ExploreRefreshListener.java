@@ -11,7 +11,7 @@ final class ExploreRefreshListener implements i {
 	final Explore explore;
 
 	ExploreRefreshListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

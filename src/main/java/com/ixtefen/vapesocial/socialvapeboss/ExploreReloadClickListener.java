@@ -12,7 +12,7 @@ final class ExploreReloadClickListener implements View.OnClickListener {
 	final Explore explore;
 
 	ExploreReloadClickListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

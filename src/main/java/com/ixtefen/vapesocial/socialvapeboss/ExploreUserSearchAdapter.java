@@ -27,7 +27,7 @@ final class ExploreUserSearchAdapter extends BaseAdapter {
 
 	public ExploreUserSearchAdapter(final Explore explore2, final Context context,
 			final ArrayList items) {
-		explore = explore2;
+		this.explore = explore2;
 		this.context = context;
 		inflater = LayoutInflater.from(context);
 		this.items = items;

@@ -18,9 +18,9 @@ final class FeedLoadTask
 	
 	boolean success;
 	
-	FeedLoadTask(UserActivityRecord userprofileactivity)
+	FeedLoadTask(UserActivityRecord userActivityRecord)
 	{
-		activity=userprofileactivity;
+		activity=userActivityRecord;
 	}
 	
 	protected final Object doInBackground(Object aobj[])

@@ -31,9 +31,9 @@ import com.ixtefen.vapesocial.util.SocialWebService;
 			if (this.success) {
 				comments.followersList.setAdapter(new FollowersAdapter2(comments,
 						comments, comments.app.getTags()));
-				// hashtags keeps the full list, because the text watcher clears and refills
+				// followedUsers keeps the full list, because the text watcher clears and refills
 				// app.getTags() while filtering.
-				comments.hashtags.addAll(comments.app
+				comments.followedUsers.addAll(comments.app
 						.getTags());
 
 

@@ -15,9 +15,9 @@ final class FetchTask
 	final UserActivityRecord activity;
 	boolean success;
 	
-	FetchTask(UserActivityRecord userprofileactivity)
+	FetchTask(UserActivityRecord userActivityRecord)
 	{
-		activity=userprofileactivity;
+		activity=userActivityRecord;
 	}
 	
 	protected final Object doInBackground(Object aobj[])

@@ -10,9 +10,9 @@ final class FlagPostTask extends AsyncTask {
     boolean succeeded;
     final HomeScreen homeScreen;
 
-    FlagPostTask(HomeScreen homeScreen2) {
+    FlagPostTask(HomeScreen homeScreen) {
         super();
-        this.homeScreen = homeScreen2;
+        this.homeScreen = homeScreen;
     }
 
     protected final Object doInBackground(Object[] objArr) {

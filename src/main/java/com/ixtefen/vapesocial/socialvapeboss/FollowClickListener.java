@@ -16,11 +16,11 @@ final class FollowClickListener implements View.OnClickListener {
     private final int position;
     private final LikesItemHolder holder;
 
-    FollowClickListener(final LikesListAdapter fragment,
-                        final int pos, final LikesItemHolder olopf) {
-        adapter = fragment;
-        position = pos;
-        holder = olopf;
+    FollowClickListener(final LikesListAdapter adapter,
+                        final int pos, final LikesItemHolder holder) {
+        this.adapter = adapter;
+        this.position = pos;
+        this.holder = holder;
     }
 
     public final void onClick(View view) {
@@ -30,7 +30,7 @@ final class FollowClickListener implements View.OnClickListener {
         adapter.likes.userId = adapter.likes.prefs.getString("userid", "");
         // The target user id is kept on the Likes activity, which the follow and unfollow tasks
         // read. Overlapping clicks share this one field.
-        adapter.likes.lastUserId = (String) ((HashMap) adapter.items.get(position)).get("user_id");
+        adapter.likes.targetUserId = (String) ((HashMap) adapter.items.get(position)).get("user_id");
         // The row map is not changed here; the list only shows the new state after the reload the
         // task triggers.
         if (((String) ((HashMap) adapter.items.get(position)).get("is_follow")).equalsIgnoreCase("1")) {

@@ -20,12 +20,12 @@ final class FollowClickListener2 implements View.OnClickListener {
 
     public final void onClick(View view) {
         if (((String) ((HashMap) loader.profileData.get(0)).get("is_follow")).equalsIgnoreCase("1")) {
-            loader.profile.editButton.setImageResource(R.drawable.following);
+            loader.profile.followButton.setImageResource(R.drawable.following);
             // Return keeps the follow branch below from also running after an unfollow.
             new UnfollowUserTask2(loader.profile).execute(new String[0]);
             return;
         }
-        loader.profile.editButton.setImageResource(R.drawable.following_active);
+        loader.profile.followButton.setImageResource(R.drawable.following_active);
         new FollowUserTask2(loader.profile).execute(new String[0]);
     }
 }

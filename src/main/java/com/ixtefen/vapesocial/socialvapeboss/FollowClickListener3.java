@@ -19,17 +19,17 @@ final class FollowClickListener3
 	private final int position;
 	private final ActivityViewHolder holder;
 	
-	FollowClickListener3(ActivityFeedAdapter activityfeedadapter, int i,
-			ActivityViewHolder activityviewholder)
+	FollowClickListener3(ActivityFeedAdapter adapter, int i,
+			ActivityViewHolder holder)
 	{
-		adapter = activityfeedadapter;
-		position = i;
-		holder = activityviewholder;
+		this.adapter = adapter;
+		this.position = i;
+		this.holder = holder;
 	}
 	
 	public final void onClick(View view)
 	{
-		adapter.activity.statusText=((HashMap<String, String>) adapter.items.get(position)).get("user_id");//The Tapped Row's User Is the One to Follow/Unfollow
+		adapter.activity.targetUserId=((HashMap<String, String>) adapter.items.get(position)).get("user_id");//The Tapped Row's User Is the One to Follow/Unfollow
 		// The row map is not updated here; the next state arrives only when the feed reloads after
 		// the request succeeds.
 		if(((HashMap<String, String>) adapter.items.get(position)).get("is_following").equalsIgnoreCase("1"))//If Already Following, Showing UnFollow

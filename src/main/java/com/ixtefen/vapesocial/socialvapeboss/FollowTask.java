@@ -16,16 +16,16 @@ final class FollowTask
 	final UserActivityRecord activity;
 	boolean success;
 	
-	FollowTask(UserActivityRecord userprofileactivity)
+	FollowTask(UserActivityRecord userActivityRecord)
 	{
-		activity=userprofileactivity;
+		activity=userActivityRecord;
 	}
 	
 	
 	protected final Object doInBackground(Object aobj[])
 	{
-		// statusText is the user id of the tapped row, set by FollowClickListener3.
-		success = SocialWebService.followUser(activity, activity.followAction,activity.userId,activity.statusText);
+		// targetUserId is the user id of the tapped row, set by FollowClickListener3.
+		success = SocialWebService.followUser(activity, activity.followAction,activity.userId,activity.targetUserId);
 		return null;
 	}
 	

@@ -6,22 +6,22 @@ import android.widget.Toast;
 import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
- * Sends a follow request for likes.lastUserId, then reloads the likes list on success.
+ * Sends a follow request for likes.targetUserId, then reloads the likes list on success.
  */
 final class FollowUserTask extends AsyncTask {
 
     boolean success;
     final Likes likes;
 
-    FollowUserTask(final Likes fragment)
+    FollowUserTask(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     protected final Object doInBackground(Object[] aobj)
     {
         // Runs off the main thread and reads the ids set by FollowClickListener before execute().
-        success = SocialWebService.followUser(likes, likes.followAction, likes.userId, likes.lastUserId);
+        success = SocialWebService.followUser(likes, likes.followAction, likes.userId, likes.targetUserId);
         return null;
     }
 

@@ -15,7 +15,7 @@ final class FollowersBookingTabListener implements View.OnClickListener {
 	final Followers followers;
 
 	FollowersBookingTabListener(final Followers followers2) {
-		followers = followers2;
+		this.followers = followers2;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ final class FollowersBrandTabListener implements View.OnClickListener {
 	final Followers followers;
 
 	FollowersBrandTabListener(final Followers followers2) {
-		followers = followers2;
+		this.followers = followers2;
 	}
 
 	@Override

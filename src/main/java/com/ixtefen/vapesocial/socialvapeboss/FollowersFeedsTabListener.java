@@ -13,7 +13,7 @@ final class FollowersFeedsTabListener implements View.OnClickListener {
 	final Followers followers;
 
 	FollowersFeedsTabListener(final Followers followers2) {
-		followers = followers2;
+		this.followers = followers2;
 	}
 
 	@Override

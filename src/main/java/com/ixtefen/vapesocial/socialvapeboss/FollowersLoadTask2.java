@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
- * Fetches followers. The result goes into the tags list, which is then copied into followers.
+ * Fetches followers. The result goes into the tags list, which is then copied into followedUsers.
  */
 final class FollowersLoadTask2 extends AsyncTask<Object, Object, Object> {
 
@@ -28,11 +28,11 @@ final class FollowersLoadTask2 extends AsyncTask<Object, Object, Object> {
 		super.onPostExecute((String) result);
 
 		if (success) {
-			// The adapter must be set from tags before they are copied; followers feeds later
+			// The adapter must be set from tags before they are copied; followedUsers feeds later
 			// mention filtering.
 			postScreen.followersList.setAdapter(new UserListAdapter(postScreen,
 					postScreen, postScreen.global.getTags()));
-			postScreen.followers.addAll(postScreen.global.getTags());
+			postScreen.followedUsers.addAll(postScreen.global.getTags());
 		}
 	}
 

@@ -35,7 +35,7 @@ final class FollowersMoreClickListener implements View.OnClickListener {
      	 followers.localShopImage.setImageResource(R.drawable.local_shop_inactive);
      	 followers.menuImage.setImageResource(R.drawable.more_active);
 
-		Intent mFollower = new Intent(followers, MenuOption.class);
-		followers.startActivity(mFollower);
+		Intent menuIntent = new Intent(followers, MenuOption.class);
+		followers.startActivity(menuIntent);
 	}
 }

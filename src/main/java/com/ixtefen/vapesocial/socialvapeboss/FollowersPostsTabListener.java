@@ -14,7 +14,7 @@ final class FollowersPostsTabListener implements View.OnClickListener {
 	final Followers followers;
 
 	FollowersPostsTabListener(final Followers followers2) {
-		followers = followers2;
+		this.followers = followers2;
 	}
 
 	@Override

@@ -35,7 +35,7 @@ final class FollowingBrandsClickListener implements View.OnClickListener {
      	 following.localShopImage.setImageResource(R.drawable.local_shop_inactive);
      	 following.menuImage.setImageResource(R.drawable.more_inactive);
 
-		Intent mFollower = new Intent(following, BrandSelectionMenu.class);
-		following.startActivity(mFollower);
+		Intent brandIntent = new Intent(following, BrandSelectionMenu.class);
+		following.startActivity(brandIntent);
 	}
 }

@@ -33,7 +33,7 @@ final class FollowingFeedsClickListener implements View.OnClickListener {
      	 following.localShopImage.setImageResource(R.drawable.local_shop_inactive);
      	 following.menuImage.setImageResource(R.drawable.more_inactive);
 
-		Intent mFollower = new Intent(following, HomeScreen.class);
-		following.startActivity(mFollower);
+		Intent homeIntent = new Intent(following, HomeScreen.class);
+		following.startActivity(homeIntent);
 	}
 }

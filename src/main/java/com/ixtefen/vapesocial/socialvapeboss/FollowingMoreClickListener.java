@@ -35,7 +35,7 @@ final class FollowingMoreClickListener implements View.OnClickListener {
      	 following.localShopImage.setImageResource(R.drawable.local_shop_inactive);
      	 following.menuImage.setImageResource(R.drawable.more_active);
 
-		Intent mFollower = new Intent(following, MenuOption.class);
-		following.startActivity(mFollower);
+		Intent menuIntent = new Intent(following, MenuOption.class);
+		following.startActivity(menuIntent);
 	}
 }

@@ -33,7 +33,7 @@ final class FollowingPostsClickListener implements View.OnClickListener {
      	 following.localShopImage.setImageResource(R.drawable.local_shop_inactive);
      	 following.menuImage.setImageResource(R.drawable.more_inactive);
 
-		Intent mFollower = new Intent(following, PostScreen.class);
-		following.startActivity(mFollower);
+		Intent postIntent = new Intent(following, PostScreen.class);
+		following.startActivity(postIntent);
 	}
 }

@@ -35,7 +35,7 @@ final class FollowingShopClickListener implements View.OnClickListener {
      	 following.postImage.setImageResource(R.drawable.posts_inactive);
      	 following.localShopImage.setImageResource(R.drawable.local_shop_active);
      	 following.menuImage.setImageResource(R.drawable.more_inactive);
-		Intent mFollower = new Intent(following, BookingAvailablity.class);
-		following.startActivity(mFollower);
+		Intent bookingIntent = new Intent(following, BookingAvailablity.class);
+		following.startActivity(bookingIntent);
 	}
 }

@@ -18,7 +18,7 @@ final class GalleryPickClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		postScreen.popupDialog.dismiss();
-		postScreen.unusedText = "image";
+		postScreen.postType = "image";
 		
 		// Only external storage images are offered.
 		Intent in1 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

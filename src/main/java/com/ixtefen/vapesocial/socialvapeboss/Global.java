@@ -14,11 +14,12 @@ public class Global extends Application {
 	/**
 	 * Raw ArrayLists: elements are read elsewhere through casts, for example to HashMap.
 	 */
-	ArrayList followers = new ArrayList();
+	ArrayList socialLinks = new ArrayList();
 	/**
-	 * Index shared between screens; starts at 0 and is never range-checked here.
+	 * The camera the picture screens use, shared between screens; starts at 0 and is never
+	 * range-checked here.
 	 */
-	int position = 0;
+	int cameraId = 0;
 	/**
 	 * Null until setImageBytes is called.
 	 */
@@ -26,16 +27,16 @@ public class Global extends Application {
 	/**
 	 * Starts false until setEnabled is called.
 	 */
-	boolean enabled = false;
+	boolean newImageReady = false;
 
 	public final ArrayList<HashMap<String, String>> getFollowers() {
 
-		return this.followers;
+		return this.socialLinks;
 	}
 
-	public final void setFollowers(ArrayList followers) {
+	public final void setFollowers(ArrayList socialLinks) {
 
-		this.followers = followers;
+		this.socialLinks = socialLinks;
 	}
 
 	public final void setBitmap(Bitmap bitmap) {
@@ -43,43 +44,43 @@ public class Global extends Application {
 		this.bitmap = bitmap;
 	}
 
-	public final void setUserId(String userId) {
+	public final void setUserId(String imageFilePath) {
 
-		this.userId = userId;
+		this.imageFilePath = imageFilePath;
 	}
 
 	/**
-	 * bitmap is null until setBitmap is called, and userId is empty until setUserId is called.
+	 * bitmap is null until setBitmap is called, and imageFilePath is empty until setUserId is called.
 	 */
 	Bitmap bitmap = null;
-	String userId = "";
+	String imageFilePath = "";
 	/**
 	 * Each list starts empty, not null. A setter can later replace it, even with null.
 	 */
 	ArrayList likes = new ArrayList();
-	ArrayList comments = new ArrayList();
-	ArrayList following = new ArrayList();
+	ArrayList explorePosts = new ArrayList();
+	ArrayList postComments = new ArrayList();
 	ArrayList posts = new ArrayList();
-	ArrayList notifications = new ArrayList();
+	ArrayList followers = new ArrayList();
 	ArrayList tags = new ArrayList();
-	ArrayList brands = new ArrayList();
-	ArrayList shops = new ArrayList();
-	ArrayList menus = new ArrayList();
-	ArrayList reviews = new ArrayList();
-	ArrayList users = new ArrayList();
-	ArrayList mentions = new ArrayList();
-	ArrayList photos = new ArrayList();
-	ArrayList videos = new ArrayList();
-	ArrayList feeds = new ArrayList();
-	ArrayList events = new ArrayList();
+	ArrayList myProfile = new ArrayList();
+	ArrayList myProfilePosts = new ArrayList();
+	ArrayList userSearchResults = new ArrayList();
+	ArrayList otherUserProfile = new ArrayList();
+	ArrayList postDetail = new ArrayList();
+	ArrayList otherUserPosts = new ArrayList();
+	ArrayList activityItems = new ArrayList();
+	ArrayList homeTagLists = new ArrayList();
+	ArrayList homeCommentLists = new ArrayList();
+	ArrayList postDetailComments = new ArrayList();
 	/**
 	 * Both strings start empty, not null.
 	 */
-	String imagePath = "", searchText = "";
+	String imagePath = "", serverMessage = "";
 
-	public final void setEnabled(boolean enabled) {
+	public final void setEnabled(boolean newImageReady) {
 
-		this.enabled = enabled;
+		this.newImageReady = newImageReady;
 	}
 
 	public final void setImageBytes(byte[] imageBytes) {
@@ -87,34 +88,34 @@ public class Global extends Application {
 		this.imageBytes = imageBytes;
 	}
 
-	public final void setPosition(int position) {
+	public final void setPosition(int cameraId) {
 
-		this.position = position;
+		this.cameraId = cameraId;
 	}
 
 	public final int getPosition() {
 
-		return this.position;
+		return this.cameraId;
 	}
 
-	public final void setMentions(ArrayList mentions) {
+	public final void setMentions(ArrayList otherUserPosts) {
 
-		this.mentions = mentions;
+		this.otherUserPosts = otherUserPosts;
 	}
 
-	public final void setSearchText(String searchText) {
+	public final void setSearchText(String serverMessage) {
 
-		this.searchText = searchText;
+		this.serverMessage = serverMessage;
 	}
 
 	public final String getFilePath() {
 
-		return this.userId;
+		return this.imageFilePath;
 	}
 
-	public final void setVideos(ArrayList videos) {
+	public final void setVideos(ArrayList homeTagLists) {
 
-		this.videos = videos;
+		this.homeTagLists = homeTagLists;
 	}
 
 	public final byte[] getImageBytes() {
@@ -122,9 +123,9 @@ public class Global extends Application {
 		return this.imageBytes;
 	}
 
-	public final void setPhotos(ArrayList photos) {
+	public final void setPhotos(ArrayList activityItems) {
 
-		this.photos = photos;
+		this.activityItems = activityItems;
 	}
 
 	public final Bitmap getBitmap() {
@@ -132,74 +133,74 @@ public class Global extends Application {
 		return this.bitmap;
 	}
 
-	public final void setEvents(ArrayList events) {
+	public final void setEvents(ArrayList postDetailComments) {
 
-		this.events = events;
+		this.postDetailComments = postDetailComments;
 	}
 
 	public final String getSearchText() {
 
-		return this.searchText;
+		return this.serverMessage;
 	}
 
-	public final void setUsers(ArrayList users) {
+	public final void setUsers(ArrayList postDetail) {
 
-		this.users = users;
+		this.postDetail = postDetail;
 	}
 
 	public final ArrayList getMentions() {
 
-		return this.mentions;
+		return this.otherUserPosts;
 	}
 
-	public final void setFeeds(ArrayList feeds) {
+	public final void setFeeds(ArrayList homeCommentLists) {
 
-		this.feeds = feeds;
+		this.homeCommentLists = homeCommentLists;
 	}
 
 	public final ArrayList<ArrayList<HashMap<String, String>>> getVideos() {
 
-		return this.videos;
+		return this.homeTagLists;
 	}
 
-	public final void setReviews(ArrayList reviews) {
+	public final void setReviews(ArrayList otherUserProfile) {
 
-		this.reviews = reviews;
+		this.otherUserProfile = otherUserProfile;
 	}
 
 	public final ArrayList getPhotos() {
 
-		return this.photos;
+		return this.activityItems;
 	}
 
-	public final void setMenus(ArrayList menus) {
+	public final void setMenus(ArrayList userSearchResults) {
 
-		this.menus = menus;
+		this.userSearchResults = userSearchResults;
 	}
 
 	public final ArrayList getEvents() {
 
-		return this.events;
+		return this.postDetailComments;
 	}
 
-	public final void setShops(ArrayList shops) {
+	public final void setShops(ArrayList myProfilePosts) {
 
-		this.shops = shops;
+		this.myProfilePosts = myProfilePosts;
 	}
 
 	public final ArrayList getUsers() {
 
-		return this.users;
+		return this.postDetail;
 	}
 
-	public final void setBrands(ArrayList brands) {
+	public final void setBrands(ArrayList myProfile) {
 
-		this.brands = brands;
+		this.myProfile = myProfile;
 	}
 
 	public final ArrayList getFeeds() {
 
-		return this.feeds;
+		return this.homeCommentLists;
 	}
 
 	public final void setTags(ArrayList tags) {
@@ -209,17 +210,17 @@ public class Global extends Application {
 
 	public final ArrayList<HashMap<String, String>> getReviews() {
 
-		return this.reviews;
+		return this.otherUserProfile;
 	}
 
-	public final void setNotifications(ArrayList notifications) {
+	public final void setNotifications(ArrayList followers) {
 
-		this.notifications = notifications;
+		this.followers = followers;
 	}
 
 	public final ArrayList getMenus() {
 
-		return this.menus;
+		return this.userSearchResults;
 	}
 
 	public final void setPosts(ArrayList posts) {
@@ -229,22 +230,22 @@ public class Global extends Application {
 
 	public final ArrayList<HashMap<String, String>> getShops() {
 
-		return this.shops;
+		return this.myProfilePosts;
 	}
 
-	public final void setFollowing(ArrayList following) {
+	public final void setFollowing(ArrayList postComments) {
 
-		this.following = following;
+		this.postComments = postComments;
 	}
 
 	public final ArrayList<HashMap<String, String>> getBrands() {
 
-		return this.brands;
+		return this.myProfile;
 	}
 
-	public final void setComments(ArrayList comments) {
+	public final void setComments(ArrayList explorePosts) {
 
-		this.comments = comments;
+		this.explorePosts = explorePosts;
 	}
 
 	public final ArrayList<HashMap<String, String>> getTags() {
@@ -259,7 +260,7 @@ public class Global extends Application {
 
 	public final ArrayList<HashMap<String, String>> getNotifications() {
 
-		return this.notifications;
+		return this.followers;
 	}
 
 	public final ArrayList getPosts() {
@@ -269,12 +270,12 @@ public class Global extends Application {
 
 	public final ArrayList<HashMap<String, String>> getFollowing() {
 
-		return this.following;
+		return this.postComments;
 	}
 
 	public final ArrayList getComments() {
 
-		return this.comments;
+		return this.explorePosts;
 	}
 
 	public final ArrayList getLikes() {

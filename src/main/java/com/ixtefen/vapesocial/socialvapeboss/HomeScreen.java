@@ -52,7 +52,7 @@ public class HomeScreen extends Activity implements View.OnClickListener {
     TextView homeButton, postButton, exploreButton, profileButton, activityButton,
             headerText;
     Dialog dialog;
-    ArrayList<HashMap<String, String>> spans = new ArrayList<HashMap<String, String>>();
+    ArrayList<HashMap<String, String>> postUsers = new ArrayList<HashMap<String, String>>();
     /**
      * Static, so the value is shared by every instance and outlives any one activity.
      */
@@ -73,7 +73,7 @@ public class HomeScreen extends Activity implements View.OnClickListener {
     Pattern mentionPattern = Pattern.compile("(@[a-zA-Z0-9_]+)"), hashtagPattern = Pattern
             .compile("(#[a-zA-Z0-9_-]+)");
     Parcelable listState, savedScrollState;
-    OnTextClickListener refreshListener = new HomeScreenTextClickListener(this);
+    OnTextClickListener linkClickListener = new HomeScreenTextClickListener(this);
 
     // Fills a comment row with the commenter's name and a comment text whose mentions and hashtags are clickable
     static void bindComment(HomeScreen screen, RelativeLayout layout, HashMap map) {
@@ -100,9 +100,9 @@ public class HomeScreen extends Activity implements View.OnClickListener {
      * Uses the screen's links list, which callers must create first; matches from earlier calls
      * would otherwise be applied again, with offsets that may not fit this text.
      */
-    final void linkify(String text, TextView aTextView) {
+    final void linkify(String text, TextView textView) {
         SpannableString str = new SpannableString(text);
-        targetText = aTextView;
+        targetText = textView;
 
         // Mentions are gathered before hashtags, and the spans are set in that order.
         findLinks(links, str, mentionPattern);
@@ -129,12 +129,12 @@ public class HomeScreen extends Activity implements View.OnClickListener {
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            SpannableHolder sh = new SpannableHolder(this);
-            sh.text = spannable.subSequence(start, end);
-            sh.span = new ClickableLinkSpan(this, sh.text.toString());
-            sh.start = start;
-            sh.end = end;
-            list.add(sh);
+            SpannableHolder holder = new SpannableHolder(this);
+            holder.text = spannable.subSequence(start, end);
+            holder.span = new ClickableLinkSpan(this, holder.text.toString());
+            holder.start = start;
+            holder.end = end;
+            list.add(holder);
         }
 
     }

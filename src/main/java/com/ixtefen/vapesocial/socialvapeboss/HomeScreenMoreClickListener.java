@@ -34,7 +34,7 @@ final class HomeScreenMoreClickListener implements View.OnClickListener {
     	 homeScreen.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
     	 homeScreen.menuIcon.setImageResource(R.drawable.more_active);
 
-		Intent mFollower = new Intent(homeScreen, MenuOption.class);
-		homeScreen.startActivity(mFollower);
+		Intent menuIntent = new Intent(homeScreen, MenuOption.class);
+		homeScreen.startActivity(menuIntent);
 	}
 }

@@ -32,7 +32,7 @@ final class HomeScreenPostsClickListener implements View.OnClickListener {
      	 homeScreen.postIcon.setImageResource(R.drawable.posts_active);
      	 homeScreen.localShopIcon.setImageResource(R.drawable.local_shop_inactive);
      	 homeScreen.menuIcon.setImageResource(R.drawable.more_inactive);
-		Intent mFollower = new Intent(homeScreen, PostScreen.class);
-		homeScreen.startActivity(mFollower);
+		Intent postIntent = new Intent(homeScreen, PostScreen.class);
+		homeScreen.startActivity(postIntent);
 	}
 }

@@ -39,18 +39,18 @@ final class HomeScreenTextClickListener implements OnTextClickListener {
 
 			// Searches all user lists; the first match opens the profile and ends the search.
 			for(int i=0;i<homeScreen.app.getVideos().size();i++){
-				homeScreen.spans = new ArrayList<HashMap<String,String>>();
-				homeScreen.spans = homeScreen.app.getVideos().get(i);
+				homeScreen.postUsers = new ArrayList<HashMap<String,String>>();
+				homeScreen.postUsers = homeScreen.app.getVideos().get(i);
 				
-				for(int j=0;j<homeScreen.spans.size();j++){
+				for(int j=0;j<homeScreen.postUsers.size();j++){
 					Log.e("on Text click 2",""+userName);
 
 					// A row with no user_name throws here.
-					if(homeScreen.spans.get(j).get("user_name").equalsIgnoreCase(userName)){
+					if(homeScreen.postUsers.get(j).get("user_name").equalsIgnoreCase(userName)){
 						Log.e("on Text click -Inside condition",""+userName);
 
-						String userComment= homeScreen.spans.get(j).get("user_name");
-						String userId= homeScreen.spans.get(j).get("user_id");
+						String userComment= homeScreen.postUsers.get(j).get("user_name");
+						String userId= homeScreen.postUsers.get(j).get("user_id");
 
 						Log.e("clicked userId",userId);
 						Log.e("clicked username",userComment);

@@ -14,7 +14,7 @@ final class HomeTabClickListener implements View.OnClickListener {
 	final Explore explore;
 
 	HomeTabClickListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

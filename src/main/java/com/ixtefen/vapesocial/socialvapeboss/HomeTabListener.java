@@ -12,8 +12,8 @@ import com.ixtefen.vapesocial.R;
 final class HomeTabListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	HomeTabListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	HomeTabListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

@@ -24,7 +24,7 @@ final class ImageCaptureClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		postScreen.popupDialog.dismiss();
-		postScreen.unusedText = "image";
+		postScreen.postType = "image";
 		
 		postScreen.tempDir = new File(Environment.getExternalStoragePublicDirectory(
 				Environment.DIRECTORY_PICTURES), "VapeBoss");
@@ -37,12 +37,12 @@ final class ImageCaptureClickListener implements View.OnClickListener {
 
 		Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
 		// A fixed name means each capture overwrites the last one.
-		File avatarImageFile = new File(postScreen.tempDir.getAbsolutePath(), "imagetemp.jpg");
+		File capturedImageFile = new File(postScreen.tempDir.getAbsolutePath(), "imagetemp.jpg");
 		// The path and URI are kept on the activity because the camera returns no data when an
 		// output URI is given.
-		postScreen.pendingText = avatarImageFile.getAbsolutePath();
-		postScreen.imageUri = Uri.fromFile(avatarImageFile);
-		cameraIntent.putExtra("output", Uri.fromFile(avatarImageFile));
+		postScreen.capturedImagePath = capturedImageFile.getAbsolutePath();
+		postScreen.imageUri = Uri.fromFile(capturedImageFile);
+		cameraIntent.putExtra("output", Uri.fromFile(capturedImageFile));
 
 		postScreen.startActivityForResult(cameraIntent, 33);
 	}

@@ -13,10 +13,10 @@ final class LikeButtonClickListener implements android.view.View.OnClickListener
     private final MenuViewHolder holder;
     private final int position;
 
-    LikeButtonClickListener(PostsAdapter postsAdapter, int i, MenuViewHolder menuViewHolder) {
+    LikeButtonClickListener(PostsAdapter postsAdapter, int i, MenuViewHolder holder) {
         this.adapter = postsAdapter;
         this.position = i;
-        this.holder = menuViewHolder;
+        this.holder = holder;
     }
 
     public final void onClick(View view) {
@@ -27,9 +27,9 @@ final class LikeButtonClickListener implements android.view.View.OnClickListener
         // The icon is flipped at once from the stored flag, before the server replies.
         if (((String) ((HashMap) this.adapter.posts.get(this.position)).get("like_Postflag")).equalsIgnoreCase("1")) {
 
-            this.holder.moreIcon.setImageResource(R.drawable.like_button);
+            this.holder.likeButton.setImageResource(R.drawable.like_button);
         } else {
-            this.holder.moreIcon.setImageResource(R.drawable.like_selected);
+            this.holder.likeButton.setImageResource(R.drawable.like_selected);
         }
         new LoadFeedTask(this.adapter.homeScreen).execute(new String[0]);
     }

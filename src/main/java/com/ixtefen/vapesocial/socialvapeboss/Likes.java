@@ -76,7 +76,7 @@ public class Likes extends Activity{
 
 	String followAction = "followuser";
 	String unfollowAction = "unfollow";
-	String lastUserId = "";
+	String targetUserId = "";
 	@Override
 	protected void onResume() {
 		super.onResume();

@@ -14,9 +14,9 @@ import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
 final class LikesBrandsTabListener implements View.OnClickListener {
     final Likes likes;
 
-    LikesBrandsTabListener(final Likes fragment)
+    LikesBrandsTabListener(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     public final void onClick(View v)

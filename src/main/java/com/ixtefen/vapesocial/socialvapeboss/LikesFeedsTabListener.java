@@ -14,9 +14,9 @@ final class LikesFeedsTabListener implements View.OnClickListener {
     final Likes likes;
 
 
-    LikesFeedsTabListener(final Likes fragment)
+    LikesFeedsTabListener(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     public final void onClick(View v)

@@ -8,14 +8,14 @@ import android.widget.TextView;
  */
 final class LikesItemHolder {
 
-    TextView likesText;
+    TextView userNameText;
     TextView nameText;
-    ImageView likesImage;
+    ImageView userImage;
     ImageView followButton;
     final Likes likes;
 
-    LikesItemHolder(final Likes fragment)
+    LikesItemHolder(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 }

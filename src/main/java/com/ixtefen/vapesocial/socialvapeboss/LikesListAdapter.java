@@ -27,16 +27,16 @@ final class LikesListAdapter extends BaseAdapter {
     final Likes likes;
 
 
-    public LikesListAdapter(final Likes fragment, Context context1,
+    public LikesListAdapter(final Likes likes, Context context1,
                             ArrayList arraylist) {
         super();
         // This empty list is replaced at once by the list passed in; the adapter keeps that
         // caller's list, not a copy.
-        items = new ArrayList();
-        likes = fragment;
-        context = context1;
+        this.items = new ArrayList();
+        this.likes = likes;
+        this.context = context1;
         inflater = LayoutInflater.from(context1);
-        items = arraylist;
+        this.items = arraylist;
     }
 
     public final int getCount() {
@@ -53,45 +53,45 @@ final class LikesListAdapter extends BaseAdapter {
     }
 
     public final View getView(final int position, View view, ViewGroup viewgroup) {
-        LikesItemHolder oloplikesholder = null;
+        LikesItemHolder holder = null;
         // Row views are recycled: the holder is made only when a new view is inflated, and is read
         // from the tag otherwise.
         if (view == null) {
-            oloplikesholder = new LikesItemHolder(likes);
+            holder = new LikesItemHolder(likes);
             view = inflater.inflate(R.layout.likes_inflater, null);
-            oloplikesholder.likesText = (TextView) view
+            holder.userNameText = (TextView) view
                     .findViewById(R.id.likes_text);
-            oloplikesholder.likesImage = (ImageView) view
+            holder.userImage = (ImageView) view
                     .findViewById(R.id.likes_image);
-            oloplikesholder.followButton = (ImageView) view
+            holder.followButton = (ImageView) view
                     .findViewById(R.id.follow_unfollow_text);
-            oloplikesholder.nameText = (TextView) view
+            holder.nameText = (TextView) view
                     .findViewById(R.id.name);
-            view.setTag(oloplikesholder);
+            view.setTag(holder);
         } else {
-            oloplikesholder = (LikesItemHolder) view.getTag();
+            holder = (LikesItemHolder) view.getTag();
 
         }
         // Each row needs the keys "user_name", "name", "user_image" and "is_follow" in its map.
-        oloplikesholder.likesText.setText((CharSequence) ((HashMap) items
+        holder.userNameText.setText((CharSequence) ((HashMap) items
                 .get(position)).get("user_name"));
-        oloplikesholder.nameText.setText((CharSequence) ((HashMap) items
+        holder.nameText.setText((CharSequence) ((HashMap) items
                 .get(position)).get("name"));
         // The image URL is encoded before loading.
         Picasso
                 .with(likes)
                 .load(UrlEncoder.encodeUrl((String) ((HashMap) items.get(position))
-                .get("user_image"))).into(oloplikesholder.likesImage);
+                .get("user_image"))).into(holder.userImage);
         // Only "1", in any case, counts as followed. If "is_follow" is missing, this throws
         // NullPointerException.
         if (((String) ((HashMap) items.get(position)).get("is_follow"))
                 .equalsIgnoreCase("1"))
-            oloplikesholder.followButton.setImageResource(R.drawable.add_active);
+            holder.followButton.setImageResource(R.drawable.add_active);
         else
-            oloplikesholder.followButton.setImageResource(R.drawable.add_inactive);
+            holder.followButton.setImageResource(R.drawable.add_inactive);
         // A fresh listener is set on each bind, so a recycled view never keeps the position of an
         // old row.
-        oloplikesholder.followButton.setOnClickListener(new FollowClickListener(this,position,oloplikesholder));
+        holder.followButton.setOnClickListener(new FollowClickListener(this,position,holder));
         return view;
     }
 }

@@ -12,9 +12,9 @@ final class LikesListLoadTask extends AsyncTask {
     boolean success;
     final Likes likes;
 
-    LikesListLoadTask(final Likes fragment)
+    LikesListLoadTask(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     protected final Object doInBackground(Object[] aobj)

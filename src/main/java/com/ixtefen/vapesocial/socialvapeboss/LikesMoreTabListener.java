@@ -15,9 +15,9 @@ final class LikesMoreTabListener implements View.OnClickListener {
 
     final Likes likes;
 
-    LikesMoreTabListener(final Likes fragment)
+    LikesMoreTabListener(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     public final void onClick(View v)

@@ -14,9 +14,9 @@ final class LikesPostsTabListener implements View.OnClickListener {
 
     final Likes likes;
 
-    LikesPostsTabListener(final Likes fragment)
+    LikesPostsTabListener(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     public final void onClick(View v)

@@ -15,9 +15,9 @@ final class LikesShopTabListener implements View.OnClickListener {
 
     final Likes likes;
 
-    LikesShopTabListener(final Likes fragment)
+    LikesShopTabListener(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     public final void onClick(View v)

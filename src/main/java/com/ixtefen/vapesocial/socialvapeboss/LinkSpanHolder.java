@@ -13,6 +13,6 @@ final class LinkSpanHolder
     
     LinkSpanHolder(UserActivityRecord activity1)
     {
-    	activity=activity1;
+    	this.activity=activity1;
     }
 }

@@ -13,9 +13,9 @@ final class LoadFeedTask extends AsyncTask {
     boolean success;
     final HomeScreen screen;
 
-    LoadFeedTask(final HomeScreen refLoadFeedTask)
+    LoadFeedTask(final HomeScreen homeScreen)
     {
-        this.screen = refLoadFeedTask;
+        this.screen = homeScreen;
     }
 
     protected final Object doInBackground(Object[] aobj)

@@ -14,7 +14,7 @@ final class LoadPostsTask extends AsyncTask {
 	final Explore explore;
 
 	LoadPostsTask(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	protected Object doInBackground(final Object... array) {

@@ -14,9 +14,9 @@ final class LoadPostsTask2 extends AsyncTask {
 
     final HomeScreen homeScreen;
 
-    LoadPostsTask2(HomeScreen homeScreen2) {
+    LoadPostsTask2(HomeScreen homeScreen) {
         super();
-        this.homeScreen = homeScreen2;
+        this.homeScreen = homeScreen;
     }
 
     protected final Object doInBackground(Object[] objArr) {

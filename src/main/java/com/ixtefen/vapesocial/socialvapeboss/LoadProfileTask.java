@@ -43,7 +43,7 @@ final class LoadProfileTask extends AsyncTask<String, String, String> {
             profile.followingText.setText((CharSequence) ((HashMap) profileData.get(0)).get("following"));
             profile.headerText.setText((CharSequence) ((HashMap) profileData.get(0)).get("username"));
             profile.postCountText.setText((CharSequence) ((HashMap) profileData.get(0)).get("posts"));
-            profile.solutionButton.setText((CharSequence) ((HashMap) profileData.get(0)).get("name"));
+            profile.nameText.setText((CharSequence) ((HashMap) profileData.get(0)).get("name"));
             // An empty link hides the row and frees its space.
             if (((String) ((HashMap) profileData.get(0)).get("website_link")).equalsIgnoreCase("")) {
                 profile.websiteText.setVisibility(View.GONE);
@@ -61,14 +61,14 @@ final class LoadProfileTask extends AsyncTask<String, String, String> {
             // The server flag "1" means the logged-in user already follows this user; any other
             // value shows the not-following icon.
             if (((String) ((HashMap) profileData.get(0)).get("is_follow")).equalsIgnoreCase("1")) {
-                profile.editButton.setImageResource(R.drawable.following_active);
+                profile.followButton.setImageResource(R.drawable.following_active);
             } else {
-                profile.editButton.setImageResource(R.drawable.following);
+                profile.followButton.setImageResource(R.drawable.following);
             }
             profile.selectedUserId = (String) ((HashMap) profileData.get(0)).get("user_id");
             // The listener keeps this task so it can read profileData when tapped, after this
             // method has finished.
-            profile.editButton.setOnClickListener(new FollowClickListener2(this));
+            profile.followButton.setOnClickListener(new FollowClickListener2(this));
             ProfilePostsAdapter profilePostsAdapter = new ProfilePostsAdapter(profile, profile, profile.app.getMentions());
             profile.gridView.setAdapter(profilePostsAdapter);
             // Grid rows of three posts each; at least one row

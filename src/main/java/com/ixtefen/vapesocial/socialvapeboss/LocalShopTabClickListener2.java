@@ -18,9 +18,9 @@ final class LocalShopTabClickListener2
 {
 	final UserActivityRecord activity;
 	
-	LocalShopTabClickListener2(UserActivityRecord userprofileactivity)
+	LocalShopTabClickListener2(UserActivityRecord userActivityRecord)
 	{
-		activity = userprofileactivity;
+		activity = userActivityRecord;
 	}
 	
 	public final void onClick(View view)

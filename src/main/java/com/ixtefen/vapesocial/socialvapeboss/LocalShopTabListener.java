@@ -13,8 +13,8 @@ import com.ixtefen.vapesocial.localvapeshops.LocalVapeShops;
 final class LocalShopTabListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	LocalShopTabListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	LocalShopTabListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override
@@ -31,8 +31,8 @@ final class LocalShopTabListener implements View.OnClickListener {
 		profileScreen.postImage.setImageResource(R.drawable.posts_inactive);
 		profileScreen.localShopImage.setImageResource(R.drawable.local_shop_active);
 		profileScreen.menuImage.setImageResource(R.drawable.more_inactive);
-		final Intent intentExplore = new Intent(profileScreen,
+		final Intent localShopsIntent = new Intent(profileScreen,
 				LocalVapeShops.class);
-		profileScreen.startActivity(intentExplore);
+		profileScreen.startActivity(localShopsIntent);
 	}
 }

@@ -22,18 +22,18 @@ final class MentionItemClickListener implements AdapterView.OnItemClickListener 
 			int position, long id) {
 		// Adds every follower to tags without clearing; the duplicates this leaves are removed at
 		// the end. This call also changes which rows the list shows.
-		postScreen.global.getTags().addAll(postScreen.followers);
-		postScreen.replacewordnew = postScreen.commentEdit.getText().toString();
-		postScreen.statusText = postScreen.replacewordnew;
+		postScreen.global.getTags().addAll(postScreen.followedUsers);
+		postScreen.typedCaption = postScreen.commentEdit.getText().toString();
+		postScreen.captionDraft = postScreen.typedCaption;
 
 		Log.e("tag ",""+ (String) ((HashMap) postScreen.followersList.getItemAtPosition(position)).get("user_name"));
 
 		String followerName = (String) ((HashMap) postScreen.followersList.getItemAtPosition(position)).get("user_name");
 
-		StringBuilder builder = new StringBuilder(postScreen.replacewordnew);
+		StringBuilder builder = new StringBuilder(postScreen.typedCaption);
 		// Example: in "hi @jo", lastIndexOf("@") is 3, so characters 4 to 6 become the name,
 		// giving "hi @john". With no "@", the index becomes 0 and the whole text is replaced.
-		builder.replace(postScreen.statusText.lastIndexOf("@") + 1, postScreen.replacewordnew.length(), followerName);
+		builder.replace(postScreen.captionDraft.lastIndexOf("@") + 1, postScreen.typedCaption.length(), followerName);
 		String updatedText = builder.toString();
 		postScreen.commentEdit.setText(updatedText);
 		// Puts the cursor at the end so the user can keep typing.
@@ -44,10 +44,10 @@ final class MentionItemClickListener implements AdapterView.OnItemClickListener 
 				postScreen, postScreen.global.getTags()));
 		postScreen.followersList.setVisibility(View.GONE);
 
-		Log.e("On item string", postScreen.statusText);
+		Log.e("On item string", postScreen.captionDraft);
 		Log.e("builder", builder.toString());
-		postScreen.global.getTags().removeAll(postScreen.followers);
-		postScreen.global.getTags().addAll(postScreen.followers);
+		postScreen.global.getTags().removeAll(postScreen.followedUsers);
+		postScreen.global.getTags().addAll(postScreen.followedUsers);
 	}
 
 }

@@ -25,9 +25,9 @@ import java.util.HashMap;
 
 			// Adds the full follower list back into the shared tag list, which the text watcher
 			// had filtered down.
-			comments.app.getTags().addAll(comments.hashtags);
-			comments.mentionedUserId = comments.addCommentBox.getText().toString();
-			comments.commentDraft = comments.mentionedUserId;
+			comments.app.getTags().addAll(comments.followedUsers);
+			comments.typedComment = comments.addCommentBox.getText().toString();
+			comments.commentDraft = comments.typedComment;
 			Log.e("tag ",
 					""
 							+ (String) ((HashMap) comments.followersList.getItemAtPosition(position))
@@ -39,12 +39,12 @@ import java.util.HashMap;
 			// Example: draft "hi @jo" with pick "john" becomes "hi @john". With no '@',
 			// lastIndexOf gives -1, so the whole draft is replaced by the name.
 			StringBuilder builder = new StringBuilder(
-					comments.mentionedUserId);
+					comments.typedComment);
 
 			// replace everything after the last '@' with the chosen user name
 			String draftToSet = builder.replace(
 					comments.commentDraft.lastIndexOf("@") + 1,
-					comments.mentionedUserId.length(), mentionName)
+					comments.typedComment.length(), mentionName)
 					.toString();
 
 			comments.addCommentBox.setText(draftToSet);
@@ -59,8 +59,8 @@ import java.util.HashMap;
 			Log.e("builder", builder.toString());
 			// Removes the followers added above before adding them again, so each follower
 			// appears once.
-			comments.app.getTags().removeAll(comments.hashtags);
-			comments.app.getTags().addAll(comments.hashtags);
+			comments.app.getTags().removeAll(comments.followedUsers);
+			comments.app.getTags().addAll(comments.followedUsers);
 
 		}
 	}

@@ -14,10 +14,10 @@ public final class MentionSpan
     /**
      * Keeps the mention text so a click can hand it to the activity's record listener.
      */
-    public MentionSpan(UserActivityRecord activity1, String user)
+    public MentionSpan(UserActivityRecord activity1, String username)
     {
-    	activity=activity1;
-        username = user;
+    	this.activity=activity1;
+        this.username = username;
     }
 
     

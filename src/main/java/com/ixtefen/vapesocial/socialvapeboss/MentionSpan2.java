@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 /**
- * Clickable span for a hashtag or mention. A tap is sent to the activity's current session.
+ * Clickable span for a hashtag or mention. A tap is sent to the activity's current linkClickListener.
  */
 public final class MentionSpan2 extends ClickableSpan {
 
@@ -14,14 +14,14 @@ public final class MentionSpan2 extends ClickableSpan {
 	public MentionSpan2(Comments comments,
 			String s) {
 		this.comments = comments;
-		mentionText = s;
+		this.mentionText = s;
 	}
 
 	@Override
 	public void onClick(View widget) {
 
-		// session is the adapter that last bound a row, since each getView sets it.
-		comments.session.onResult(mentionText);
+		// linkClickListener is the adapter that last bound a row, since each getView sets it.
+		comments.linkClickListener.onResult(mentionText);
 
 	}
 

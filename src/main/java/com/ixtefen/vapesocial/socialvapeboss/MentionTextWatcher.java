@@ -33,15 +33,15 @@ final class MentionTextWatcher implements TextWatcher {
 		// word.
 		if (postScreen.commentEdit.getText().toString().length() > 0) {
 			postScreen.commentEdit.setError(null);
-			postScreen.replacewordnew = postScreen.commentEdit.getText().toString();
+			postScreen.typedCaption = postScreen.commentEdit.getText().toString();
 
 			postScreen.global.getTags().clear();
 
-			for (int i = 0; i < postScreen.followers.size(); i++) {
-				String item = "@" + (String) ((HashMap) postScreen.followers.get(i)).get("user_name");
+			for (int i = 0; i < postScreen.followedUsers.size(); i++) {
+				String item = "@" + (String) ((HashMap) postScreen.followedUsers.get(i)).get("user_name");
 				// Words are split on single spaces. If the text ends with a space, the trailing
 				// empty word is dropped, so the last real word is matched.
-				String split[] = postScreen.replacewordnew.split(" ");
+				String split[] = postScreen.typedCaption.split(" ");
 				for (int j = 0; j < split.length; j++) {
 					// Visibility is set for every word, so the last word checked decides whether
 					// the list shows.
@@ -50,7 +50,7 @@ final class MentionTextWatcher implements TextWatcher {
 						if (item.toLowerCase().contains(
 								split[split.length - 1].toLowerCase())) {
 							Log.e("split", split[j]);
-							postScreen.global.getTags().add((HashMap) postScreen.followers.get(i));
+							postScreen.global.getTags().add((HashMap) postScreen.followedUsers.get(i));
 							break;
 						}
 
@@ -66,7 +66,7 @@ final class MentionTextWatcher implements TextWatcher {
 			// On empty text the list is hidden and tags are refilled with every follower.
 			postScreen.followersList.setVisibility(View.GONE);
 			// Tags are not cleared first, so followers can repeat in the list.
-			postScreen.global.getTags().addAll(postScreen.followers);
+			postScreen.global.getTags().addAll(postScreen.followedUsers);
 			postScreen.followersList.setAdapter(new UserListAdapter(postScreen,
 					postScreen, postScreen.global.getTags()));
 		}

@@ -24,21 +24,21 @@ import android.view.View;
 			if (comments.addCommentBox.getText().toString().length() <= 0) {
 
 				comments.followersList.setVisibility(View.GONE);
-				comments.app.getTags().addAll(comments.hashtags);
+				comments.app.getTags().addAll(comments.followedUsers);
 				comments.followersList.setAdapter(new FollowersAdapter2(
 						comments, comments, comments.app.getTags()));
 			} else {
 				comments.addCommentBox.setError(null);
-				comments.mentionedUserId = comments.addCommentBox.getText()
+				comments.typedComment = comments.addCommentBox.getText()
 						.toString();
 				comments.app.getTags().clear();
-				// The tag list is rebuilt from hashtags each time. A follower is kept when
+				// The tag list is rebuilt from followedUsers each time. A follower is kept when
 				// "@"+name contains the last typed word, ignoring case. For example, "@Jo" matches "@john".
-				for (int i = 0; i < comments.hashtags.size(); i++) {
+				for (int i = 0; i < comments.followedUsers.size(); i++) {
 
 					String val = "@"
-							+ comments.hashtags.get(i).get("user_name");
-					String[] words = comments.mentionedUserId.split(" ");
+							+ comments.followedUsers.get(i).get("user_name");
+					String[] words = comments.typedComment.split(" ");
 					for (int j = 0; j < words.length; j++) {
 
 						// Only a word starting with '@' shows the list and is matched, so the
@@ -48,7 +48,7 @@ import android.view.View;
 							if (val.toLowerCase()
 									.contains(words[words.length - 1].toLowerCase())) {
 								Log.e("split", words[j]);
-								comments.app.getTags().add(comments.hashtags.get(i));
+								comments.app.getTags().add(comments.followedUsers.get(i));
 								break;
 							}
 						} else {

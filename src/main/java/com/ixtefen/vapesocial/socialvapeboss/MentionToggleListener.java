@@ -13,8 +13,8 @@ import com.ixtefen.vapesocial.R;
 final class MentionToggleListener implements CompoundButton.OnCheckedChangeListener {
 	final EditProfile profileScreen;
 
-	MentionToggleListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	MentionToggleListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

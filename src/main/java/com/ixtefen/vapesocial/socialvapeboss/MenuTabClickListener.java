@@ -34,8 +34,8 @@ import com.ixtefen.vapesocial.R;
 			comments.menuImage.setImageResource(R.drawable.more_active);
 
 			// The comments activity is used as the Context, so MenuOption starts on top of it.
-			Intent mainIntent = new Intent(comments, MenuOption.class);
-			comments.startActivity(mainIntent);
+			Intent menuIntent = new Intent(comments, MenuOption.class);
+			comments.startActivity(menuIntent);
 
 		}
 	}

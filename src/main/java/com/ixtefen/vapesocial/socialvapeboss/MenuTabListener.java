@@ -13,8 +13,8 @@ import com.ixtefen.vapesocial.R;
 final class MenuTabListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	MenuTabListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	MenuTabListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ final class MenuTabListener implements View.OnClickListener {
 		profileScreen.postImage.setImageResource(R.drawable.posts_inactive);
 		profileScreen.localShopImage.setImageResource(R.drawable.local_shop_inactive);
 		profileScreen.menuImage.setImageResource(R.drawable.more_active);
-		final Intent intentExplore = new Intent(profileScreen, MenuOption.class);
-		profileScreen.startActivity(intentExplore);
+		final Intent menuIntent = new Intent(profileScreen, MenuOption.class);
+		profileScreen.startActivity(menuIntent);
 	}
 }

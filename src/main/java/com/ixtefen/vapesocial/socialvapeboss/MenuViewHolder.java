@@ -7,40 +7,40 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Holds cached views for one menu or feed row plus the bottom tab bar, all bound to one
- * HomeScreen.
+ * Holds cached views for one feed post row (user, image, caption, likes and comments), all bound
+ * to one HomeScreen.
  */
 final class MenuViewHolder {
 
-    LinearLayout container;
-    TextView nameView;
-    TextView titleView;
-    TextView subtitleView;
-    TextView dateView;
-    ImageView avatarView;
+    LinearLayout commentList;
+    TextView postCommentText;
+    TextView userNameText;
+    TextView timeText;
+    TextView likeCountText;
+    ImageView commentsButton;
 
-    ImageView badgeView;
-    TextView likesCountView;
+    ImageView playButton;
+    TextView viewAllCommentsText;
     ProgressBar progressBar;
 
-    RelativeLayout feedsTab;
-    ImageView feedsIcon;
+    RelativeLayout commentLayout1;
+    ImageView userImage;
 
-    RelativeLayout brandsTab;
-    ImageView brandsIcon;
+    RelativeLayout commentLayout2;
+    ImageView postImage;
 
-    RelativeLayout postsTab;
-    ImageView postsIcon;
+    RelativeLayout commentLayout3;
+    ImageView moreButton;
 
-    RelativeLayout shopTab;
-    ImageView shopIcon;
+    RelativeLayout commentLayout4;
+    ImageView likeOverlay;
 
-    ImageView moreIcon;
+    ImageView likeButton;
 
     final HomeScreen screen;
 
 
-    MenuViewHolder(final HomeScreen fragment) {
-        screen = fragment;
+    MenuViewHolder(final HomeScreen homeScreen) {
+        screen = homeScreen;
     }
 }

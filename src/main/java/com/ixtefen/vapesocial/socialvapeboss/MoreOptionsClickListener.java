@@ -33,24 +33,24 @@ final class MoreOptionsClickListener implements android.view.View.OnClickListene
             // Views are looked up after show so the content view is in place; the slide-up
             // animation then runs on the dialog body.
             this.adapter.homeScreen.dialog.show();
-            RelativeLayout relativeLayout = (RelativeLayout) this.adapter.homeScreen.dialog.findViewById(R.id.dialog_rel);
-            TextView textView = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.delete_text);
-            TextView textView2 = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.cancel_text);
-            textView.setOnClickListener(new ConfirmDeleteClickListener(this, this.position));
-            textView2.setOnClickListener(new CancelDeleteClickListener(this));
-            relativeLayout.startAnimation(loadAnimation);
+            RelativeLayout dialogLayout = (RelativeLayout) this.adapter.homeScreen.dialog.findViewById(R.id.dialog_rel);
+            TextView deleteText = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.delete_text);
+            TextView cancelText = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.cancel_text);
+            deleteText.setOnClickListener(new ConfirmDeleteClickListener(this, this.position));
+            cancelText.setOnClickListener(new CancelDeleteClickListener(this));
+            dialogLayout.startAnimation(loadAnimation);
         } else {
 
             this.adapter.homeScreen.dialog = new Dialog(this.adapter.homeScreen, android.R.style.Theme_Translucent_NoTitleBar);
             this.adapter.homeScreen.dialog.setContentView(R.layout.flag_post_popup);
             Animation loadAnimation = AnimationUtils.loadAnimation(this.adapter.homeScreen, R.anim.bottom_up);
             this.adapter.homeScreen.dialog.show();
-            RelativeLayout relativeLayout = (RelativeLayout) this.adapter.homeScreen.dialog.findViewById(R.id.dialog_rel);
-            TextView textView = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.flag_text);
-            TextView textView2 = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.cancel_text);
-            textView.setOnClickListener(new ConfirmFlagClickListener(this, this.position));
-            textView2.setOnClickListener(new CancelFlagClickListener(this));
-            relativeLayout.startAnimation(loadAnimation);
+            RelativeLayout dialogLayout = (RelativeLayout) this.adapter.homeScreen.dialog.findViewById(R.id.dialog_rel);
+            TextView flagText = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.flag_text);
+            TextView cancelText = (TextView) this.adapter.homeScreen.dialog.findViewById(R.id.cancel_text);
+            flagText.setOnClickListener(new ConfirmFlagClickListener(this, this.position));
+            cancelText.setOnClickListener(new CancelFlagClickListener(this));
+            dialogLayout.startAnimation(loadAnimation);
         }
     }
 }

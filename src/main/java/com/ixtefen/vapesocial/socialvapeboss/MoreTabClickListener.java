@@ -15,7 +15,7 @@ final class MoreTabClickListener implements View.OnClickListener {
 	final Explore explore;
 
 	MoreTabClickListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

@@ -18,9 +18,9 @@ final class MoreTabClickListener4
 {
 	final UserActivityRecord activity;
 	
-	MoreTabClickListener4(UserActivityRecord userprofileactivity)
+	MoreTabClickListener4(UserActivityRecord userActivityRecord)
 	{
-		activity = userprofileactivity;
+		activity = userActivityRecord;
 	}
 	
 	public final void onClick(View view)
@@ -38,8 +38,8 @@ final class MoreTabClickListener4
 		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
 		activity.menuImage.setImageResource(R.drawable.more_active);
 		
-		Intent homeIntent = new Intent(activity, MenuOption.class);
-		activity.startActivity(homeIntent);
+		Intent menuIntent = new Intent(activity, MenuOption.class);
+		activity.startActivity(menuIntent);
 	}
 
 }

@@ -14,8 +14,8 @@ final class NewCommentToggleListener implements
 		CompoundButton.OnCheckedChangeListener {
 	final EditProfile profileScreen;
 
-	NewCommentToggleListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	NewCommentToggleListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

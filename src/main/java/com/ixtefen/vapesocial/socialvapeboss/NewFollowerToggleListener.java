@@ -14,8 +14,8 @@ final class NewFollowerToggleListener implements
 		CompoundButton.OnCheckedChangeListener {
 	final EditProfile profileScreen;
 
-	NewFollowerToggleListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	NewFollowerToggleListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

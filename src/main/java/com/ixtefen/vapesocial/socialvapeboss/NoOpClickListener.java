@@ -10,8 +10,8 @@ import android.view.View.OnClickListener;
 final class NoOpClickListener implements OnClickListener {
     final ActivityFeedAdapter adapter;
 
-    NoOpClickListener(ActivityFeedAdapter activityfeedadapter) {
-        adapter = activityfeedadapter;
+    NoOpClickListener(ActivityFeedAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

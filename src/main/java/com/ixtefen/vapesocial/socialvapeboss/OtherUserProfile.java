@@ -21,8 +21,8 @@ import com.ixtefen.vapesocial.util.SessionManager;
  */
 public class OtherUserProfile extends Activity implements View.OnClickListener{
 	SharedPreferences prefs;
-	TextView feedText,postText,localShopText,menuText,databaseText,headerText,followersText,followingText,postCountText,solutionButton,websiteText,bioText;
-	ImageView feedImg,postImg,localShopImg,menuImg,databaseImg,profileImage,editButton,backImage,createMenuImage;
+	TextView feedText,postText,localShopText,menuText,databaseText,headerText,followersText,followingText,postCountText,nameText,websiteText,bioText;
+	ImageView feedImg,postImg,localShopImg,menuImg,databaseImg,profileImage,followButton,backImage,createMenuImage;
 	LinearLayout feedLayout,postLayout,localShopLayout,menuLayout,databaseLayout,backLayout,createMenuLayout,followersLayout,followingLayout;
 	Intent intent;
 	GridView gridView;
@@ -84,7 +84,7 @@ public class OtherUserProfile extends Activity implements View.OnClickListener{
 		try{
 			//Profile header.
 			followersLayout = (LinearLayout)findViewById(R.id.followers_layout);
-			solutionButton = (TextView)findViewById(R.id.user_profile_solution_btn);
+			nameText = (TextView)findViewById(R.id.user_profile_solution_btn);
 			followingLayout = (LinearLayout)findViewById(R.id.following_layout);
 			followersText = (TextView)findViewById(R.id.profile_total_followers);
 			followingText = (TextView)findViewById(R.id.profile_total_following);
@@ -97,8 +97,8 @@ public class OtherUserProfile extends Activity implements View.OnClickListener{
 			bioText.setOnClickListener(this);
 			
 			profileImage = (ImageView)findViewById(R.id.user_profile_img);
-			editButton = (ImageView)findViewById(R.id.user_profile_edit_btn);
-			editButton.setOnClickListener(this);
+			followButton = (ImageView)findViewById(R.id.user_profile_edit_btn);
+			followButton.setOnClickListener(this);
 			
 			
 			feedLayout = (LinearLayout)findViewById(R.id.feedlyt);

@@ -11,8 +11,8 @@ import android.view.View;
 final class PickerGalleryListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	PickerGalleryListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	PickerGalleryListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

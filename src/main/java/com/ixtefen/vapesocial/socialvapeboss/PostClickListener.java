@@ -17,10 +17,10 @@ final class PostClickListener
 	final ActivityFeedAdapter adapter;
 	private final int position;
 	
-	PostClickListener(ActivityFeedAdapter activityfeedadapter, int i)
+	PostClickListener(ActivityFeedAdapter adapter, int i)
 	{
-		adapter = activityfeedadapter;
-		position = i;
+		this.adapter = adapter;
+		this.position = i;
 	}
 	
 	public final void onClick(View view)

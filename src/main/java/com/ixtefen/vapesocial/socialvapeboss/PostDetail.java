@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 
 public class PostDetail extends Activity {
     ImageView feedImageView;
-    TextView postUserMessage;
+    TextView postUserNameText;
     TextView postTime;
     Dialog dialog;
     ProgressDialog progressDialog;
@@ -52,7 +52,7 @@ public class PostDetail extends Activity {
     Global app;
     RelativeLayout rootLayout;
     SharedPreferences sharedPreferences;
-    String tag = "postdetail";
+    String postDetailAction = "postdetail";
     String userId = "";
     LinearLayout userCommentList;
     String likePostAction = "addlikepost";
@@ -74,7 +74,7 @@ public class PostDetail extends Activity {
  	Pattern hashtagPattern  = Pattern.compile("(#[a-zA-Z0-9_-]+)");
  	
  	// ARRAY LIST FOR TEXT LINKS.
- 	ArrayList linkList = new ArrayList();
+ 	ArrayList taggedUsers = new ArrayList();
  	
  	// LISTENER FOR TEXT CLICKS
  	OnTextClickListener listener = new PostTextClickListener(this);
@@ -129,7 +129,7 @@ public class PostDetail extends Activity {
     	feedImageView = (ImageView) findViewById(R.id.feedimgview);
         
         // TEXT VIEWS FOR THE POST
-    	postUserMessage = (TextView) findViewById(R.id.post_user_msg);
+    	postUserNameText = (TextView) findViewById(R.id.post_user_msg);
     	postTime = (TextView) findViewById(R.id.post_time);
     	
     	progressBar = (ProgressBar) findViewById(R.id.progress);
@@ -191,7 +191,7 @@ public class PostDetail extends Activity {
         playButton.setOnClickListener(new ReloadClickListener(this));
         
         // POST USER MESSAGE
-        postUserMessage.setOnClickListener(new PosterProfileClickListener(this));
+        postUserNameText.setOnClickListener(new PosterProfileClickListener(this));
 	}
 	
 	/**
@@ -283,7 +283,7 @@ public class PostDetail extends Activity {
     }
 	
     private void bindComment(RelativeLayout layout, HashMap comment) {
-    	final String user_id = (String) comment.get("user_id");
+    	final String commenterId = (String) comment.get("user_id");
     	
         TextView commentName = (TextView) layout
                 .findViewById(R.id.comments_name);
@@ -309,7 +309,7 @@ public class PostDetail extends Activity {
         
         // Each comment's name opens that commenter's profile; the id is captured per comment so a
         // later bind cannot change which user a row links to.
-        commentName.setOnClickListener(new UserProfileClickListener2(this, user_id));
+        commentName.setOnClickListener(new UserProfileClickListener2(this, commenterId));
     }
     
     // SHOW THE LOADED POST AND ITS COMMENTS
@@ -338,7 +338,7 @@ public class PostDetail extends Activity {
         }
         detail.findViewById(R.id.play_text).setVisibility(detail.playButton.getVisibility());
         
-        detail.postUserMessage.setText((String) ((HashMap) detail.postList.get(0)).get("user_name"));
+        detail.postUserNameText.setText((String) ((HashMap) detail.postList.get(0)).get("user_name"));
         detail.postTime.setText((String) ((HashMap) detail.postList.get(0)).get("date"));
         
         // LIKE COUNT
@@ -432,9 +432,9 @@ public class PostDetail extends Activity {
     }
     
     // MAKE HASHTAGS AND USER NAMES CLICKABLE
- 	private void showLinkedText(String text, TextView tv) {
+ 	private void showLinkedText(String text, TextView textView) {
  		SpannableString spannableString = new SpannableString(text);
- 		currentCommentText = tv;
+ 		currentCommentText = textView;
  		
  		// Mentions are collected before hashtags, so links holds all @ matches first; both
  		// patterns only match runs starting with @ or #, so their ranges do not overlap.
@@ -444,10 +444,10 @@ public class PostDetail extends Activity {
  		// Spans use SPAN_EXCLUSIVE_EXCLUSIVE so text typed at either edge of a tag would not
  		// extend the link.
  		for (int ii = 0; ii < links.size(); ii++) {
- 			TextSpanHolder hl = ((TextSpanHolder) links.get(ii));
- 			Log.v("listOfLinks :: " + hl.text, "listOfLinks :: "
- 					+ hl.text);
- 			spannableString.setSpan(hl.span, hl.start, hl.end,
+ 			TextSpanHolder link = ((TextSpanHolder) links.get(ii));
+ 			Log.v("listOfLinks :: " + link.text, "listOfLinks :: "
+ 					+ link.text);
+ 			spannableString.setSpan(link.span, link.start, link.end,
  					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
  		}

@@ -22,7 +22,7 @@ final class PostDetailRefreshTask extends AsyncTask<Object, Object, Object> {
 	protected final Object doInBackground(Object... params) {
 		// The response is stored in the app object, not returned, so onPostExecute reads it from
 		// there.
-		success = SocialWebService.fetchPostDetail(postDetail, postDetail.tag,
+		success = SocialWebService.fetchPostDetail(postDetail, postDetail.postDetailAction,
 				postDetail.userId, postDetail.postId);
 		return null;
 	}

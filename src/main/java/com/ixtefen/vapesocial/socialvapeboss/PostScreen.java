@@ -69,11 +69,11 @@ public class PostScreen extends Activity implements View.OnClickListener{
 	ProgressBar progressBar;
 	Global global;
 	SharedPreferences preferences;
-		String pendingText = "";
+		String capturedImagePath = "";
 		Uri videoUri = null;
 	    ProgressDialog progressDialog;
-	    ArrayList followers = new ArrayList();
-	    String statusText, followingAction = "getmyfollowing";
+	    ArrayList followedUsers = new ArrayList();
+	    String captionDraft, followingAction = "getmyfollowing";
 	    // Maps an EXIF orientation value to a rotation in degrees
 	    private static int exifToDegrees(int exifOrientation) {
 	        // Orientations other than 90, 180 and 270, including flips and transposes, fall
@@ -263,13 +263,13 @@ public class PostScreen extends Activity implements View.OnClickListener{
 		Log.e("videoPath",""+videoPath);
 		Log.e("URICIDEO",""+videoUri);
 
-		Bitmap bmxp=videoPath==null?null:ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
+		Bitmap previewThumbnail=videoPath==null?null:ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
 		
-		Log.e("BMPSSSS",""+bmxp);
+		Log.e("BMPSSSS",""+previewThumbnail);
 		
 		try
 		{
-			postUserImage.setImageBitmap(bmxp);
+			postUserImage.setImageBitmap(previewThumbnail);
 
 		}
 		catch(Exception e)
@@ -304,8 +304,8 @@ public class PostScreen extends Activity implements View.OnClickListener{
 				}
 
 				try {
-				byte[] imageData = buffer.toByteArray();
-				videoBase64 =  Base64Encoder.encode(imageData);
+				byte[] videoBytes = buffer.toByteArray();
+				videoBase64 =  Base64Encoder.encode(videoBytes);
 				
 				// For a video post, imageBase64 holds the video data, so the upload sends the
 				// video in the image slot.
@@ -334,9 +334,9 @@ public class PostScreen extends Activity implements View.OnClickListener{
 			           
 			            ByteArrayOutputStream bout =new ByteArrayOutputStream();
 			             bitmap.compress(Bitmap.CompressFormat.JPEG, 40, bout);
-			             byte[] ba = bout.toByteArray();
+			             byte[] thumbnailBytes = bout.toByteArray();
 
-			             String ba1= Base64Encoder.encode(ba);
+			             String ba1= Base64Encoder.encode(thumbnailBytes);
 			            		
 			             thumbnailBase64=ba1;
 				
@@ -492,11 +492,11 @@ public class PostScreen extends Activity implements View.OnClickListener{
 				String string = (String) ((HashMap) global.getTags().get(i)).get("user_name");
 				if(commentEdit.getText().toString().contains(string))
 				{
-					String  userId = (String) ((HashMap) global.getTags().get(i)).get("follow_user_id");
+					String  taggedUserId = (String) ((HashMap) global.getTags().get(i)).get("follow_user_id");
 					// The duplicate check compares whole ids in the comma-separated list.
-					if(!(","+tagged+",").contains(","+userId+","))
+					if(!(","+tagged+",").contains(","+taggedUserId+","))
 							{
-					tagged = tagged + "," + userId;
+					tagged = tagged + "," + taggedUserId;
 					if(tagged.startsWith(",",0)){
 			    		tagged = tagged.substring(1);
 			    		
@@ -522,7 +522,7 @@ public class PostScreen extends Activity implements View.OnClickListener{
 		
 	}
 	String userProfileImage = "";
-	String unusedText = "";
+	String postType = "";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		
@@ -599,7 +599,7 @@ public class PostScreen extends Activity implements View.OnClickListener{
 	 followersList.setOnItemClickListener(new MentionItemClickListener(this));
 	 
 	}
-	String replacewordnew = "";
+	String typedCaption = "";
 	String videoBase64 = "";
 	String thumbnailBase64 = "";
 
@@ -619,9 +619,9 @@ public class PostScreen extends Activity implements View.OnClickListener{
 		localShopImage.setImageResource(R.drawable.local_shop_inactive);
 		menuImage.setImageResource(R.drawable.more_inactive);
 		
-		// global.enabled flags a bitmap handed over by another screen. It is cleared first so the
+		// global.newImageReady flags a bitmap handed over by another screen. It is cleared first so the
 		// image is taken over only once.
-		if(global.enabled)
+		if(global.newImageReady)
 		{
 			global.setEnabled(false);
 			

@@ -23,7 +23,7 @@ final class PostSubmitTask extends AsyncTask<Object, Object, Object> {
 		try {
 			// Exceptions leave posted false, so the error toast is shown.
 			posted = SocialWebService.addPost(postScreen, postScreen.postAction, postScreen.userId, postScreen.imageBase64, 
-					postScreen.caption,postScreen.taggedUserIds, postScreen.unusedText, postScreen.thumbnailBase64);
+					postScreen.caption,postScreen.taggedUserIds, postScreen.postType, postScreen.thumbnailBase64);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}

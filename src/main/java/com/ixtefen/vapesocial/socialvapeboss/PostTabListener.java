@@ -12,8 +12,8 @@ import com.ixtefen.vapesocial.R;
 final class PostTabListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	PostTabListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	PostTabListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

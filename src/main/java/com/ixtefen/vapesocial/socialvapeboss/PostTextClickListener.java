@@ -27,15 +27,15 @@ final class PostTextClickListener implements OnTextClickListener {
         // Mentions are searched across every list; the first match opens the profile and ends the
         // search.
         for (int i = 0; i < detail.app.getVideos().size(); i++) {
-            detail.linkList = new ArrayList();
-            detail.linkList = (ArrayList) detail.app.getVideos().get(i);
-            for (int h = 0; h < detail.linkList.size(); h++) {
+            detail.taggedUsers = new ArrayList();
+            detail.taggedUsers = (ArrayList) detail.app.getVideos().get(i);
+            for (int h = 0; h < detail.taggedUsers.size(); h++) {
                 Log.e("on Text click 2", "" + UserName);
                 // Matching ignores case, so "@Bob" finds a stored "bob".
-                if (((String) ((HashMap) detail.linkList.get(h)).get("user_name")).equalsIgnoreCase(UserName)) {
+                if (((String) ((HashMap) detail.taggedUsers.get(h)).get("user_name")).equalsIgnoreCase(UserName)) {
                     Log.e("on Text click -Inside condition", "" + UserName);
-                    String clickedName = (String) ((HashMap) detail.linkList.get(h)).get("user_name");
-                    String clickeduserId = (String) ((HashMap) detail.linkList.get(h)).get("user_id");
+                    String clickedName = (String) ((HashMap) detail.taggedUsers.get(h)).get("user_name");
+                    String clickeduserId = (String) ((HashMap) detail.taggedUsers.get(h)).get("user_id");
                     Log.e("clicked userId", clickeduserId);
                     Log.e("clicked username", clickedName);
                     Intent mIntent = new Intent(detail, OtherUserProfile.class);

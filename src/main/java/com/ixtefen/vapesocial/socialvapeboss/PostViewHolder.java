@@ -11,6 +11,6 @@ final class PostViewHolder {
 	final Explore explore;
 
 	PostViewHolder(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 }

@@ -14,7 +14,7 @@ final class PostsTabClickListener implements View.OnClickListener {
 	final Explore explore;
 
 	PostsTabClickListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

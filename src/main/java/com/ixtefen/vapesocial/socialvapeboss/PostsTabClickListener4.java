@@ -17,9 +17,9 @@ final class PostsTabClickListener4
 {
 	final UserActivityRecord activity;
 	
-	PostsTabClickListener4(UserActivityRecord userprofileactivity)
+	PostsTabClickListener4(UserActivityRecord userActivityRecord)
 	{
-		activity = userprofileactivity;
+		activity = userActivityRecord;
 	}
 	
 	public final void onClick(View view)
@@ -38,8 +38,8 @@ final class PostsTabClickListener4
 		activity.localShopImage.setImageResource(R.drawable.local_shop_inactive);
 		activity.menuImage.setImageResource(R.drawable.more_inactive);
 		
-		Intent socialIntent = new Intent(activity, PostScreen.class);
-		activity.startActivity(socialIntent);
+		Intent postIntent = new Intent(activity, PostScreen.class);
+		activity.startActivity(postIntent);
 	}
 
 }

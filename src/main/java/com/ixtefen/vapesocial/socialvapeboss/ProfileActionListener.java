@@ -8,8 +8,8 @@ import android.view.View;
 final class ProfileActionListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	ProfileActionListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	ProfileActionListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override

@@ -15,9 +15,9 @@ final class ProfileBrandsTabListener implements View.OnClickListener {
 
     final OtherUserProfile profile;
 
-    ProfileBrandsTabListener(final OtherUserProfile fragment)
+    ProfileBrandsTabListener(final OtherUserProfile profile)
     {
-        profile = fragment;
+        this.profile = profile;
     }
 
     public final void onClick(View v)

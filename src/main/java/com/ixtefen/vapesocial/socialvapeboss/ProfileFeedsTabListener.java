@@ -14,9 +14,9 @@ final class ProfileFeedsTabListener implements View.OnClickListener {
 
     final OtherUserProfile profile;
 
-    ProfileFeedsTabListener(final OtherUserProfile fragment)
+    ProfileFeedsTabListener(final OtherUserProfile profile)
     {
-        profile = fragment;
+        this.profile = profile;
     }
 
     public final void onClick(View v)

@@ -7,8 +7,8 @@ import android.widget.ImageView;
  */
 final class ProfileImageHolder {
 
-    ImageView avatarView;
-    ImageView coverView;
+    ImageView postImage;
+    ImageView playButton;
     final OtherUserProfile profile;
 
     ProfileImageHolder(OtherUserProfile otherUserProfile) {

@@ -17,7 +17,7 @@ import java.util.HashMap;
 final class ProfileLoadTask extends AsyncTask<Object, Object, Object>{
 	
 	boolean success;
-	ArrayList<HashMap<String, String>> posts =new ArrayList<HashMap<String,String>>();
+	ArrayList<HashMap<String, String>> profileData =new ArrayList<HashMap<String,String>>();
 	
 	protected void onPostExecute(Object result) {
 		// The result is always null, so the cast cannot fail.
@@ -29,37 +29,37 @@ final class ProfileLoadTask extends AsyncTask<Object, Object, Object>{
 		if (success) {
 			
 			// The profile header comes from index 0 of app.getBrands(). An empty list throws here.
-			posts = screen.app.getBrands();
+			profileData = screen.app.getBrands();
 			
-			screen.totalFollowers.setText(posts.get(0).get("followers"));
-			screen.totalFollowing.setText(posts.get(0).get("following"));
-			screen.solutionButton.setText(posts.get(0).get("name"));
-			screen.totalPosts.setText(posts.get(0).get("no_of_posts"));
-			screen.headerText.setText(posts.get(0).get("username"));
+			screen.totalFollowers.setText(profileData.get(0).get("followers"));
+			screen.totalFollowing.setText(profileData.get(0).get("following"));
+			screen.nameText.setText(profileData.get(0).get("name"));
+			screen.totalPosts.setText(profileData.get(0).get("no_of_posts"));
+			screen.headerText.setText(profileData.get(0).get("username"));
 			
 			
 
 				// An empty link or bio hides its view. A missing key throws.
-				if(posts.get(0).get("website_link").equalsIgnoreCase("")){
+				if(profileData.get(0).get("website_link").equalsIgnoreCase("")){
 					
 					screen.websiteLink.setVisibility(View.GONE);
 					
 				}else{
 					screen.websiteLink.setVisibility(View.VISIBLE);
 				
-			screen.websiteLink.setText(posts.get(0).get("website_link"));
+			screen.websiteLink.setText(profileData.get(0).get("website_link"));
 				}
 				
-			if(posts.get(0).get("bio").equalsIgnoreCase("")){
+			if(profileData.get(0).get("bio").equalsIgnoreCase("")){
 					
 					screen.bioText.setVisibility(View.GONE);
 					
 				}else{
 					screen.bioText.setVisibility(View.VISIBLE);
 			
-			screen.bioText.setText(posts.get(0).get("bio"));
+			screen.bioText.setText(profileData.get(0).get("bio"));
 				}
-			com.squareup.picasso.Picasso.with(screen).load(posts.get(0).get("image")).transform(new CircleTransform()).into(screen.profileImage);
+			com.squareup.picasso.Picasso.with(screen).load(profileData.get(0).get("image")).transform(new CircleTransform()).into(screen.profileImage);
 			
 			
 			// The grid uses app.getShops(); the item click listener indexes that same list.

@@ -15,9 +15,9 @@ final class ProfileMoreTabListener implements View.OnClickListener {
 
     final OtherUserProfile profile;
 
-    ProfileMoreTabListener(final OtherUserProfile fragment)
+    ProfileMoreTabListener(final OtherUserProfile profile)
     {
-        profile = fragment;
+        this.profile = profile;
     }
 
     public final void onClick(View v)

@@ -14,9 +14,9 @@ final class ProfilePostClickListener implements
 
     final OtherUserProfile profile;
 
-    ProfilePostClickListener(final OtherUserProfile fragment)
+    ProfilePostClickListener(final OtherUserProfile profile)
     {
-        profile = fragment;
+        this.profile = profile;
     }
 
     public final void onItemClick(AdapterView adapterview, View view, int i,

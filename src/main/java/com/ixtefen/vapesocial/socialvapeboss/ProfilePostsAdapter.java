@@ -24,15 +24,15 @@ final class ProfilePostsAdapter extends BaseAdapter {
     LayoutInflater inflater;
     final OtherUserProfile profile;
 
-    public ProfilePostsAdapter(final OtherUserProfile fragment, final Context context1,
+    public ProfilePostsAdapter(final OtherUserProfile profile, final Context context1,
                                ArrayList arraylist) {
         super();
 
         // This empty list is replaced at once by the list passed in.
-        items = new ArrayList();
-        profile = fragment;
-        context = context1;
-        items = arraylist;
+        this.items = new ArrayList();
+        this.profile = profile;
+        this.context = context1;
+        this.items = arraylist;
         inflater = LayoutInflater.from(context1);
     }
 
@@ -49,18 +49,18 @@ final class ProfilePostsAdapter extends BaseAdapter {
     }
 
     public View getView(final int position, View view, ViewGroup viewgroup) {
-        ProfileImageHolder profilesimg = null;
+        ProfileImageHolder holder = null;
         // Recycled views reuse the holder stored in their tag.
         if (view == null) {
-            profilesimg = new ProfileImageHolder(profile);
+            holder = new ProfileImageHolder(profile);
             view = inflater.inflate(R.layout.profile_posts_inflater, null);
-            profilesimg.avatarView = (ImageView) view
+            holder.postImage = (ImageView) view
                     .findViewById(R.id.image);
-            profilesimg.coverView = (ImageView) view
+            holder.playButton = (ImageView) view
                     .findViewById(R.id.play_button);
-            view.setTag(profilesimg);
+            view.setTag(holder);
         } else {
-            profilesimg = (ProfileImageHolder) view.getTag();
+            holder = (ProfileImageHolder) view.getTag();
         }
         // Only the type "video", in any case, counts as a video. If "type" is missing, this throws
         // NullPointerException.
@@ -72,18 +72,18 @@ final class ProfilePostsAdapter extends BaseAdapter {
                 Picasso
                         .with(profile)
                         .load((String) ((HashMap) items.get(position))
-                                .get("post_thumbnail")).fit().into(profilesimg.avatarView);
+                                .get("post_thumbnail")).fit().into(holder.postImage);
             } catch (Exception exception) {
             }
 
             // The overlay visibility is set on both branches, so a recycled view never keeps a
             // stale overlay.
-            profilesimg.coverView.setVisibility(View.VISIBLE);
+            holder.playButton.setVisibility(View.VISIBLE);
         } else {
-            profilesimg.coverView.setVisibility(View.GONE);
+            holder.playButton.setVisibility(View.GONE);
             Picasso
                     .with(profile)
-                    .load((String) ((HashMap) items.get(position)).get("post_image")).into(profilesimg.avatarView);
+                    .load((String) ((HashMap) items.get(position)).get("post_image")).into(holder.postImage);
         }
         return view;
     }

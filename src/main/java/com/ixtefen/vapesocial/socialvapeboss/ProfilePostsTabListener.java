@@ -14,9 +14,9 @@ final class ProfilePostsTabListener implements View.OnClickListener {
     final OtherUserProfile profile;
 
 
-    ProfilePostsTabListener(final OtherUserProfile fragment)
+    ProfilePostsTabListener(final OtherUserProfile profile)
     {
-        profile = fragment;
+        this.profile = profile;
     }
 
     public final void onClick(View v)

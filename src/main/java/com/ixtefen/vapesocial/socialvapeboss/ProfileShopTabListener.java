@@ -15,9 +15,9 @@ final class ProfileShopTabListener implements View.OnClickListener {
 
     final OtherUserProfile profile;
 
-    ProfileShopTabListener(final OtherUserProfile fragment)
+    ProfileShopTabListener(final OtherUserProfile profile)
     {
-        profile = fragment;
+        this.profile = profile;
     }
 
     public final void onClick(View v)

@@ -10,9 +10,9 @@ final class ProfileTouchListener implements View.OnTouchListener {
 
     final OtherUserProfile profile;
 
-    ProfileTouchListener(final OtherUserProfile fragment)
+    ProfileTouchListener(final OtherUserProfile profile)
     {
-        profile = fragment;
+        this.profile = profile;
     }
 
     public final boolean onTouch(View v, MotionEvent event) {

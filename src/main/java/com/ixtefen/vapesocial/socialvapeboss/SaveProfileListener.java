@@ -8,22 +8,21 @@ import android.view.View;
 final class SaveProfileListener implements View.OnClickListener {
 	final EditProfile profileScreen;
 
-	SaveProfileListener(final EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	SaveProfileListener(final EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override
 	public final void onClick(final View v) {
-		// isPasswordChange holds the validation result here, not whether the password changed.
-		profileScreen.isPasswordChange = EditProfile.validateProfile(profileScreen);
-		if (profileScreen.isPasswordChange) {
-			// Field names do not match the sources: pendingPassword comes from emailEdit and bio from
-			// usernameEdit.
-			profileScreen.pendingPassword = profileScreen.emailEdit.getText()
+		// profileValid holds the validation result.
+		profileScreen.profileValid = EditProfile.validateProfile(profileScreen);
+		if (profileScreen.profileValid) {
+			// enteredEmail comes from emailEdit and enteredUsername from usernameEdit.
+			profileScreen.enteredEmail = profileScreen.emailEdit.getText()
 					.toString();
-			profileScreen.pendingBio = profileScreen.usernameEdit.getText()
+			profileScreen.enteredUsername = profileScreen.usernameEdit.getText()
 					.toString();
-			profileScreen.pendingName = profileScreen.nameEdit.getText()
+			profileScreen.enteredName = profileScreen.nameEdit.getText()
 					.toString();
 			new UpdateProfileTask(profileScreen).execute();
 		}

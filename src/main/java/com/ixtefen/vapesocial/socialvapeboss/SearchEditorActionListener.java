@@ -10,7 +10,7 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
 	final Explore explore;
 
 	SearchEditorActionListener(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

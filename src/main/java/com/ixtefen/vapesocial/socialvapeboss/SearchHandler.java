@@ -12,7 +12,7 @@ final class SearchHandler extends Handler {
 	final Explore explore;
 
 	SearchHandler(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ final class SearchPostsTask extends AsyncTask {
 	final Explore explore;
 
 	SearchPostsTask(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	protected Object doInBackground(final Object... array) {

@@ -15,7 +15,7 @@ final class SearchTextWatcher implements TextWatcher {
 
 	SearchTextWatcher(final Explore explore2,
 			final Handler handler) {
-		explore = explore2;
+		this.explore = explore2;
 		this.handler = handler;
 	}
 

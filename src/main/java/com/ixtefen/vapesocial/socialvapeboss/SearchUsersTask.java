@@ -13,7 +13,7 @@ final class SearchUsersTask extends AsyncTask {
 	final Explore explore;
 
 	SearchUsersTask(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 
 	protected Object doInBackground(final Object... array) {

@@ -12,7 +12,7 @@ final class SpannableHolder {
     final HomeScreen screen;
 
 
-    SpannableHolder(final HomeScreen flag) {
-        screen = flag;
+    SpannableHolder(final HomeScreen homeScreen) {
+        screen = homeScreen;
     }
 }

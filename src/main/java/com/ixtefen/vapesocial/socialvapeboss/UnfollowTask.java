@@ -17,15 +17,15 @@ final class UnfollowTask
 	
 	boolean success;
 	
-	UnfollowTask(UserActivityRecord userprofileactivity)
+	UnfollowTask(UserActivityRecord userActivityRecord)
 	{
-		activity=userprofileactivity;
+		activity=userActivityRecord;
 	}
 	
 	protected final Object doInBackground(Object aobj[])
 	{
-		// Like follow, this sends statusText, the user id of the tapped row.
-		success = SocialWebService.unfollowUser(activity, activity.unfollowAction,activity.userId,activity.statusText);
+		// Like follow, this sends targetUserId, the user id of the tapped row.
+		success = SocialWebService.unfollowUser(activity, activity.unfollowAction,activity.userId,activity.targetUserId);
 		return null;
 	}
 	

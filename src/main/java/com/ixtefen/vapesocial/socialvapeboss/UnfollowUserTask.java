@@ -6,21 +6,21 @@ import android.widget.Toast;
 import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
- * Sends an unfollow request for likes.lastUserId, then reloads the likes list on success.
+ * Sends an unfollow request for likes.targetUserId, then reloads the likes list on success.
  */
 final class UnfollowUserTask extends AsyncTask {
     boolean success;
     final Likes likes;
 
-    UnfollowUserTask(final Likes fragment)
+    UnfollowUserTask(final Likes likes)
     {
-        likes = fragment;
+        this.likes = likes;
     }
 
     protected final Object doInBackground(Object[] aobj)
     {
-        // Uses the same lastUserId field as FollowUserTask.
-        success = SocialWebService.unfollowUser(likes, likes.unfollowAction, likes.userId, likes.lastUserId);
+        // Uses the same targetUserId field as FollowUserTask.
+        success = SocialWebService.unfollowUser(likes, likes.unfollowAction, likes.userId, likes.targetUserId);
         return null;
     }
 

@@ -12,9 +12,9 @@ import com.ixtefen.vapesocial.util.SocialWebService;
 final class UpdateProfileTask extends AsyncTask {
 	final EditProfile profileScreen;
 	boolean updateSucceeded;
-	boolean xcommentEnabled;
-	boolean xfollowersEnabled;
-	boolean xmentionsEnabled;
+	boolean commentsEnabled;
+	boolean followersEnabled;
+	boolean mentionsEnabled;
 	String followersFlag = "1";
 	String commentsFlag = "1";
 	String mentionsFlag = "1";
@@ -27,20 +27,20 @@ final class UpdateProfileTask extends AsyncTask {
 		try {
 			// The flags are sent as "1" or "0" strings, set in onPreExecute from prefs.
 			updateSucceeded = SocialWebService.updateProfile(profileScreen,
-					profileScreen.editTag, profileScreen.userId,
-					profileScreen.pendingName, profileScreen.pendingBio,
+					profileScreen.editProfileAction, profileScreen.userId,
+					profileScreen.enteredName, profileScreen.enteredUsername,
 					profileScreen.imageBase64,
 					profileScreen.websiteEdit.getText().toString(),
 					profileScreen.bioEdit.getText().toString(),
-					commentsFlag, mentionsFlag, followersFlag, profileScreen.pendingPassword);
+					commentsFlag, mentionsFlag, followersFlag, profileScreen.enteredEmail);
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}
 		return null;
 	}
 
-	UpdateProfileTask(EditProfile iEditProfile) {
-		profileScreen = iEditProfile;
+	UpdateProfileTask(EditProfile editProfile) {
+		profileScreen = editProfile;
 	}
 
 	@Override
@@ -73,10 +73,10 @@ final class UpdateProfileTask extends AsyncTask {
 	protected final void onPreExecute() {
 		super.onPreExecute();
 		// A missing key counts as enabled, giving "1".
-		xcommentEnabled = profileScreen.prefs.getBoolean("is_new_comment", true);
-		xfollowersEnabled = profileScreen.prefs.getBoolean("is_new_follower", true);
-		xmentionsEnabled = profileScreen.prefs.getBoolean("is_new_mention", true);						
-		if(xcommentEnabled){
+		commentsEnabled = profileScreen.prefs.getBoolean("is_new_comment", true);
+		followersEnabled = profileScreen.prefs.getBoolean("is_new_follower", true);
+		mentionsEnabled = profileScreen.prefs.getBoolean("is_new_mention", true);						
+		if(commentsEnabled){
 			commentsFlag = "1";
 		}
 		else
@@ -84,7 +84,7 @@ final class UpdateProfileTask extends AsyncTask {
 			commentsFlag = "0";
 		}
 		
-		if(xfollowersEnabled){
+		if(followersEnabled){
 			followersFlag = "1";
 		}
 		else
@@ -92,7 +92,7 @@ final class UpdateProfileTask extends AsyncTask {
 			followersFlag = "0";
 		}
 		
-		if(xmentionsEnabled){
+		if(mentionsEnabled){
 			mentionsFlag = "1";
 		}
 		else

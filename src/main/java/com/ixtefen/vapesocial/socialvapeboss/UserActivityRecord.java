@@ -41,9 +41,9 @@ public class UserActivityRecord extends Activity
 	String userId = "";
 
 	ProgressDialog progressDialog;
-	String statusText,followingAction = "getmyfollowing";
+	String targetUserId,followingAction = "getmyfollowing";
 	Pattern mentionPattern = Pattern.compile("(@[a-zA-Z0-9_]+)");
-	ArrayList spans = new ArrayList();
+	ArrayList followedUsers = new ArrayList();
 
 	// Puts clickable spans on every @mention of the text and shows it in the given view
 	static void setMentionText(UserActivityRecord record, String text, TextView widget) {

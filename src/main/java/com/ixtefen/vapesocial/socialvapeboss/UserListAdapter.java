@@ -31,7 +31,7 @@ final class UserListAdapter extends BaseAdapter {
 
 		super();
 		this.postScreen = postScreen;
-		context = c;
+		this.context = c;
 		// Keeps the caller's list, not a copy, so later changes to it show after a refresh.
 		this.items = items;
 		inflater = LayoutInflater.from(c);

@@ -13,7 +13,7 @@ final class UserProfileClickListener2 implements View.OnClickListener {
 
     UserProfileClickListener2(PostDetail postDetail, String str) {
         detail = postDetail;
-        userId = str;
+        this.userId = str;
     }
 
     public final void onClick(View view) {

@@ -18,10 +18,10 @@ final class UserProfileClickListener3
 	final ActivityFeedAdapter adapter;
 	private final int position;
 	
-	UserProfileClickListener3(ActivityFeedAdapter activityfeedadapter, int i)
+	UserProfileClickListener3(ActivityFeedAdapter adapter, int i)
 	{
-		adapter = activityfeedadapter;
-		position = i;
+		this.adapter = adapter;
+		this.position = i;
 	}
 	
 	public final void onClick(View view)

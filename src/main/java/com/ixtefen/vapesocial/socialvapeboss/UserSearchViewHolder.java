@@ -13,6 +13,6 @@ final class UserSearchViewHolder {
 	final Explore explore;
 
 	UserSearchViewHolder(final Explore explore2) {
-		explore = explore2;
+		this.explore = explore2;
 	}
 }

@@ -22,7 +22,7 @@ import java.util.HashMap;
  */
 public class UsersProfileScreen extends Activity implements View.OnClickListener{
 
-	TextView headerText, editButton, totalFollowers, totalFollowing, totalPosts, solutionButton
+	TextView headerText, editButton, totalFollowers, totalFollowing, totalPosts, nameText
 	, websiteLink, bioText;
 	TextView feedLabel, databaseLabel, postLabel, localShopLabel, menuLabel; 
 	LinearLayout backLayout, createMenuLayout, followersLayout, followingLayout;
@@ -104,7 +104,7 @@ public class UsersProfileScreen extends Activity implements View.OnClickListener
 			userId = prefs.getString("userid", "");
 	    	
 	    	followersLayout = (LinearLayout) findViewById(R.id.followers_layout);
-	    	solutionButton = (TextView) findViewById(R.id.user_profile_solution_btn);
+	    	nameText = (TextView) findViewById(R.id.user_profile_solution_btn);
 	    	followingLayout = (LinearLayout) findViewById(R.id.following_layout);
 	    	totalFollowers = (TextView) findViewById(R.id.profile_total_followers);
 	    	totalFollowing = (TextView) findViewById(R.id.profile_total_following);

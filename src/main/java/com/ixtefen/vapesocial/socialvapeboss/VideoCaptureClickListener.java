@@ -18,7 +18,7 @@ final class VideoCaptureClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		postScreen.popupDialog.dismiss();
-		postScreen.unusedText = "video";
+		postScreen.postType = "video";
 
 		Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
 		System.out.println("high quality");

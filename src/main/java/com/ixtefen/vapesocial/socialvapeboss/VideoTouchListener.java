@@ -11,9 +11,9 @@ final class VideoTouchListener implements View.OnTouchListener {
     private final MenuViewHolder holder;
     private final int position;
 
-    VideoTouchListener(PostsAdapter postsAdapter, MenuViewHolder menuViewHolder, int i) {
+    VideoTouchListener(PostsAdapter postsAdapter, MenuViewHolder holder, int i) {
         this.adapter = postsAdapter;
-        this.holder = menuViewHolder;
+        this.holder = holder;
         this.position = i;
     }
 
@@ -21,15 +21,15 @@ final class VideoTouchListener implements View.OnTouchListener {
 
         // Records which row was touched so a following double tap targets this post's overlay and
         // like icon.
-        this.adapter.homeScreen.likeOverlay = this.holder.shopIcon;
+        this.adapter.homeScreen.likeOverlay = this.holder.likeOverlay;
         this.adapter.homeScreen.selectedIndex = this.position;
-        this.adapter.homeScreen.likeIcon = this.holder.moreIcon;
+        this.adapter.homeScreen.likeIcon = this.holder.likeButton;
         if (((String) ((HashMap) this.adapter.posts.get(this.position)).get("type")).equalsIgnoreCase("video")) {
 
-            this.holder.brandsIcon.setVisibility(View.VISIBLE);
+            this.holder.postImage.setVisibility(View.VISIBLE);
         } else {
 
-            this.holder.brandsIcon.setVisibility(View.VISIBLE);
+            this.holder.postImage.setVisibility(View.VISIBLE);
         }
         // The touch is handed to the shared detector, whose result decides whether the event is
         // consumed.

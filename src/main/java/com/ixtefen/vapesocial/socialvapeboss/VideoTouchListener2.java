@@ -22,19 +22,19 @@ final class VideoTouchListener2 implements android.view.View.OnTouchListener {
 			
 			 // The URL is read from the item's "post_image" key. A missing value makes Log.e and
 			 // Uri.parse throw.
-			 String mURL =(String)adapter.items.get(position).get("post_image");
-				Log.e("mURL", mURL);
-				Uri myUri = Uri.parse(mURL);
-				holder.video.setVideoURI(myUri);
+			 String videoUrl =(String)adapter.items.get(position).get("post_image");
+				Log.e("mURL", videoUrl);
+				Uri videoUri = Uri.parse(videoUrl);
+				holder.video.setVideoURI(videoUri);
 				holder.video.start();
 			// The VideoView is made visible after start, but the thumbnail and play button are
 			// left as they are.
 			holder.video.setVisibility(View.VISIBLE);
 			
-			MediaController mc = new MediaController(adapter.screen);
-			mc.setAnchorView(holder.video);
+			MediaController mediaController = new MediaController(adapter.screen);
+			mediaController.setAnchorView(holder.video);
 
-			holder.video.setMediaController(mc);
+			holder.video.setMediaController(mediaController);
 			
 		// Returning false below lets other touch handling go on, so each touch can run this block
 		// again.
