@@ -66,15 +66,15 @@ String pendingValue=null;
 				 // getPathFromUri is queried twice, once for logging and once for decoding.
 				 Log.i("current imgareurj/../..///  ", String.valueOf(getPathFromUri(imageUri)));
 
-				 ImageView imgground=(ImageView)findViewById(R.id.brandimg);
+				 ImageView brandImage=(ImageView)findViewById(R.id.brandimg);
 			 // decodeFile returns null when the path can't be decoded, in which case the
 			 // compress call below is skipped.
 			 Bitmap bmp=BitmapFactory.decodeFile(getPathFromUri(imageUri));
 
-				 imgground.setVisibility(View.VISIBLE);
+				 brandImage.setVisibility(View.VISIBLE);
 				 // Loads the picked image into the preview through the image loader, separate from
 				 // the Bitmap decoded above.
-				 Picasso.with(AddAtomizerBrand.this).load(imageUri).fit().centerCrop().into(imgground);
+				 Picasso.with(AddAtomizerBrand.this).load(imageUri).fit().centerCrop().into(brandImage);
 	             ByteArrayOutputStream stream = new ByteArrayOutputStream() ;
 			 // JPEG at quality 40 (of 100) keeps the byte array small; the bytes produced here are
 			 // not stored.

@@ -29,7 +29,7 @@ import java.io.ByteArrayOutputStream;
  */
 public class AddAtomizerColorDetail extends Activity {
 	SharedPreferences prefs;
-	String userId,colorLabel,priceLabel,brandId;
+	String userId,atomColor,price,brandId;
 	String page;
 	EditText colorInput, priceInput;
 	TextView addColorButton;

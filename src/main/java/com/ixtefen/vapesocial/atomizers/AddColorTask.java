@@ -54,10 +54,10 @@ final class AddColorTask extends AsyncTask {
 					this.colorScreen.encodedImage));
 
 			localArrayList.add(new BasicNameValuePair("atom_color",
-					this.colorScreen.colorLabel));
+					this.colorScreen.atomColor));
 
 			localArrayList.add(new BasicNameValuePair("price",
-					this.colorScreen.priceLabel));
+					this.colorScreen.price));
 
 			localArrayList.add(new BasicNameValuePair("user_id",
 					this.colorScreen.userId));
@@ -100,16 +100,16 @@ final class AddColorTask extends AsyncTask {
 			this.colorScreen.dialog = new Dialog(this.colorScreen,
 					android.R.style.Theme_Translucent_NoTitleBar);
 			this.colorScreen.dialog.setContentView(R.layout.next_validation_popup);
-			TextView Yes = (TextView) this.colorScreen.dialog
+			TextView yesButton = (TextView) this.colorScreen.dialog
 					.findViewById(R.id.yes);
-			TextView No = (TextView) this.colorScreen.dialog
+			TextView noButton = (TextView) this.colorScreen.dialog
 					.findViewById(R.id.no);
-			TextView textHeader = (TextView) this.colorScreen.dialog
+			TextView messageText = (TextView) this.colorScreen.dialog
 					.findViewById(R.id.text);
-			textHeader
+			messageText
 					.setText("Would you like to add another juice\n flavor to this brand?");
-			Yes.setOnClickListener(new AddAnotherListener(this));
-			No.setOnClickListener(new FinishColorsListener(this));
+			yesButton.setOnClickListener(new AddAnotherListener(this));
+			noButton.setOnClickListener(new FinishColorsListener(this));
 			this.colorScreen.dialog.show();
 		} catch (Exception localJSONException) {
 			return;

@@ -50,8 +50,8 @@ final class AddFavouriteTask extends AsyncTask
             String date = new SimpleDateFormat("MM/dd/yyyy").format(Calendar.getInstance().getTime());
             // All values travel in the URL query. Spaces are turned into %20, but no other
             // character is encoded.
-            HttpPost post = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=addfavourite&type=atomizers&typeid=").append(activity.atomTypeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&rating=").append(activity.storedValue).append("&date=").append(date).toString().replaceAll(" ", "%20"));
-            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=addfavourite&type=atomizers&typeid=").append(activity.atomTypeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&rating=").append(activity.storedValue).toString().replaceAll(" ", "%20"));
+            HttpPost post = new HttpPost((new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=addfavourite&type=atomizers&typeid=").append(activity.atomTypeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&rating=").append(activity.roundedRating).append("&date=").append(date).toString().replaceAll(" ", "%20"));
+            Log.v("response juicebrands api", (new StringBuilder(String.valueOf(ApiConfig.apiUrl))).append("task=addfavourite&type=atomizers&typeid=").append(activity.atomTypeId).append("&brand_id=").append(activity.brandId).append("&user_id=").append(activity.userId).append("&rating=").append(activity.roundedRating).toString().replaceAll(" ", "%20"));
             BasicHttpParams params = new BasicHttpParams();
             // 30000 ms applies only to opening the connection. Reading the reply has no timeout
             // set here.

@@ -9,7 +9,7 @@ import com.ixtefen.vapesocial.util.SocialWebService;
  */
 final class AtomizerCacheCheckTask extends AsyncTask {
 
-	boolean isCached;
+	boolean likePosted;
 	final AtomizerColorDescription description;
 	
 	AtomizerCacheCheckTask(final AtomizerColorDescription description) {
@@ -18,7 +18,7 @@ final class AtomizerCacheCheckTask extends AsyncTask {
 	
 	@Override
 	protected Object doInBackground(Object... params) {
-			isCached = SocialWebService.addProductLike(description,description.addProductLikeAction, description.userId, description.brandId, description.atomTypeId, "atomizers");
+			likePosted = SocialWebService.addProductLike(description,description.addProductLikeAction, description.userId, description.brandId, description.atomTypeId, "atomizers");
 			return null;
 	}
 	
@@ -28,7 +28,7 @@ final class AtomizerCacheCheckTask extends AsyncTask {
 		super.onPostExecute((String) result);
 		
 		 
-		if (isCached) {
+		if (likePosted) {
 			new AtomizerDescriptionTask(description).execute();
 		}
 	

@@ -42,22 +42,22 @@ String userId;
 String navigationWay = "";
 String addProductLikeAction = "addproductlike";
 // Rounded average rating, sent with a favourite.
-String storedValue;
+String roundedRating;
 // The notes, wishlist, liked and favourite flags ("0"/"1") of the last load.
-String pendingLabel;
-String pendingTerm;
-String pendingExtra;
-String pendingNote;
+String notesFlag;
+String wishlistFlag;
+String likedFlag;
+String favouriteFlag;
 // Banner image URL for the blurred copy drawn by AtomizerImageLoadTask.
-String pendingUrl = "";
-String pendingText;
+String bannerImageUrl = "";
+String currentNotes;
 HashMap<String, String> resultCache;
 // Number of likes in like_details, the total_likes count, and the number of reviews.
-int savedCount;
-int savedIndex;
-int scrollPosition;
-ArrayList<LikeItemsBean> pendingList;
-ArrayList<AtomizerReviewModel> pendingItems;
+int likeDetailsCount;
+int totalLikes;
+int reviewCount;
+ArrayList<LikeItemsBean> likeItems;
+ArrayList<AtomizerReviewModel> reviewItems;
 SharedPreferences preferences;
 Dialog detailDialog;
 Context context;
@@ -72,9 +72,9 @@ TextView mainFlavorText;
 TextView likeCountText;
 TextView nameText;
 TextView reviewCountText;
-TextView price15mlText;
-TextView price30mlText;
-TextView pgVgValueText;
+TextView priceText;
+TextView atomColorText;
+TextView atomTypeText;
 TextView videoTextOne;
 TextView videoTextTwo;
 TextView loadingText;
@@ -222,9 +222,9 @@ public void onCreate(Bundle savedInstanceState) {
     // Both fields bind the one blog review container.
     this.dynamicDataContainer = (LinearLayout) findViewById(R.id.dynamicdataaddblogreview);
     this.blogReviewContainer = (LinearLayout) findViewById(R.id.dynamicdataaddblogreview);
-    this.price15mlText = (TextView) findViewById(R.id.text15mlprice);
-    this.price30mlText = (TextView) findViewById(R.id.text30mlprice);
-    this.pgVgValueText = (TextView) findViewById(R.id.pgvgval);
+    this.priceText = (TextView) findViewById(R.id.text15mlprice);
+    this.atomColorText = (TextView) findViewById(R.id.text30mlprice);
+    this.atomTypeText = (TextView) findViewById(R.id.pgvgval);
     this.nameText = (TextView) findViewById(R.id.namee);
     this.mainFlavorText = (TextView) findViewById(R.id.brandmainflavor);
     this.likeCountText = (TextView) findViewById(R.id.likecounts);

@@ -5,40 +5,40 @@ package com.ixtefen.vapesocial.atomizers;
  * header rows in the list.
  */
 public final class AtomizerColorItem implements AtomizerListItem2, Comparable {
-    private String wattage;
-    private String coilType;
-    private String material;
+    private String videoReviewSel2;
+    private String videoReview2;
+    private String videoReview1;
+    private String atomDescription;
+    private String brandId;
+    private String videoReviewSel1;
+    private String blogReviewSel1;
+    private String blogReviewSel2;
+    private String twitterUrl;
+    private String atomType;
+    private String blogReview2;
+    private String brandName;
+    private String blogReview1;
     private String imageUrl;
-    private String id;
-    private String resistance;
-    private String stock;
-    private String size;
-    private String notes;
-    private String brand;
-    private String price;
-    private String color;
-    private String description;
-    private String category;
-    private String name;
+    private String userId;
 
     public final String getId() {
-        return this.id;
+        return this.brandId;
     }
 
-    public final void setName(String name) {
-        this.name = name;
+    public final void setName(String userId) {
+        this.userId = userId;
     }
 
     public final String getColor() {
-        return this.color;
+        return this.brandName;
     }
 
-    public final void setDescription(String description) {
-        this.description = description;
+    public final void setDescription(String blogReview1) {
+        this.blogReview1 = blogReview1;
     }
 
-    public final void setPrice(String price) {
-        this.price = price;
+    public final void setPrice(String blogReview2) {
+        this.blogReview2 = blogReview2;
     }
 
     @Override
@@ -56,54 +56,54 @@ public final class AtomizerColorItem implements AtomizerListItem2, Comparable {
     @Override
     public final int compareTo(Object other) {
         AtomizerColorItem item = (AtomizerColorItem)other;
-        return this.color.compareTo(item.color);
+        return this.brandName.compareTo(item.brandName);
     }
 
-    public final void setStock(String stock) {
-        this.stock = stock;
+    public final void setStock(String blogReviewSel1) {
+        this.blogReviewSel1 = blogReviewSel1;
     }
 
-    public final void setSize(String size) {
-        this.size = size;
+    public final void setSize(String blogReviewSel2) {
+        this.blogReviewSel2 = blogReviewSel2;
     }
 
-    public final void setMaterial(String material) {
-        this.material = material;
+    public final void setMaterial(String videoReview1) {
+        this.videoReview1 = videoReview1;
     }
 
-    public final void setCoilType(String coilType) {
-        this.coilType = coilType;
+    public final void setCoilType(String videoReview2) {
+        this.videoReview2 = videoReview2;
     }
 
-    public final void setResistance(String resistance) {
-        this.resistance = resistance;
+    public final void setResistance(String videoReviewSel1) {
+        this.videoReviewSel1 = videoReviewSel1;
     }
 
-    public final void setWattage(String wattage) {
-        this.wattage = wattage;
+    public final void setWattage(String videoReviewSel2) {
+        this.videoReviewSel2 = videoReviewSel2;
     }
 
-    public final void setNotes(String notes) {
-        this.notes = notes;
+    public final void setNotes(String twitterUrl) {
+        this.twitterUrl = twitterUrl;
     }
 
-    public final void setId(String id) {
-        this.id = id;
+    public final void setId(String brandId) {
+        this.brandId = brandId;
     }
 
-    public final void setColor(String color) {
-        this.color = color;
+    public final void setColor(String brandName) {
+        this.brandName = brandName;
     }
 
-    public final void setBrand(String brand) {
-        this.brand = brand;
+    public final void setBrand(String atomType) {
+        this.atomType = atomType;
     }
 
-    public final void setCategory(String category) {
-        this.category = category;
-    }
-
-    public final void setImageUrl(String imageUrl) {
+    public final void setCategory(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public final void setImageUrl(String atomDescription) {
+        this.atomDescription = atomDescription;
     }
 }

@@ -46,8 +46,8 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
     HashMap sectionPositions = new HashMap();
     private GestureDetector gestureDetector;
     private int sideIndexHeight;
-    static float touchStartY;
-    static float touchCurrentY;
+    static float touchX;
+    static float touchY;
     private int sideIndexCount;
 
     LinearLayout feedLayout, databaseLayout, postLayout, localShopLayout, menuLayout;
@@ -60,14 +60,14 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
      * sectionedItems holds rows for a filtered search, fullSectionedItems rows for the unfiltered
      * list.
      */
-    List atomizerColors, sectionedItems, fullSectionedItems;
+    List sectionedAtomizers, sectionedItems, fullSectionedItems;
     /**
      * Parallel to the adapter rows: each header gets a placeholder item with sort key
      * "headerhere", so position n here matches row n in the list.
      */
     List displayedAtomizers;
     AlertDialog noResultsDialog = null;
-    ImageView feedIcon, databaseIcon, postIcon, localShopIcon, menuIcon, searchIcon;
+    ImageView feedIcon, databaseIcon, postIcon, localShopIcon, menuIcon, addColorButton;
     ArrayList searchHistory = new ArrayList();
     AtomizerListAdapter selectedAdapterItem = null;
     List allAtomizers;
@@ -106,10 +106,10 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
                 while(itr.hasNext())
                 {
                     atomizer = (AtomizerListItem)itr.next();
-                    String srch = atomizer.getSortKey().toLowerCase();
+                    String sortKeyLower = atomizer.getSortKey().toLowerCase();
                     // Prefix match, case-insensitive; a sort key of "Abc" matches queries "a" and
                     // "AB" but not "bc".
-                    if (srch.startsWith(searchQuery.toLowerCase()))
+                    if (sortKeyLower.startsWith(searchQuery.toLowerCase()))
                     {
 
                         searchResults.add(atomizer);
@@ -143,9 +143,9 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
                     if (prevLetter != null && !firstLetter.equalsIgnoreCase(prevLetter))
                     {
                         int last = sectionedItems.size() - 1;
-                        String abc = prevLetter.toString().toUpperCase(Locale.UK);
+                        String sectionLetter = prevLetter.toString().toUpperCase(Locale.UK);
                         // indexItem is built but never stored.
-                        Object[] indexItem = {abc, first, last};
+                        Object[] indexItem = {sectionLetter, first, last};
                         first = last + 1;
 
                     }
@@ -157,9 +157,9 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
 
                         sectionedItems.add(new AtomizerHeaderRow(firstLetter));
                         Log.e("firstletter  ", firstLetter);
-                        AtomizerListItem adu = new AtomizerListItem();
-                        adu.setSortKey("headerhere");
-                        displayedAtomizers.add(adu);
+                        AtomizerListItem headerPlaceholder = new AtomizerListItem();
+                        headerPlaceholder.setSortKey("headerhere");
+                        displayedAtomizers.add(headerPlaceholder);
                         // Stores the header row position; e.g. items "Apple","Avid","Blue" give A
                         // at 0 and B at 3.
                         sectionPositions.put(firstLetter, first);
@@ -173,8 +173,8 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
 
                 if (prevLetter != null)
                 {
-                    String abc = prevLetter.toString().toUpperCase(Locale.UK);
-                    Object[] indexItem = {abc, first, sectionedItems.size() - 1};
+                    String sectionLetter = prevLetter.toString().toUpperCase(Locale.UK);
+                    Object[] indexItem = {sectionLetter, first, sectionedItems.size() - 1};
 
                 }
 
@@ -211,8 +211,8 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
                     if (prevLetter != null && !firstLetter.equalsIgnoreCase(prevLetter))
                     {
                         int last = fullSectionedItems.size() - 1;
-                        String abc = prevLetter.toString().toUpperCase(Locale.UK);
-                        Object[] indexItem = {abc, first, last};
+                        String sectionLetter = prevLetter.toString().toUpperCase(Locale.UK);
+                        Object[] indexItem = {sectionLetter, first, last};
                         first = last + 1;
 
                     }
@@ -221,9 +221,9 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
                     {
 
                         fullSectionedItems.add(new AtomizerHeaderRow(firstLetter));
-                        AtomizerListItem adu = new AtomizerListItem();
-                        adu.setSortKey("headerhere");
-                        displayedAtomizers.add(adu);
+                        AtomizerListItem headerPlaceholder = new AtomizerListItem();
+                        headerPlaceholder.setSortKey("headerhere");
+                        displayedAtomizers.add(headerPlaceholder);
                         sectionPositions.put(firstLetter, first);
                     }
 
@@ -234,8 +234,8 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
 
                 if (prevLetter != null)
                 {
-                    String abc = prevLetter.toString().toUpperCase(Locale.UK);
-                    Object[] indexItem = {abc, first, fullSectionedItems.size() - 1};
+                    String sectionLetter = prevLetter.toString().toUpperCase(Locale.UK);
+                    Object[] indexItem = {sectionLetter, first, fullSectionedItems.size() - 1};
 
                 }
 
@@ -324,7 +324,7 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
             double numSections = sideIndexCount;
             double pixelPerSection = indexHeight / numSections;
             // e.g. height 540 with 27 letters gives 20px each; a touch at Y=65 picks index 3, "C".
-            int sectionIndex = (int)(touchCurrentY / pixelPerSection);
+            int sectionIndex = (int)(touchY / pixelPerSection);
             if (sectionIndex < sideIndexLetters.size())
             {
                 String text = (String)sideIndexLetters.get(sectionIndex);
@@ -501,8 +501,8 @@ public class AtomizerColors extends Activity implements TextWatcher, FlurryAdLis
         atomColorName = i.getStringExtra("atomcolor");
         colorTitleText.setText(atomColorName);
 
-        searchIcon = (ImageView)findViewById(R.id.buttonaddatomcolordetails);
-        searchIcon.setOnClickListener(new AtomizerAddClickListener(this));
+        addColorButton = (ImageView)findViewById(R.id.buttonaddatomcolordetails);
+        addColorButton.setOnClickListener(new AtomizerAddClickListener(this));
 
         searchInput = (EditText)findViewById(R.id.input_search_query);
         searchInput.addTextChangedListener(this);

@@ -119,53 +119,53 @@ final class AtomizerColorsLoader extends AsyncTask {
 			JSONArray jsonArray = new JSONArray(responseText);
 			for (int i = 0; i < jsonArray.length(); i++) {
 				JSONObject jsonObject = (JSONObject) jsonArray.get(i);
-				AtomizerListItem atombrandListItem = new AtomizerListItem();
+				AtomizerListItem colorItem = new AtomizerListItem();
 				// Missing keys are skipped, so the item keeps its default for that field.
 				if (jsonObject.has("user_id"))
-					atombrandListItem.setUserId(jsonObject.getString("user_id"));
+					colorItem.setUserId(jsonObject.getString("user_id"));
 				if (jsonObject.has("type_id"))
-					atombrandListItem.setTypeId(jsonObject
+					colorItem.setTypeId(jsonObject
 							.getString("type_id"));
 				if (jsonObject.has("atom_id"))
-					atombrandListItem.setAtomId(jsonObject
+					colorItem.setAtomId(jsonObject
 							.getString("atom_id"));
 				if (jsonObject.has("type_color"))
-					atombrandListItem.setSortKey(jsonObject
+					colorItem.setSortKey(jsonObject
 							.getString("type_color"));
 				if (jsonObject.has("image_url"))
-					atombrandListItem.setRating(jsonObject
+					colorItem.setRating(jsonObject
 							.getString("image_url"));
 				if (jsonObject.has("id_num"))
-					atombrandListItem.setIdNum(jsonObject
+					colorItem.setIdNum(jsonObject
 							.getString("id_num"));
 				if (jsonObject.has("price"))
-					atombrandListItem.setPrice(jsonObject
+					colorItem.setPrice(jsonObject
 							.getString("price"));
 				if (jsonObject.has("new_atom"))
-					atombrandListItem.setNewAtom(jsonObject
+					colorItem.setNewAtom(jsonObject
 							.getString("new_atom"));
 				if (jsonObject.has("featured_mod"))
-					atombrandListItem.setFeaturedMod(jsonObject
+					colorItem.setFeaturedMod(jsonObject
 							.getString("featured_mod"));
-				atomizerColors.allAtomizers.add(atombrandListItem);
+				atomizerColors.allAtomizers.add(colorItem);
 			}
 
 			// Sorting must come before grouping. Each header is emitted only when the first letter
 			// changes from the previous item.
 			Collections.sort(atomizerColors.allAtomizers,
 					new AtomizerNameComparator());
-			atomizerColors.atomizerColors = new ArrayList();
+			atomizerColors.sectionedAtomizers = new ArrayList();
 			Pattern wholeNumberRegex = Pattern.compile("[0-9]");
 			atomizerColors.displayedAtomizers = new ArrayList();
 			Iterator iterator = atomizerColors.allAtomizers.iterator();
 			String previousLabel = null;
 
 			while (iterator.hasNext()) {
-				AtomizerListItem atombrandListItem = (AtomizerListItem) iterator
+				AtomizerListItem colorItem = (AtomizerListItem) iterator
 						.next();
 				// This throws on an empty or null colour name, which aborts the whole build. A
 				// leading digit is grouped under "#". For example, "3 Tone" goes under "#".
-				String colorLabel = atombrandListItem.getSortKey().substring(0, 1)
+				String colorLabel = colorItem.getSortKey().substring(0, 1)
 						.toUpperCase();
 				if (wholeNumberRegex.matcher(colorLabel).matches())
 					colorLabel = "#";
@@ -174,7 +174,7 @@ final class AtomizerColorsLoader extends AsyncTask {
 				if (previousLabel != null
 						&& !colorLabel
 								.equalsIgnoreCase(previousLabel)) {
-					int sectionEnd = atomizerColors.atomizerColors
+					int sectionEnd = atomizerColors.sectionedAtomizers
 							.size() - 1;
 					// section bounds are assembled but not used further
 					Object sectionInfo[] = new Object[3];
@@ -189,10 +189,10 @@ final class AtomizerColorsLoader extends AsyncTask {
 					colorIndex = sectionEnd + 1;
 				}
 				if (!colorLabel.equalsIgnoreCase(previousLabel)) {
-					AtomizerHeaderRow atombrandHeaderRow = new AtomizerHeaderRow(
+					AtomizerHeaderRow headerRow = new AtomizerHeaderRow(
 							colorLabel);
-					atomizerColors.atomizerColors
-							.add(atombrandHeaderRow);
+					atomizerColors.sectionedAtomizers
+							.add(headerRow);
 					AtomizerListItem headerItem = new AtomizerListItem();
 					// This placeholder keeps displayedAtomizers aligned with sectionedAtomizers.
 					// The click listener skips any row with this type colour.
@@ -204,10 +204,10 @@ final class AtomizerColorsLoader extends AsyncTask {
 					atomizerColors.sectionPositions.put(colorLabel,
 							Integer.valueOf(colorIndex));
 				}
-				atomizerColors.atomizerColors
-						.add(new AtomizerItemRow(atombrandListItem
-								.getSortKey(), atombrandListItem.getRating()));
-				atomizerColors.displayedAtomizers.add(atombrandListItem);
+				atomizerColors.sectionedAtomizers
+						.add(new AtomizerItemRow(colorItem
+								.getSortKey(), colorItem.getRating()));
+				atomizerColors.displayedAtomizers.add(colorItem);
 				previousLabel = colorLabel;
 			}
 
@@ -215,14 +215,14 @@ final class AtomizerColorsLoader extends AsyncTask {
 				Object sectionInfo[] = new Object[] {
 						previousLabel.toUpperCase(Locale.UK),
 						Integer.valueOf(colorIndex),
-						Integer.valueOf(atomizerColors.atomizerColors
+						Integer.valueOf(atomizerColors.sectionedAtomizers
 								.size() - 1) };
 			}
 
 			atomizerColors.listAdapter.notifyDataSetChanged();
 			atomizerColors.listAdapter.notifyDataSetInvalidated();
 			atomizerColors.listAdapter.setRows(
-					atomizerColors.atomizerColors,
+					atomizerColors.sectionedAtomizers,
 					atomizerColors);
 			atomizerColors.listAdapter.notifyDataSetChanged();
 			atomizerColors.listAdapter.notifyDataSetInvalidated();

@@ -65,14 +65,14 @@ final class AtomizerDescriptionTask extends AsyncTask {
 			Log.v("response juicebrands api", (ApiConfig.apiUrl
 					+ "task=getatomizersdesc&brand_id="+description.brandId+"&type_id="+description.atomTypeId+"&user_id="+ description.userId +"&custom_id="+customId).replaceAll(" ", "%20"));
 			
-			HttpParams httpParameters0 = new BasicHttpParams();
+			HttpParams httpParameters = new BasicHttpParams();
 			// Set the timeout in milliseconds until a connection is established.
 			int timeoutConnection = 30000;
-			HttpConnectionParams.setConnectionTimeout(httpParameters0, timeoutConnection);
-			HttpClient httpClient0 = new DefaultHttpClient(httpParameters0);
+			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+			HttpClient httpClient0 = new DefaultHttpClient(httpParameters);
 			HttpResponse httpRRR = httpClient0.execute(httpPost0);
-			HttpEntity entityy = httpRRR.getEntity();
-			responseStream = entityy.getContent();
+			HttpEntity entity = httpRRR.getEntity();
+			responseStream = entity.getContent();
 
 			// The reply is decoded as ISO-8859-1, which maps every byte to one char. Multi-byte
 			// UTF-8 text therefore arrives as several characters per symbol.
@@ -108,202 +108,202 @@ final class AtomizerDescriptionTask extends AsyncTask {
 			Log.i("juicetypesssss","2");
 			// All fields are read from the "Atom" object. If it is missing, parsing throws before
 			// anything is shown.
-			JSONObject jsonObjjj = jsonObject.getJSONObject("Atom");
-			Log.i("juicedescccccccccc....",""+jsonObjjj.toString());
+			JSONObject atomJson = jsonObject.getJSONObject("Atom");
+			Log.i("juicedescccccccccc....",""+atomJson.toString());
 			// The loop runs exactly once, for i = 0.
 			for(int i =0; i<=0; i++){
 			 // Each present key is copied into resultCache under its own cache key, and absent
 			 // keys are simply skipped. The later code reads "total_likes" without a null check,
 			 // so a missing one ends the update early.
-			 if(!(jsonObjjj.has("brand_name"))) {
+			 if(!(atomJson.has("brand_name"))) {
                     	 
                      } else {
                     	 
-                    	 description.resultCache.put("brandnamee", jsonObjjj.getString("brand_name"));
+                    	 description.resultCache.put("brandnamee", atomJson.getString("brand_name"));
                      }
-			 	if(!(jsonObjjj.has("atom_type"))) {
+			 	if(!(atomJson.has("atom_type"))) {
                     	 
                      } else {
                     	 
-                    	 description.resultCache.put("atomtype", jsonObjjj.getString("atom_type"));
+                    	 description.resultCache.put("atomtype", atomJson.getString("atom_type"));
                      }
 			 	
-			 	if(!(jsonObjjj.has("image_url"))) {
+			 	if(!(atomJson.has("image_url"))) {
 			 		
                      } else {	
                     	 
                     	
-                    	 String thumbImageUrl = jsonObjjj.getString("image_url").replaceAll(" ", "%20");
-                   	 	 description.resultCache.put("imageurl", thumbImageUrl);
+                    	 String imageUrl = atomJson.getString("image_url").replaceAll(" ", "%20");
+                   	 	 description.resultCache.put("imageurl", imageUrl);
                     	 
                      }
-			 		 if(!(jsonObjjj.has("liked"))) {
+			 		 if(!(atomJson.has("liked"))) {
 				 		
 	                    } else {
-	                    	 description.resultCache.put("liked", jsonObjjj.getString("liked"));
+	                    	 description.resultCache.put("liked", atomJson.getString("liked"));
 	                    	 
 	                         
 	                     }
 			      
-			      if(!(jsonObjjj.has("total_likes"))) {
+			      if(!(atomJson.has("total_likes"))) {
 				 		
                       } else {
-                    	 description.resultCache.put("total_likes", jsonObjjj.getString("total_likes"));
+                    	 description.resultCache.put("total_likes", atomJson.getString("total_likes"));
 	                    	 
 	                         
 	                      }   
 			 	
-			 	 if(!(jsonObjjj.has("atom_description"))) {
+			 	 if(!(atomJson.has("atom_description"))) {
                    	
                      } else {
-                    	 description.resultCache.put("atomdescription", jsonObjjj.getString("atom_description"));
+                    	 description.resultCache.put("atomdescription", atomJson.getString("atom_description"));
                     	 
                          
                      }
 			 	
 			 
 			 	
-			 	if(!(jsonObjjj.has("market_url"))) {
+			 	if(!(atomJson.has("market_url"))) {
                     	
                      } else {
                     	 
-                    	 String thumbImageUrl3 = jsonObjjj.getString("market_url").replaceAll(" ", "%20");
-                    	 description.resultCache.put("market_url", thumbImageUrl3);
+                    	 String marketUrl = atomJson.getString("market_url").replaceAll(" ", "%20");
+                    	 description.resultCache.put("market_url", marketUrl);
                     	 
                          
                      }
 			 	
-			 	if(!(jsonObjjj.has("blog_review_1"))) {
+			 	if(!(atomJson.has("blog_review_1"))) {
                    	
                      } else {
-                    	 description.resultCache.put("blogreview1", jsonObjjj.getString("blog_review_1"));
+                    	 description.resultCache.put("blogreview1", atomJson.getString("blog_review_1"));
                     	 
                          
                      }
 			 	
-			 	if(!(jsonObjjj.has("blog_review_2"))) {
+			 	if(!(atomJson.has("blog_review_2"))) {
                    	
                      } else {
-                    	 description.resultCache.put("blogreview2", jsonObjjj.getString("blog_review_2"));
+                    	 description.resultCache.put("blogreview2", atomJson.getString("blog_review_2"));
                     	 
                          
                      }
 			 	
-			 	if(!(jsonObjjj.has("video_review_1"))) {
+			 	if(!(atomJson.has("video_review_1"))) {
                    	
                      } else {
-                    	 description.resultCache.put("videoreview1", jsonObjjj.getString("video_review_1"));
-                    	 
-                         
-                     }
-			 	
-			 	
-			 	if(!(jsonObjjj.has("video_review_2"))) {
-                   	
-                     } else {
-                    	 description.resultCache.put("videoreview2", jsonObjjj.getString("video_review_2"));
+                    	 description.resultCache.put("videoreview1", atomJson.getString("video_review_1"));
                     	 
                          
                      }
 			 	
 			 	
-			 	if(!(jsonObjjj.has("blog_name_1"))) {
+			 	if(!(atomJson.has("video_review_2"))) {
                    	
                      } else {
-                    	 description.resultCache.put("blogname1", jsonObjjj.getString("blog_name_1"));
-                    	 
-                    	 
-                     }
-			 	
-			 	if(!(jsonObjjj.has("blog_name_2"))) {
-                   	
-                     } else {
-                    	 description.resultCache.put("blogname2", jsonObjjj.getString("blog_name_2"));
-                    	 
-                         
-                     }
-			 	
-			 	if(!(jsonObjjj.has("video_name_1"))) {
-                   	
-                     } else {
-                    	 description.resultCache.put("videoname1", jsonObjjj.getString("video_name_1"));
-                    	 
-                         
-                     }
-			 	
-			 	if(!(jsonObjjj.has("video_name_2"))) {
-                   	
-                     } else {
-                    	 description.resultCache.put("videoname2", jsonObjjj.getString("video_name_2"));
-                    	 
-                         
-                     }
-			 	
-			 	if(!(jsonObjjj.has("update_approve"))) {
-                   	
-                     } else {
-                    	 description.resultCache.put("updateapprove", jsonObjjj.getString("update_approve"));
+                    	 description.resultCache.put("videoreview2", atomJson.getString("video_review_2"));
                     	 
                          
                      }
 			 	
 			 	
-			 	if(!(jsonObjjj.has("id_num"))) {
+			 	if(!(atomJson.has("blog_name_1"))) {
                    	
                      } else {
-                    	 description.resultCache.put("idnums", jsonObjjj.getString("id_num"));
+                    	 description.resultCache.put("blogname1", atomJson.getString("blog_name_1"));
+                    	 
+                    	 
+                     }
+			 	
+			 	if(!(atomJson.has("blog_name_2"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("blogname2", atomJson.getString("blog_name_2"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(atomJson.has("video_name_1"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("videoname1", atomJson.getString("video_name_1"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(atomJson.has("video_name_2"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("videoname2", atomJson.getString("video_name_2"));
+                    	 
+                         
+                     }
+			 	
+			 	if(!(atomJson.has("update_approve"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("updateapprove", atomJson.getString("update_approve"));
+                    	 
+                         
+                     }
+			 	
+			 	
+			 	if(!(atomJson.has("id_num"))) {
+                   	
+                     } else {
+                    	 description.resultCache.put("idnums", atomJson.getString("id_num"));
                     	 
                          
                      }
 
-			 	if(!(jsonObjjj.has("price"))) {
+			 	if(!(atomJson.has("price"))) {
                    	
                      } else {
-                    	 description.resultCache.put("prices", jsonObjjj.getString("price"));
+                    	 description.resultCache.put("prices", atomJson.getString("price"));
                     	 
                      }
 			 	  
-			 	if(!(jsonObjjj.has("atom_color"))) {
+			 	if(!(atomJson.has("atom_color"))) {
                    	
                      } else {
-                    	 description.resultCache.put("atomcolor", jsonObjjj.getString("atom_color"));
+                    	 description.resultCache.put("atomcolor", atomJson.getString("atom_color"));
                     	 
                      }
 			 	
 	
-			 	if(!(jsonObjjj.has("type_image_url"))) {
+			 	if(!(atomJson.has("type_image_url"))) {
                    	
                      } else {
-                    	 description.resultCache.put("typeimageurl", jsonObjjj.getString("type_image_url"));
+                    	 description.resultCache.put("typeimageurl", atomJson.getString("type_image_url"));
                     	 
                      }
 			 
-			 	if(!(jsonObjjj.has("wishlist"))) {
+			 	if(!(atomJson.has("wishlist"))) {
                     	
                      } else {
-                    	 description.resultCache.put("wishlists", jsonObjjj.getString("wishlist"));
+                    	 description.resultCache.put("wishlists", atomJson.getString("wishlist"));
                     	 
                      }
-			 		 if(!(jsonObjjj.has("favourite"))) {
+			 		 if(!(atomJson.has("favourite"))) {
                 	 
                      } else {
-                    	 description.resultCache.put("favourites", jsonObjjj.getString("favourite"));
+                    	 description.resultCache.put("favourites", atomJson.getString("favourite"));
                     	 
                     
                      }
 				 	
-				 	if(!(jsonObjjj.has("favourite_rating"))) {
+				 	if(!(atomJson.has("favourite_rating"))) {
 	                   	
 	                     } else {
-	                    	 description.resultCache.put("favouriterating", jsonObjjj.getString("favourite_rating"));
+	                    	 description.resultCache.put("favouriterating", atomJson.getString("favourite_rating"));
 	                    	 
 	                         
 	                     }
 				 	
-				 	if(!(jsonObjjj.has("rating"))) {
+				 	if(!(atomJson.has("rating"))) {
 	                   	
 	                     } else {
-	                    	 description.resultCache.put("averagerating", jsonObjjj.getString("rating"));
+	                    	 description.resultCache.put("averagerating", atomJson.getString("rating"));
 	                    	 
 	                         
 	                     }
@@ -311,34 +311,34 @@ final class AtomizerDescriptionTask extends AsyncTask {
 					      Log.i("juicetypesssss","3");
 				 	
 					      
-					      // When "notes" is a single object, pendingLabel becomes "0". When it is
-					      // an array, pendingLabel becomes "1" and the last entry wins, because
+					      // When "notes" is a single object, notesFlag becomes "0". When it is
+					      // an array, notesFlag becomes "1" and the last entry wins, because
 					      // each entry overwrites "notess" and re-renders notesText. If "notes" is
-					      // missing, pendingLabel keeps whatever value it had before.
-					      if (!(jsonObjjj.has("notes"))) {
+					      // missing, notesFlag keeps whatever value it had before.
+					      if (!(atomJson.has("notes"))) {
 							} else {
 								
-								 if (jsonObjjj.get("notes") instanceof JSONObject) {
-										JSONObject	jsonObjjjnotesss = jsonObjjj.getJSONObject("notes");
+								 if (atomJson.get("notes") instanceof JSONObject) {
+										JSONObject	notesJson = atomJson.getJSONObject("notes");
 											
-											description.resultCache.put("notess", jsonObjjjnotesss.getString("note"));
+											description.resultCache.put("notess", notesJson.getString("note"));
 											
-											description.pendingLabel="0";
+											description.notesFlag="0";
 									
-									} else if (jsonObjjj.get("notes") instanceof JSONArray) {
+									} else if (atomJson.get("notes") instanceof JSONArray) {
 										
-											description.pendingLabel="1";
+											description.notesFlag="1";
 										
-										JSONArray jsonArray2 = jsonObjjj.getJSONArray("notes");
+										JSONArray notesArray = atomJson.getJSONArray("notes");
 									
-										int	lenghtJsonArr2 = jsonArray2.length();
+										int	notesCount = notesArray.length();
 										
 										
-										for (int j = 0; j < lenghtJsonArr2; j++) {
+										for (int j = 0; j < notesCount; j++) {
 
 
 											
-											JSONObject e2 = (JSONObject) jsonArray2.get(j);
+											JSONObject e2 = (JSONObject) notesArray.get(j);
 										  
 											
 											description.resultCache.put("notess", e2.getString("note"));
@@ -362,28 +362,28 @@ final class AtomizerDescriptionTask extends AsyncTask {
 	    		 LikeItemsBean likeItemsBean;
 	    		 
 				 
-				// Like entries are built only from an array. A single object leaves pendingList
-				// and savedCount as they were.
-				if (!(jsonObjjj.has("like_details"))) {
+				// Like entries are built only from an array. A single object leaves likeItems
+				// and likeDetailsCount as they were.
+				if (!(atomJson.has("like_details"))) {
 					
 					
 				} else {
 					
 					
-					 if (jsonObjjj.get("like_details") instanceof JSONObject) {
+					 if (atomJson.get("like_details") instanceof JSONObject) {
 						 
 						
-				}else if (jsonObjjj.get("like_details") instanceof JSONArray) {
+				}else if (atomJson.get("like_details") instanceof JSONArray) {
 
-					description.pendingList = new ArrayList<LikeItemsBean>();
-					JSONArray jsonArray3 = jsonObjjj.getJSONArray("like_details");
+					description.likeItems = new ArrayList<LikeItemsBean>();
+					JSONArray likesArray = atomJson.getJSONArray("like_details");
 					
-						 // savedCount records how many likes came back.
-						 description.savedCount = jsonArray3.length();
+						 // likeDetailsCount records how many likes came back.
+						 description.likeDetailsCount = likesArray.length();
 
-							for (int g = 0; g < description.savedCount ; g++) {
+							for (int g = 0; g < description.likeDetailsCount ; g++) {
 								likeItemsBean = new LikeItemsBean();
-						JSONObject e3 = (JSONObject) jsonArray3.get(g);
+						JSONObject e3 = (JSONObject) likesArray.get(g);
 						
 
 						likeItemsBean.setUserId(e3.getString("user_id").toString()); 
@@ -394,56 +394,56 @@ final class AtomizerDescriptionTask extends AsyncTask {
 						
 						
 						
-						description.pendingList.add(likeItemsBean);
+						description.likeItems.add(likeItemsBean);
 					}
 
 			}
 
 		}
 				
-				// A single review object hides the blog section. An array rebuilds pendingItems,
-				// and scrollPosition holds the review count used for the label further down.
-				if (!(jsonObjjj.has("reviews"))) {
+				// A single review object hides the blog section. An array rebuilds reviewItems,
+				// and reviewCount holds the review count used for the label further down.
+				if (!(atomJson.has("reviews"))) {
 					
 					
 				} else {
 					
 					
-					 if (jsonObjjj.get("reviews") instanceof JSONObject) {
+					 if (atomJson.get("reviews") instanceof JSONObject) {
 							
 						 description.blogReviewLayout.setVisibility(View.GONE);
 						
-				}else if (jsonObjjj.get("reviews") instanceof JSONArray) {
-					description.pendingItems = new ArrayList<AtomizerReviewModel>();
-					JSONArray jsonArray = jsonObjjj.getJSONArray("reviews");
+				}else if (atomJson.get("reviews") instanceof JSONArray) {
+					description.reviewItems = new ArrayList<AtomizerReviewModel>();
+					JSONArray reviewsArray = atomJson.getJSONArray("reviews");
 					
-					AtomizerReviewModel beanClass;
+					AtomizerReviewModel review;
 			
-					int lenghtJsonArr = jsonArray.length();
+					int reviewsCount = reviewsArray.length();
 
-					description.scrollPosition = lenghtJsonArr;
+					description.reviewCount = reviewsCount;
 
 
-					for (int l = 0; l < lenghtJsonArr; l++) {
+					for (int l = 0; l < reviewsCount; l++) {
 						
-						beanClass = new AtomizerReviewModel();
-						JSONObject e1 = (JSONObject) jsonArray.get(l);
+						review = new AtomizerReviewModel();
+						JSONObject e1 = (JSONObject) reviewsArray.get(l);
 					
 						
-						beanClass.setSummary(e1.getString("user_id").toString());
-						beanClass.setBrandName(e1.getString("vapor_production").toString()); 
-						beanClass.setModelName(e1.getString("user_name").toString()); 
-						beanClass.setColorName(e1.getString("throat_hit").toString()); 
-						beanClass.setPriceRange(e1.getString("image_url").toString()); 
-						beanClass.setOverallRating(e1.getString("strength").toString()); 
-						beanClass.setBuildQuality(e1.getString("value").toString()); 
-						beanClass.setFlavorRating(e1.getString("flavor").toString()); 
-						beanClass.setPros(e1.getString("user_rating").toString()); 
-						beanClass.setReviewerComment(e1.getString("note").toString()); 
-						beanClass.setCons(e1.getString("user_image").toString()); 
-						beanClass.setVapeFeel(e1.getString("date").toString()); 
+						review.setSummary(e1.getString("user_id").toString());
+						review.setBrandName(e1.getString("vapor_production").toString()); 
+						review.setModelName(e1.getString("user_name").toString()); 
+						review.setColorName(e1.getString("throat_hit").toString()); 
+						review.setPriceRange(e1.getString("image_url").toString()); 
+						review.setOverallRating(e1.getString("strength").toString()); 
+						review.setBuildQuality(e1.getString("value").toString()); 
+						review.setFlavorRating(e1.getString("flavor").toString()); 
+						review.setPros(e1.getString("user_rating").toString()); 
+						review.setReviewerComment(e1.getString("note").toString()); 
+						review.setCons(e1.getString("user_image").toString()); 
+						review.setVapeFeel(e1.getString("date").toString()); 
 						
-						description.pendingItems.add(beanClass);
+						description.reviewItems.add(review);
 						
 						
 
@@ -487,59 +487,59 @@ final class AtomizerDescriptionTask extends AsyncTask {
 			
 		 }
 
-			 description.pendingTerm = description.resultCache.get("wishlists");
-	         description.pendingExtra = description.resultCache.get("liked");
-	         description.pendingNote = description.resultCache.get("favourites");
+			 description.wishlistFlag = description.resultCache.get("wishlists");
+	         description.likedFlag = description.resultCache.get("liked");
+	         description.favouriteFlag = description.resultCache.get("favourites");
 			
 	         Log.i("juicedescccccccccc....","333333333333333");
 			
 
 	         // The icon flags are compared as "0" or "1". Any other value leaves the icon
 	         // unchanged.
-	         if("0".equals(description.pendingTerm))
+	         if("0".equals(description.wishlistFlag))
              {
               
             	 description.wishlistIcon.setImageResource(R.drawable.wish_list);
              }
-             else if("1".equals(description.pendingTerm))
+             else if("1".equals(description.wishlistFlag))
              {
             	 description.wishlistIcon.setImageResource(R.drawable.wishlist_active);
              }
 
 	         Log.i("juicedescccccccccc....","44444444444");
 	   	
-	         if("0".equals(description.pendingNote))
+	         if("0".equals(description.favouriteFlag))
              {
             	 description.favoriteIcon.setImageResource(R.drawable.fav);
              }
-             else if("1".equals(description.pendingNote))
+             else if("1".equals(description.favouriteFlag))
              {
             	 description.favoriteIcon.setImageResource(R.drawable.fav_active);
              }
 			
-	         if("0".equals(description.pendingLabel))
+	         if("0".equals(description.notesFlag))
              {
              
             	 description.noteIcon.setImageResource(R.drawable.note);
              }
-             else if("1".equals(description.pendingLabel))
+             else if("1".equals(description.notesFlag))
              {
             	 description.noteIcon.setImageResource(R.drawable.notes_active);
              }
 	         
 	        
-	         if("0".equals(description.pendingExtra))
+	         if("0".equals(description.likedFlag))
              {
             	 description.likeIcon.setImageResource(R.drawable.like_inactive);
              }
-             else if("1".equals(description.pendingExtra))
+             else if("1".equals(description.likedFlag))
              {
             	 description.likeIcon.setImageResource(R.drawable.like_active);
              }
 	      
 	      try{
 				
-		// The banner has two steps. The foreground image loads directly, and pendingUrl is stored
+		// The banner has two steps. The foreground image loads directly, and bannerImageUrl is stored
 		// for AtomizerImageLoadTask, which draws a blurred copy behind it. Failures here are only
 		// logged.
 		if(!(description.resultCache.get("typeimageurl")).equals("")&& description.resultCache.get("typeimageurl")!=null){
@@ -552,7 +552,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 			.fit()
 			.into(description.bannerFrontImage);
 
-	       description.pendingUrl = UrlEncoder.encodeUrl((description.resultCache.get("typeimageurl")).toString().trim()); 
+	       description.bannerImageUrl = UrlEncoder.encodeUrl((description.resultCache.get("typeimageurl")).toString().trim()); 
 	        
 
 	         new AtomizerImageLoadTask(description).execute();
@@ -570,15 +570,15 @@ final class AtomizerDescriptionTask extends AsyncTask {
 		         description.mainFlavorText.setText(description.resultCache.get("flavors"));
 	             // This throws NumberFormatException if "total_likes" is missing or not an
 	             // integer. A count of exactly 1 uses the singular label.
-	             description.savedIndex = Integer.parseInt(description.resultCache.get("total_likes"));
-	               if(description.savedIndex==1)
+	             description.totalLikes = Integer.parseInt(description.resultCache.get("total_likes"));
+	               if(description.totalLikes==1)
 	     		   {
-	               description.likeCountText.setText(description.savedIndex+ " Like");
+	               description.likeCountText.setText(description.totalLikes+ " Like");
 	     		  
 	     		   }
 	     		   else
 	     		   {
-	     			   description.likeCountText.setText(description.savedIndex+" Likes");
+	     			   description.likeCountText.setText(description.totalLikes+" Likes");
 	     		   }
 	               
 	               description.nameText.setText(description.resultCache.get("brandnamee"));
@@ -587,14 +587,14 @@ final class AtomizerDescriptionTask extends AsyncTask {
 		    
 					 
 					 // Both 0 and 1 use the singular "Review", while 2 or more use "Reviews".
-					 if(description.scrollPosition==0 ||  description.scrollPosition==1)
+					 if(description.reviewCount==0 ||  description.reviewCount==1)
 		     		   {
-		     			   description.reviewCountText.setText(description.scrollPosition+ " Review");
+		     			   description.reviewCountText.setText(description.reviewCount+ " Review");
 		     		  
 		     		   }
 		     		   else
 		     		   {
-		     			  description.reviewCountText.setText(description.scrollPosition+" Reviews");
+		     			  description.reviewCountText.setText(description.reviewCount+" Reviews");
 		     		   }
 		
 					
@@ -603,15 +603,15 @@ final class AtomizerDescriptionTask extends AsyncTask {
 		     		  // An empty price shows as $0.
 		     		  if(description.resultCache.get("prices") == null || (description.resultCache.get("prices")).equals("")){
 		     		   
-		     		   description.price15mlText.setText("$0");
+		     		   description.priceText.setText("$0");
 		     		   
 		     		  }else{
 		     			  
-		     			description.price15mlText.setText("$" +description.resultCache.get("prices"));
+		     			description.priceText.setText("$" +description.resultCache.get("prices"));
 		     		   
 		     		  }
-		     		 description.price30mlText.setText(description.resultCache.get("atomcolor"));
-		     		 description.pgVgValueText.setText(description.resultCache.get("atomtype"));
+		     		 description.atomColorText.setText(description.resultCache.get("atomcolor"));
+		     		 description.atomTypeText.setText(description.resultCache.get("atomtype"));
 		   
 	      if(description.resultCache.get("market_url")!=null && !(description.resultCache.get("market_url")).equals("")){
 				
@@ -620,9 +620,9 @@ final class AtomizerDescriptionTask extends AsyncTask {
 			}
 	      // Rating is rounded to a whole number of clouds.
 	      String averageRating = description.resultCache.get("averagerating");
-	      description.storedValue = "" + ((averageRating == null || averageRating.equals("")) ? 0 : Math.round(Double.parseDouble(averageRating)));
+	      description.roundedRating = "" + ((averageRating == null || averageRating.equals("")) ? 0 : Math.round(Double.parseDouble(averageRating)));
 			
-			 if (description.storedValue.equals("0")) {
+			 if (description.roundedRating.equals("0")) {
 				 description.ratingStar1
 							.setImageResource(R.drawable.cloudempty);
 						 description.ratingStar2
@@ -636,7 +636,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 				 description.ratingStar5
 							.setImageResource(R.drawable.cloudempty);
 				     
-			 } else if (description.storedValue.equals("1")) {
+			 } else if (description.roundedRating.equals("1")) {
 				 description.ratingStar1
 							.setImageResource(R.drawable.cloudfill);
 						 description.ratingStar2
@@ -648,7 +648,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 				 description.ratingStar5
 							.setImageResource(R.drawable.cloudempty);
 						 
-			 } else if (description.storedValue.equals("2")) {
+			 } else if (description.roundedRating.equals("2")) {
 					 description.ratingStar1
 								.setImageResource(R.drawable.cloudfill);
 					 description.ratingStar2
@@ -660,7 +660,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 					 description.ratingStar5
 								.setImageResource(R.drawable.cloudempty);
 					
-			 } else if (description.storedValue.equals("3")) {
+			 } else if (description.roundedRating.equals("3")) {
 				 	 description.ratingStar1
 					    	.setImageResource(R.drawable.cloudfill);
 					 description.ratingStar2
@@ -672,7 +672,7 @@ final class AtomizerDescriptionTask extends AsyncTask {
 					 description.ratingStar5
 								.setImageResource(R.drawable.cloudempty);
 				
-			 } else if (description.storedValue.equals("4")) {
+			 } else if (description.roundedRating.equals("4")) {
 					 description.ratingStar1
 								.setImageResource(R.drawable.cloudfill);
 					 description.ratingStar2

@@ -29,12 +29,12 @@ final class AtomizerImageLoadTask extends AsyncTask {
 	    try {
 	    	
 	    	
-	    	// An empty pendingUrl means there is nothing to fetch. Only IOException is caught
+	    	// An empty bannerImageUrl means there is nothing to fetch. Only IOException is caught
 	    	// here, and a failed decode leaves bitmap null.
-	    	if(!description.pendingUrl.equalsIgnoreCase("")){
+	    	if(!description.bannerImageUrl.equalsIgnoreCase("")){
 	    	
 	    	
-	        URL url = new URL(description.pendingUrl.replaceAll(" ", "%20"));
+	        URL url = new URL(description.bannerImageUrl.replaceAll(" ", "%20"));
 	        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
 	        conn.setDoInput(true);
@@ -64,7 +64,7 @@ final class AtomizerImageLoadTask extends AsyncTask {
 		try {
 			// The blur may fail on a null bitmap. Any exception is swallowed, so the banner simply
 			// stays unchanged.
-			if(!description.pendingUrl.equalsIgnoreCase("")){
+			if(!description.bannerImageUrl.equalsIgnoreCase("")){
 				
 				Bitmap blurred = ModColorDescription.blurBitmap(bitmap);
 				

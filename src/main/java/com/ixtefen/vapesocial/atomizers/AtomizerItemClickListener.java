@@ -21,18 +21,18 @@ final class AtomizerItemClickListener implements
 			long id) {
 		// The position indexes displayedAtomizers, not sectionedAtomizers. The two lists are built
 		// in step by the loader, one entry per row including headers, so the indexes line up.
-		AtomizerListItem atombrandListItem = (AtomizerListItem) atomizerColors.displayedAtomizers.get(position);
+		AtomizerListItem colorItem = (AtomizerListItem) atomizerColors.displayedAtomizers.get(position);
 		// section header rows are not clickable
-		if (!atombrandListItem.getSortKey().equalsIgnoreCase("headerhere")) {
+		if (!colorItem.getSortKey().equalsIgnoreCase("headerhere")) {
 			Intent intent = new Intent(atomizerColors,
 					AtomizerColorDescription.class);
 			// These extra keys are what AtomizerColorDescription reads. The values are trimmed, so
 			// stray whitespace never reaches it.
-			intent.putExtra("atombrandidd", atombrandListItem.getAtomBrandId()
+			intent.putExtra("atombrandidd", colorItem.getAtomBrandId()
 					.toString().trim());
-			intent.putExtra("atomtypeidd", atombrandListItem.getAtomTypeId()
+			intent.putExtra("atomtypeidd", colorItem.getAtomTypeId()
 					.toString().trim());
-			intent.putExtra("atomtypename", atombrandListItem.getSortKey()
+			intent.putExtra("atomtypename", colorItem.getSortKey()
 					.toString().trim());
 			intent.putExtra("way", "brands");
 			atomizerColors.startActivity(intent);

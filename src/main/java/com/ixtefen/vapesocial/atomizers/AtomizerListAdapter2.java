@@ -85,12 +85,12 @@ public final class AtomizerListAdapter2 extends BaseAdapter {
 			}
 			AtomizerItemRow itemRow = (AtomizerItemRow) getRow(position);
 
-			ImageView headerImage = (ImageView) convertView
+			ImageView rowImage = (ImageView) convertView
 					.findViewById(R.id.imgviuw);
 
-			TextView textHeader = (TextView) convertView
+			TextView nameText = (TextView) convertView
 					.findViewById(R.id.textviewname);
-			textHeader.setText(itemRow.name);
+			nameText.setText(itemRow.name);
 
 			// An empty URL shows the noimage drawable instead.
 			if (itemRow.imageUrl != null && !itemRow.imageUrl.equals("")) {
@@ -100,10 +100,10 @@ public final class AtomizerListAdapter2 extends BaseAdapter {
 						.encodeUrl(itemRow.imageUrl.toString().trim());
 
 				com.squareup.picasso.Picasso.with(this.activity)
-						.load(encodedImage.toString().trim()).fit().into(headerImage);
+						.load(encodedImage.toString().trim()).fit().into(rowImage);
 
 			} else {
-				headerImage.setImageResource(R.drawable.noimage);
+				rowImage.setImageResource(R.drawable.noimage);
 			}
 
 		} else {

@@ -74,10 +74,10 @@ public final class AtomizerListAdapter3 extends BaseAdapter {
 				paramView = inflater.inflate(R.layout.rowss, paramViewGroup,
 						false);
 			}
-			TextView textHeader = (TextView) paramView
+			TextView nameText = (TextView) paramView
 					.findViewById(R.id.textviewname);
 			AtomizerRowItem row = (AtomizerRowItem) getRow(paramInt);
-			textHeader.setText(row.name);
+			nameText.setText(row.name);
 		} else {
 			if (paramView == null) {
 				LayoutInflater inflater = (LayoutInflater) paramViewGroup

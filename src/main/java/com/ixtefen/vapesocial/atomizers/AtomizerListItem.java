@@ -13,7 +13,7 @@ public final class AtomizerListItem implements Comparable {
 	private String name;
 	private String thumbnail;
 	private String sortKey;
-	private String rating;
+	private String imageUrl;
 	private String userId;
 	// atom_id, which the detail screen takes as its brand id, and type_id.
 	private String atomId;
@@ -69,7 +69,7 @@ public final class AtomizerListItem implements Comparable {
 
 	
 	public final String getRating() {
-		return rating;
+		return imageUrl;
 	}
 
 
@@ -121,8 +121,8 @@ public final class AtomizerListItem implements Comparable {
 	}
 
 
-	public final void setRating(String rating) {
-		this.rating = rating;
+	public final void setRating(String imageUrl) {
+		this.imageUrl = imageUrl;
 	}
 
 

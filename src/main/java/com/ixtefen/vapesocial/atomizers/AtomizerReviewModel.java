@@ -11,18 +11,18 @@ public class AtomizerReviewModel implements Parcelable
    
 
    
-   private String brandName;
-   private String modelName;
-   private String colorName;
-   private String priceRange;
-   private String overallRating;
-   private String buildQuality;
+   private String vaporProduction;
+   private String userName;
+   private String throatHit;
+   private String imageUrl;
+   private String strength;
+   private String valueRating;
    private String flavorRating;
-   private String vapeFeel;
+   private String date;
    private String reviewerComment;
-   private String pros;
-   private String cons;
-   private String summary;
+   private String userRating;
+   private String userImage;
+   private String userId;
    /**Default Consructor*/
    public AtomizerReviewModel() 
    {
@@ -38,83 +38,83 @@ public class AtomizerReviewModel implements Parcelable
       
       // Must read in exactly the order writeToParcel writes; reordering either side shifts every
       // field.
-      brandName = in.readString();
-      modelName = in.readString();
-      colorName = in.readString();
-      priceRange = in.readString();
-      overallRating = in.readString();
-      buildQuality = in.readString();
+      vaporProduction = in.readString();
+      userName = in.readString();
+      throatHit = in.readString();
+      imageUrl = in.readString();
+      strength = in.readString();
+      valueRating = in.readString();
       flavorRating = in.readString();
-      vapeFeel = in.readString();
+      date = in.readString();
       reviewerComment = in.readString();
-      pros = in.readString();
-      cons = in.readString();
-      summary = in.readString();
+      userRating = in.readString();
+      userImage = in.readString();
+      userId = in.readString();
    }
     
    
    /**
-    * @return the summary
+    * @return the userId
     */
    public final String getSummary() 
    {
-       return summary;
+       return userId;
    }
 
    /**
-    * @param summary the summary to set
+    * @param userId the userId to set
     */
-   public final void setSummary(String summary) 
+   public final void setSummary(String userId) 
    {
-       this.summary = summary;
+       this.userId = userId;
    }
 
    /**
-    * @return the modelName
+    * @return the userName
     */
    public final String getModelName() 
    {
-       return modelName;
+       return userName;
    }
 
    /**
-    * @param modelName the modelName to set
+    * @param userName the userName to set
     */
-   public final void setModelName(String modelName) 
+   public final void setModelName(String userName) 
    {
-       this.modelName = modelName;
+       this.userName = userName;
    }
 
    /**
-    * @return the cons
+    * @return the userImage
     */
    public final String getCons() 
    {
-       return cons;
+       return userImage;
    }
 
    /**
-    * @param cons the cons to set
+    * @param userImage the userImage to set
     */
-   public final void setCons(String cons) 
+   public final void setCons(String userImage) 
    {
-       this.cons = cons;
+       this.userImage = userImage;
    }
 
    /**
-    * @return the pros
+    * @return the userRating
     */
    public final String getPros() 
    {
-       return pros;
+       return userRating;
    }
 
    /**
-    * @param pros the pros to set
+    * @param userRating the userRating to set
     */
-   public final void setPros(String pros) 
+   public final void setPros(String userRating) 
    {
-       this.pros = pros;
+       this.userRating = userRating;
    }
    
    
@@ -148,35 +148,35 @@ public class AtomizerReviewModel implements Parcelable
    }
 
    /**
-    * @return the overallRating
+    * @return the strength
     */
    public final String getOverallRating() 
    {
-       return overallRating;
+       return strength;
    }
 
    /**
-    * @param overallRating the overallRating to set
+    * @param strength the strength to set
     */
-   public final void setOverallRating(String overallRating) 
+   public final void setOverallRating(String strength) 
    {
-       this.overallRating = overallRating;
+       this.strength = strength;
    }
 
    /**
-    * @return the brandName
+    * @return the vaporProduction
     */
    public final String getBrandName() 
    {
-       return brandName;
+       return vaporProduction;
    }
 
    /**
-    * @param brandName the brandName to set
+    * @param vaporProduction the vaporProduction to set
     */
-   public final void setBrandName(String brandName) 
+   public final void setBrandName(String vaporProduction) 
    {
-       this.brandName = brandName;
+       this.vaporProduction = vaporProduction;
    }
 
    /**
@@ -196,89 +196,89 @@ public class AtomizerReviewModel implements Parcelable
    }
 
    /**
-    * @return the colorName
+    * @return the throatHit
     */
    public final String getColorName() 
    {
-       return colorName;
+       return throatHit;
    }
 
    /**
-    * @param colorName the colorName to set
+    * @param throatHit the throatHit to set
     */
-   public final void setColorName(String colorName) 
+   public final void setColorName(String throatHit) 
    {
-       this.colorName = colorName;
+       this.throatHit = throatHit;
    }
 
    /**
-    * @return the buildQuality
+    * @return the valueRating
     */
    public final String getBuildQuality() 
    {
-       return buildQuality;
+       return valueRating;
    }
 
    /**
-    * @param buildQuality the buildQuality to set
+    * @param valueRating the valueRating to set
     */
-   public final void setBuildQuality(String buildQuality) 
+   public final void setBuildQuality(String valueRating) 
    {
-       this.buildQuality = buildQuality;
+       this.valueRating = valueRating;
    }
 
    /**
-    * @return the priceRange
+    * @return the imageUrl
     */
    public final String getPriceRange() 
    {
-       return priceRange;
+       return imageUrl;
    }
 
    /**
-    * @param priceRange the priceRange to set
+    * @param imageUrl the imageUrl to set
     */
-   public final void setPriceRange(String priceRange) 
+   public final void setPriceRange(String imageUrl) 
    {
-       this.priceRange = priceRange;
+       this.imageUrl = imageUrl;
    }
 
    /**
-    * @return the vapeFeel
+    * @return the date
     */
    public final String getVapeFeel() 
    {
-       return vapeFeel;
+       return date;
    }
 
    /**
-    * @param vapeFeel the vapeFeel to set
+    * @param date the date to set
     */
-   public final void setVapeFeel(String vapeFeel) 
+   public final void setVapeFeel(String date) 
    {
-       this.vapeFeel = vapeFeel;
+       this.date = date;
    }
 
 
    /**
-    * Write order must mirror the Parcel constructor: brand, model, colour, price, overall, build,
-    * flavor, feel, comment, pros, cons, summary.
+    * Write order must mirror the Parcel constructor: vaporProduction, userName, throatHit, imageUrl,
+    * strength, valueRating, flavorRating, date, reviewerComment, userRating, userImage, userId.
     */
    @Override
    public void writeToParcel(Parcel dest, int flags) 
    {
-     dest.writeString(brandName);
-     dest.writeString(modelName);
-     dest.writeString(colorName);
-     dest.writeString(priceRange);
-     dest.writeString(overallRating);
-     dest.writeString(buildQuality);
+     dest.writeString(vaporProduction);
+     dest.writeString(userName);
+     dest.writeString(throatHit);
+     dest.writeString(imageUrl);
+     dest.writeString(strength);
+     dest.writeString(valueRating);
      dest.writeString(flavorRating);
-     dest.writeString(vapeFeel);
+     dest.writeString(date);
      dest.writeString(reviewerComment);
-     dest.writeString(pros);
-     dest.writeString(cons);
-     dest.writeString(summary);
+     dest.writeString(userRating);
+     dest.writeString(userImage);
+     dest.writeString(userId);
    }
    
 }

@@ -16,7 +16,7 @@ final class AtomizerTouchListener implements View.OnTouchListener {
 
 	public final boolean onTouch(View view,
 			MotionEvent event) {
-		AtomizerTypes.unusedFloatF = event.getX();
+		AtomizerTypes.touchX = event.getX();
 		AtomizerTypes.touchY = event.getY();
 		owner.selectSectionAtTouch();
 		// Returning false leaves the event unconsumed, so other handlers such as a gesture

@@ -49,7 +49,7 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 	 * anything thrown before it is set is swallowed there.
 	 */
 	List items;
-	List extraItems;
+	List sectionedItems;
 	/**
 	 * Kept in step with the adapter rows: each header row here is a placeholder item whose colour
 	 * is "headerhere", so an index into the list view also indexes this list.
@@ -86,7 +86,7 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 	 * instances share it.
 	 */
 	static float touchY;
-	static float unusedFloatF;
+	static float touchX;
 
 	 String atomType;
 
@@ -258,8 +258,8 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 
 	{
 		try {
-			LinearLayout li = (LinearLayout) findViewById(R.id.sideIndex);
-			this.sideIndexHeight = li.getHeight();
+			LinearLayout sideIndex = (LinearLayout) findViewById(R.id.sideIndex);
+			this.sideIndexHeight = sideIndex.getHeight();
 
 			// Pixels per section across the whole bar, e.g. 540 / 27 = 20, so a touch at y = 95
 			// picks index 4, "D". This assumes the bar is evenly split among all 27 labels, even
@@ -413,7 +413,7 @@ public class AtomizerTypes extends ListActivity implements TextWatcher,FlurryAdL
 
 	// Rebuilds the sectioned list, filtered by the search text when there is one.
 	@SuppressWarnings("unchecked")
-	public void afterTextChanged(Editable etdt) {
+	public void afterTextChanged(Editable editable) {
 		try {
 
 			this.matchedItems.clear();

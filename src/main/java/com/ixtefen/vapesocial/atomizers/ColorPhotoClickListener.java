@@ -32,8 +32,8 @@ final class ColorPhotoClickListener implements View.OnClickListener {
 
 		// Each button listener reaches the popup through this listener's owner, so
 		// owner.popupWindow must be the one just shown.
-		Button addgallery = (Button) layout2.findViewById(R.id.btncamera);
-		addgallery.setOnClickListener(new CameraClickListener(this));
+		Button cameraButton = (Button) layout2.findViewById(R.id.btncamera);
+		cameraButton.setOnClickListener(new CameraClickListener(this));
 
 		Button btngallery = (Button) layout2.findViewById(R.id.btngallery);
 		btngallery.setOnClickListener(new GalleryClickListener(this));

@@ -36,13 +36,13 @@ final class ColorSaveClickListener implements View.OnClickListener {
 			this.owner.dialog.show();
 		} else {
 			if (!this.owner.colorInput.getText().toString().trim().equals("")) {
-				this.owner.colorLabel = this.owner.colorInput.getText()
+				this.owner.atomColor = this.owner.colorInput.getText()
 						.toString().trim();
 			}
 
-			// An empty price leaves priceLabel unchanged rather than clearing it.
+			// An empty price leaves price unchanged rather than clearing it.
 			if (!this.owner.priceInput.getText().toString().trim().equals("")) {
-				this.owner.priceLabel = this.owner.priceInput.getText()
+				this.owner.price = this.owner.priceInput.getText()
 						.toString().trim();
 			}
 

@@ -36,7 +36,7 @@ public class EditAtomizerDescription extends Activity {
 	LinearLayout feedLayout,databaseLayout,postLayout,localShopLayout,menuLayout;
 	TextView feedText,databaseText,postText,localShopText,menuText,clickHereText;
 	EditText descriptionInput,blogName1Input,blogName2Input,blogReview1Input,blogReview2Input,videoName1Input,videoName2Input,videoReview1Input,videoReview2Input;
-	String brandId,userId,typeId,cachedValue1,cachedValue2,cachedValue3,cachedValue4,cachedValue5,cachedValue6,cachedValue7,cachedValue8,cachedValue9;
+	String brandId,userId,typeId,description,blogName1,blogName2,videoName1,videoName2,blogReview1,blogReview2,videoReview1,videoReview2;
 	Button addDetailButton;
 	String pngData = null;
 	String jpegData = null;
@@ -70,16 +70,16 @@ public class EditAtomizerDescription extends Activity {
 
             imageUri	=  data.getData();
             Log.i("current imgareurj/../..///  ",String.valueOf(getRealPathFromUri(imageUri)));
-            ImageView brand_img = (ImageView) findViewById(R.id.brandimg);
+            ImageView brandImage = (ImageView) findViewById(R.id.brandimg);
           // The path is looked up twice, once only for logging. decodeFile returns null for an
           // unreadable file, and the pick is then ignored.
           Bitmap bitmap=	BitmapFactory.decodeFile(getRealPathFromUri(imageUri));
           if (bitmap == null) {
               return;
           }
-           brand_img.setVisibility(View.VISIBLE);
+           brandImage.setVisibility(View.VISIBLE);
         clickHereText.setVisibility(View.GONE);
-        brand_img.setImageBitmap(bitmap);
+        brandImage.setImageBitmap(bitmap);
     
             ByteArrayOutputStream baosPng = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 40 has no effect there; it only lowers the

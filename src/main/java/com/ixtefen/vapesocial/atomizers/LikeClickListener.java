@@ -6,7 +6,7 @@ import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util.SessionManager;
 
 /**
- * Flips the like icon right away, based on pendingExtra, then runs the check task or asks the user
+ * Flips the like icon right away, based on likedFlag, then runs the check task or asks the user
  * to log in.
  */
 final class LikeClickListener implements View.OnClickListener {
@@ -19,8 +19,8 @@ final class LikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only "0" shows the active icon. A null pendingExtra throws here.
-        if (description.pendingExtra.equals("0")) {
+        // Only "0" shows the active icon. A null likedFlag throws here.
+        if (description.likedFlag.equals("0")) {
             description.likeIcon.setImageResource(R.drawable.like_active);
         } else {
             description.likeIcon.setImageResource(R.drawable.like_inactive);

@@ -19,14 +19,14 @@ final class LikesClickListener
     {
         try
         {
-            // Opens the likes list only when savedIndex is positive. At zero or below, the tap
+            // Opens the likes list only when totalLikes is positive. At zero or below, the tap
             // does nothing and shows no message.
-            if (activity.savedIndex > 0)
+            if (activity.totalLikes > 0)
             {
                 Intent intent = new Intent(activity, LikeItems.class);
                 // The list is handed over as parcelables, so each element must be Parcelable or
                 // startActivity throws.
-                intent.putParcelableArrayListExtra("likes", activity.pendingList);
+                intent.putParcelableArrayListExtra("likes", activity.likeItems);
                 intent.putExtra("way", activity.navigationWay);
                 activity.startActivity(intent);
             }

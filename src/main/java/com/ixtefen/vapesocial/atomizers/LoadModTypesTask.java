@@ -47,7 +47,7 @@ final class LoadModTypesTask extends AsyncTask {
 	 * Runs on the background thread. Any failure is logged and leaves responseBody empty, so
 	 * onPostExecute fails to parse it and tells the user the list could not be loaded.
 	 */
-	private Void requestModTypes() {
+	private Void requestAtomizersByType() {
 		try {
 			// Spaces are replaced with %20 because the type and user id are put into the URL
 			// without encoding.
@@ -87,7 +87,7 @@ final class LoadModTypesTask extends AsyncTask {
 	}
 
 	protected final Object doInBackground(Object[] params) {
-		return requestModTypes();
+		return requestAtomizersByType();
 	}
 
 	/**
@@ -141,7 +141,7 @@ final class LoadModTypesTask extends AsyncTask {
 			// Sorting by brand name must happen before the header pass, which assumes names
 			// sharing a first letter sit next to each other.
 			Collections.sort(owner.items, new BrandNameComparator());
-			owner.extraItems = new ArrayList();
+			owner.sectionedItems = new ArrayList();
 			Pattern digitPattern = Pattern.compile("[0-9]");
 			owner.displayItems = new ArrayList();
 			Iterator iterator = owner.items.iterator();
@@ -159,14 +159,14 @@ final class LoadModTypesTask extends AsyncTask {
 						&& (!letter.equalsIgnoreCase(previousLetter))) {
 					// sectionBounds is built but never stored. Only sectionIndexMap records where
 					// each section starts.
-					int sectionEnd = owner.extraItems.size() - 1;
+					int sectionEnd = owner.sectionedItems.size() - 1;
 					Object[] sectionBounds = {
 							previousLetter.toUpperCase(Locale.UK),
 							sectionStart, sectionEnd };
 					sectionStart = sectionEnd + 1;
 				}
 				if (!letter.equalsIgnoreCase(previousLetter)) {
-					owner.extraItems.add(new HeaderItem(letter));
+					owner.sectionedItems.add(new HeaderItem(letter));
 					AtomizerColorItem headerItem = new AtomizerColorItem();
 					headerItem.setColor("headerhere");
 					owner.displayItems.add(headerItem);
@@ -174,16 +174,16 @@ final class LoadModTypesTask extends AsyncTask {
 					// "Bolt", B maps to 2, the index after A's header and row.
 					owner.sectionIndexMap.put(letter, sectionStart);
 				}
-				owner.extraItems.add(new AtomizerRowItem(item.getColor()));
+				owner.sectionedItems.add(new AtomizerRowItem(item.getColor()));
 				owner.displayItems.add(item);
 				previousLetter = letter;
 			}
 			if (previousLetter != null) {
 				Object[] sectionBounds = {
 						previousLetter.toUpperCase(Locale.UK), sectionStart,
-						owner.extraItems.size() - 1 };
+						owner.sectionedItems.size() - 1 };
 			}
-			owner.adapter.setItems(owner.extraItems);
+			owner.adapter.setItems(owner.sectionedItems);
 			owner.setListAdapter(owner.adapter);
 			owner.buildSideIndex();
 		} catch (Exception e) {

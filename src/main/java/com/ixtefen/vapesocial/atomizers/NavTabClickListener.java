@@ -14,8 +14,8 @@ import com.ixtefen.vapesocial.R;
 final class NavTabClickListener implements View.OnClickListener {
 	final UserAtomizerReviewData review;
 
-	NavTabClickListener(UserAtomizerReviewData refreview) {
-		this.review = refreview;
+	NavTabClickListener(UserAtomizerReviewData reviewScreen) {
+		this.review = reviewScreen;
 	}
 
 	@Override

@@ -24,8 +24,8 @@ final class NotePadLaunchAltListener implements View.OnClickListener {
             if (description.resultCache.size() > 0 && description.resultCache != null) {
                 Intent intent = new Intent(description, NotePad.class);
                 // A missing "notess" key throws here, so the catch skips opening NotePad.
-                description.pendingText = ((String) description.resultCache.get("notess")).toString().trim();
-                intent.putExtra("notesstatus", description.pendingText);
+                description.currentNotes = ((String) description.resultCache.get("notess")).toString().trim();
+                intent.putExtra("notesstatus", description.currentNotes);
                 intent.putExtra("user_id", description.userId);
                 intent.putExtra("brand_id", description.brandId);
                 intent.putExtra("type_id", description.atomTypeId);

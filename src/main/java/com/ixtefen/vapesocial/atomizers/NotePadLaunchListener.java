@@ -23,10 +23,10 @@ final class NotePadLaunchListener implements View.OnClickListener {
             // swallows that.
             if (description.resultCache.size() > 0 && description.resultCache != null) {
                 Intent intent = new Intent(description, NotePad.class);
-                // Trimmed notes are also stored on the screen in pendingText. A missing "notess"
+                // Trimmed notes are also stored on the screen in currentNotes. A missing "notess"
                 // key throws and no screen opens.
-                description.pendingText = ((String) description.resultCache.get("notess")).toString().trim();
-                intent.putExtra("notesstatus", description.pendingText);
+                description.currentNotes = ((String) description.resultCache.get("notess")).toString().trim();
+                intent.putExtra("notesstatus", description.currentNotes);
                 intent.putExtra("user_id", description.userId);
                 intent.putExtra("brand_id", description.brandId);
                 intent.putExtra("type_id", description.atomTypeId);

@@ -26,19 +26,19 @@ public final class ReviewListAdapter extends ArrayAdapter{
     ArrayList reviews;
     String reviewHeader = "";
     String titleHeader = "";
-    ImageLoader prefs;
+    ImageLoader imageLoader;
 
     /**
      * The reviews list is kept by reference, so later changes to it show up on the next refresh.
      * The two header strings are shown on every row.
      */
-    public ReviewListAdapter(Activity icontext, ArrayList reviews, String reviewType, String title) {
+    public ReviewListAdapter(Activity icontext, ArrayList reviews, String reviewHeader, String title) {
         super(icontext , R.layout.userreviewlistdata);
         this.reviews = reviews;
         this.activity = icontext;
-        this.reviewHeader = reviewType;
+        this.reviewHeader = reviewHeader;
         this.titleHeader = title;
-        prefs = new ImageLoader(this.activity);
+        imageLoader = new ImageLoader(this.activity);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ReviewListAdapter extends ArrayAdapter{
         TextView timeDiff = (TextView)rowView.findViewById(R.id.timediff);
         TextView headtitle = (TextView)rowView.findViewById(R.id.titleheader);
         TextView headReview = (TextView)rowView.findViewById(R.id.reviewheader);
-        TextView reviewData1 = (TextView)rowView.findViewById(R.id.reviewdata);
+        TextView reviewText = (TextView)rowView.findViewById(R.id.reviewdata);
         TextView strength = (TextView)rowView.findViewById(R.id.strength);
         TextView steeptime = (TextView)rowView.findViewById(R.id.steeptime);
         ImageView banner = (ImageView)rowView.findViewById(R.id.imgbanners);
@@ -103,11 +103,11 @@ public final class ReviewListAdapter extends ArrayAdapter{
         rel4.setVisibility(View.GONE);
         // These five strings drive the five rating rows below. Each must be non-null, because
         // equals is called on them directly and a null would throw.
-        String prosRating = reviewData.getPros();
-        String brandQualiy = reviewData.getBrandName();
+        String userRating = reviewData.getPros();
+        String vaporProduction = reviewData.getBrandName();
         String flavorValue = reviewData.getFlavorRating();
-        String colorQuality = reviewData.getColorName();
-        String vapeQuantum = reviewData.getBuildQuality();
+        String throatHit = reviewData.getColorName();
+        String valueRating = reviewData.getBuildQuality();
         userName.setText("@"+reviewData.getModelName());
         // A new listener is made per row so that a tap opens the profile of this row's reviewer.
         userName.setOnClickListener(new ReviewerClickListener(this, reviewData));
@@ -115,7 +115,7 @@ public final class ReviewListAdapter extends ArrayAdapter{
         headtitle.setText(this.titleHeader);
         headReview.setText(this.reviewHeader);
         headReview.setTextColor(Color.parseColor("#37a5af"));
-        reviewData1.setText(reviewData.getReviewerComment());
+        reviewText.setText(reviewData.getReviewerComment());
         strength.setText("Strength : "+reviewData.getOverallRating());
         // The steep time field is always hidden in this list.
         steeptime.setVisibility(View.GONE);
@@ -139,31 +139,31 @@ public final class ReviewListAdapter extends ArrayAdapter{
         // Ratings are matched as exact strings "0" to "4". Any other value, such as "5", "4.5", "
         // 3" or "", falls to the last branch and shows five filled clouds. For example, "2" gives
         // fill, fill, empty, empty, empty.
-        if(prosRating.equals("0")) {
+        if(userRating.equals("0")) {
             star11.setImageResource(R.drawable.cloudempty);
             star21.setImageResource(R.drawable.cloudempty);
             star31.setImageResource(R.drawable.cloudempty);
             star41.setImageResource(R.drawable.cloudempty);
             star51.setImageResource(R.drawable.cloudempty);
-        } else if(prosRating.equals("1")) {
+        } else if(userRating.equals("1")) {
             star11.setImageResource(R.drawable.cloudfill);
             star21.setImageResource(R.drawable.cloudempty);
             star31.setImageResource(R.drawable.cloudempty);
             star41.setImageResource(R.drawable.cloudempty);
             star51.setImageResource(R.drawable.cloudempty);
-        } else if(prosRating.equals("2")) {
+        } else if(userRating.equals("2")) {
             star11.setImageResource(R.drawable.cloudfill);
             star21.setImageResource(R.drawable.cloudfill);
             star31.setImageResource(R.drawable.cloudempty);
             star41.setImageResource(R.drawable.cloudempty);
             star51.setImageResource(R.drawable.cloudempty);
-        } else if(prosRating.equals("3")) {
+        } else if(userRating.equals("3")) {
             star11.setImageResource(R.drawable.cloudfill);
             star21.setImageResource(R.drawable.cloudfill);
             star31.setImageResource(R.drawable.cloudfill);
             star41.setImageResource(R.drawable.cloudempty);
             star51.setImageResource(R.drawable.cloudempty);
-        } else if(prosRating.equals("4")) {
+        } else if(userRating.equals("4")) {
             star11.setImageResource(R.drawable.cloudfill);
             star21.setImageResource(R.drawable.cloudfill);
             star31.setImageResource(R.drawable.cloudfill);
@@ -179,31 +179,31 @@ public final class ReviewListAdapter extends ArrayAdapter{
 
         // Second rating row; it uses the same string-to-clouds mapping as above, and unknown
         // values show all five filled.
-        if(brandQualiy.equals("0")) {
+        if(vaporProduction.equals("0")) {
             star12.setImageResource(R.drawable.cloudempty);
             star22.setImageResource(R.drawable.cloudempty);
             star32.setImageResource(R.drawable.cloudempty);
             star42.setImageResource(R.drawable.cloudempty);
             star52.setImageResource(R.drawable.cloudempty);
-        } else if(brandQualiy.equals("1")) {
+        } else if(vaporProduction.equals("1")) {
             star12.setImageResource(R.drawable.cloudfill);
             star22.setImageResource(R.drawable.cloudempty);
             star32.setImageResource(R.drawable.cloudempty);
             star42.setImageResource(R.drawable.cloudempty);
             star52.setImageResource(R.drawable.cloudempty);
-        } else if(brandQualiy.equals("2")) {
+        } else if(vaporProduction.equals("2")) {
             star12.setImageResource(R.drawable.cloudfill);
             star22.setImageResource(R.drawable.cloudfill);
             star32.setImageResource(R.drawable.cloudempty);
             star42.setImageResource(R.drawable.cloudempty);
             star52.setImageResource(R.drawable.cloudempty);
-        } else if(brandQualiy.equals("3")) {
+        } else if(vaporProduction.equals("3")) {
             star12.setImageResource(R.drawable.cloudfill);
             star22.setImageResource(R.drawable.cloudfill);
             star32.setImageResource(R.drawable.cloudfill);
             star42.setImageResource(R.drawable.cloudempty);
             star52.setImageResource(R.drawable.cloudempty);
-        } else if(brandQualiy.equals("4")) {
+        } else if(vaporProduction.equals("4")) {
             star12.setImageResource(R.drawable.cloudfill);
             star22.setImageResource(R.drawable.cloudfill);
             star32.setImageResource(R.drawable.cloudfill);
@@ -257,31 +257,31 @@ public final class ReviewListAdapter extends ArrayAdapter{
         }
 
         // Fourth rating row, with the same mapping; unmatched values fill every cloud.
-        if(colorQuality.equals("0")) {
+        if(throatHit.equals("0")) {
             star14.setImageResource(R.drawable.cloudempty);
             star24.setImageResource(R.drawable.cloudempty);
             star34.setImageResource(R.drawable.cloudempty);
             star44.setImageResource(R.drawable.cloudempty);
             star54.setImageResource(R.drawable.cloudempty);
-        } else if(colorQuality.equals("1")) {
+        } else if(throatHit.equals("1")) {
             star14.setImageResource(R.drawable.cloudfill);
             star24.setImageResource(R.drawable.cloudempty);
             star34.setImageResource(R.drawable.cloudempty);
             star44.setImageResource(R.drawable.cloudempty);
             star54.setImageResource(R.drawable.cloudempty);
-        } else if(colorQuality.equals("2")) {
+        } else if(throatHit.equals("2")) {
             star14.setImageResource(R.drawable.cloudfill);
             star24.setImageResource(R.drawable.cloudfill);
             star34.setImageResource(R.drawable.cloudempty);
             star44.setImageResource(R.drawable.cloudempty);
             star54.setImageResource(R.drawable.cloudempty);
-        } else if(colorQuality.equals("3")) {
+        } else if(throatHit.equals("3")) {
             star14.setImageResource(R.drawable.cloudfill);
             star24.setImageResource(R.drawable.cloudfill);
             star34.setImageResource(R.drawable.cloudfill);
             star44.setImageResource(R.drawable.cloudempty);
             star54.setImageResource(R.drawable.cloudempty);
-        } else if(colorQuality.equals("4")) {
+        } else if(throatHit.equals("4")) {
             star14.setImageResource(R.drawable.cloudfill);
             star24.setImageResource(R.drawable.cloudfill);
             star34.setImageResource(R.drawable.cloudfill);
@@ -296,31 +296,31 @@ public final class ReviewListAdapter extends ArrayAdapter{
         }
 
         // Fifth rating row, with the same mapping; unmatched values fill every cloud.
-        if(vapeQuantum.equals("0")) {
+        if(valueRating.equals("0")) {
             star15.setImageResource(R.drawable.cloudempty);
             star25.setImageResource(R.drawable.cloudempty);
             star35.setImageResource(R.drawable.cloudempty);
             star45.setImageResource(R.drawable.cloudempty);
             star55.setImageResource(R.drawable.cloudempty);
-        } else if(vapeQuantum.equals("1")) {
+        } else if(valueRating.equals("1")) {
             star15.setImageResource(R.drawable.cloudfill);
             star25.setImageResource(R.drawable.cloudempty);
             star35.setImageResource(R.drawable.cloudempty);
             star45.setImageResource(R.drawable.cloudempty);
             star55.setImageResource(R.drawable.cloudempty);
-        } else if(vapeQuantum.equals("2")) {
+        } else if(valueRating.equals("2")) {
             star15.setImageResource(R.drawable.cloudfill);
             star25.setImageResource(R.drawable.cloudfill);
             star35.setImageResource(R.drawable.cloudempty);
             star45.setImageResource(R.drawable.cloudempty);
             star55.setImageResource(R.drawable.cloudempty);
-        } else if(vapeQuantum.equals("3")) {
+        } else if(valueRating.equals("3")) {
             star15.setImageResource(R.drawable.cloudfill);
             star25.setImageResource(R.drawable.cloudfill);
             star35.setImageResource(R.drawable.cloudfill);
             star45.setImageResource(R.drawable.cloudempty);
             star55.setImageResource(R.drawable.cloudempty);
-        } else if(vapeQuantum.equals("4")) {
+        } else if(valueRating.equals("4")) {
             star15.setImageResource(R.drawable.cloudfill);
             star25.setImageResource(R.drawable.cloudfill);
             star35.setImageResource(R.drawable.cloudfill);

@@ -21,13 +21,13 @@ final class ReviewsClickListener
     {
         try
         {
-            // Reviews open only when scrollPosition is positive. Otherwise a "No Reviews" dialog
+            // Reviews open only when reviewCount is positive. Otherwise a "No Reviews" dialog
             // is shown.
-            if (activity.scrollPosition > 0)
+            if (activity.reviewCount > 0)
             {
                 Intent intent = new Intent(activity, UserAtomizerReviewData.class);
                 // The review list travels as parcelables, so its elements must be Parcelable.
-                intent.putParcelableArrayListExtra("reviews", activity.pendingItems);
+                intent.putParcelableArrayListExtra("reviews", activity.reviewItems);
                 // The colour entry is sent under "atomname", and "brandnamee" is spelled that way
                 // in the cache.
                 intent.putExtra("atomname", (String)activity.resultCache.get("atomcolor"));

@@ -17,31 +17,31 @@ final class SaveDescriptionClickListener implements View.OnClickListener {
 	 */
 	public final void onClick(View view) {
 		if (! owner.blogReview1Input.getText().toString().trim().equals(""))
-			owner.cachedValue6 = owner.blogReview1Input.getText().toString()
+			owner.blogReview1 = owner.blogReview1Input.getText().toString()
 					.trim();
 		if (! owner.blogReview2Input.getText().toString().trim().equals(""))
-			owner.cachedValue7 = owner.blogReview2Input.getText().toString()
+			owner.blogReview2 = owner.blogReview2Input.getText().toString()
 					.trim();
 		if (! owner.videoReview1Input.getText().toString().trim().equals(""))
-			owner.cachedValue8 = owner.videoReview1Input.getText().toString()
+			owner.videoReview1 = owner.videoReview1Input.getText().toString()
 					.trim();
 		if (! owner.videoReview2Input.getText().toString().trim().equals(""))
-			owner.cachedValue9 = owner.videoReview2Input.getText().toString()
+			owner.videoReview2 = owner.videoReview2Input.getText().toString()
 					.trim();
 		if (! owner.blogName1Input.getText().toString().trim().equals(""))
-			owner.cachedValue2 = owner.blogName1Input.getText().toString()
+			owner.blogName1 = owner.blogName1Input.getText().toString()
 					.trim();
 		if (! owner.blogName2Input.getText().toString().trim().equals(""))
-			owner.cachedValue3 = owner.blogName2Input.getText().toString()
+			owner.blogName2 = owner.blogName2Input.getText().toString()
 					.trim();
 		if (! owner.videoName1Input.getText().toString().trim().equals(""))
-			owner.cachedValue4 = owner.videoName1Input.getText().toString()
+			owner.videoName1 = owner.videoName1Input.getText().toString()
 					.trim();
 		if (! owner.videoName2Input.getText().toString().trim().equals(""))
-			owner.cachedValue5 = owner.videoName2Input.getText().toString()
+			owner.videoName2 = owner.videoName2Input.getText().toString()
 					.trim();
 		if (! owner.descriptionInput.getText().toString().trim().equals(""))
-			owner.cachedValue1 = owner.descriptionInput.getText().toString()
+			owner.description = owner.descriptionInput.getText().toString()
 					.trim();
 
 		// The update is only sent when a network connection is available; otherwise a message is

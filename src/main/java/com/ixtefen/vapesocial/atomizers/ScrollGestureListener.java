@@ -18,12 +18,12 @@ final class ScrollGestureListener extends SimpleOnGestureListener {
     public final boolean onScroll( MotionEvent e1, MotionEvent e2, float distanceX,
                                    float distanceY) {
         // The scroll deltas are subtracted from the point recorded by TouchPositionListener.
-        AtomizerColors.touchStartY = AtomizerColors.touchStartY - distanceX;
-        AtomizerColors.touchCurrentY = AtomizerColors.touchCurrentY - distanceY;
+        AtomizerColors.touchX = AtomizerColors.touchX - distanceX;
+        AtomizerColors.touchY = AtomizerColors.touchY - distanceY;
         // Negative coordinates mean the finger has moved above or left of where the view started,
         // so no section lookup is made.
-        if (AtomizerColors.touchStartY >= 0.0F)
-            if (AtomizerColors.touchCurrentY >= 0.0F) {
+        if (AtomizerColors.touchX >= 0.0F)
+            if (AtomizerColors.touchY >= 0.0F) {
                 atomizerColors.scrollToSection();
             }
         return super.onScroll(e1, e2, distanceX, distanceY);

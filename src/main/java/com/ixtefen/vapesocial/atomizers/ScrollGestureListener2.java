@@ -16,11 +16,11 @@ final class ScrollGestureListener2 extends GestureDetector.SimpleOnGestureListen
 
 	public final boolean onScroll(MotionEvent event1, MotionEvent event2,
 			float f1, float f2) {
-		AtomizerTypes.unusedFloatF = AtomizerTypes.unusedFloatF - f1;
+		AtomizerTypes.touchX = AtomizerTypes.touchX - f1;
 		AtomizerTypes.touchY = AtomizerTypes.touchY - f2;
 		// A section is only selected while the tracked point stays at non-negative coordinates, so
 		// drags past the top or left edge are ignored.
-		if ((AtomizerTypes.unusedFloatF >= 0)
+		if ((AtomizerTypes.touchX >= 0)
 				&& (AtomizerTypes.touchY >= 0))
 			owner.selectSectionAtTouch();
 		return super.onScroll(event1, event2, f1, f2);

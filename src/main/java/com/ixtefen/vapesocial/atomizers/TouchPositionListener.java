@@ -16,10 +16,10 @@ final class TouchPositionListener implements OnTouchListener {
 
     @Override
     public final boolean onTouch( View v, MotionEvent event) {
-        // touchStartY holds the X coordinate, and ScrollGestureListener adjusts it by distanceX,
+        // touchX holds the X coordinate, and ScrollGestureListener adjusts it by distanceX,
         // so the two listeners agree on its meaning.
-        AtomizerColors.touchStartY = event.getX();
-        AtomizerColors.touchCurrentY = event.getY();
+        AtomizerColors.touchX = event.getX();
+        AtomizerColors.touchY = event.getY();
         atomizerColors.scrollToSection();
         // Returning false leaves the event unconsumed, so the list still scrolls and clicks still
         // work.

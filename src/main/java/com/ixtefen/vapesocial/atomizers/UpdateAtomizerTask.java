@@ -52,34 +52,34 @@ final class UpdateAtomizerTask extends AsyncTask {
 
 	private Void requestUpdate() {
 		try {
-			// The order of parameters is not significant, but each cachedValue number must stay
-			// paired with its own key. For example, cachedValue1 goes with mod_desc.
+			// The order of parameters is not significant, but each value must stay paired with its
+			// own key. For example, description goes with mod_desc.
 			HttpPost post = new HttpPost(
 
 			(ApiConfig.apiUrl + "task=updateatom&brand_id="
-					+ owner.brandId + "&mod_desc=" + encodeParam(owner.cachedValue1)
+					+ owner.brandId + "&mod_desc=" + encodeParam(owner.description)
 					+ "&type_id=" + owner.typeId + "&blog_review_1="
-					+ encodeParam(owner.cachedValue6) + "&blog_review_2="
-					+ encodeParam(owner.cachedValue7) + "&video_review_1="
-					+ encodeParam(owner.cachedValue8) + "&video_review_2="
-					+ encodeParam(owner.cachedValue9) + "&blog_review_1_text="
-					+ encodeParam(owner.cachedValue2) + "&blog_review_2_text="
-					+ encodeParam(owner.cachedValue3) + "&video_review_1_text="
-					+ encodeParam(owner.cachedValue4) + "&video_review_2_text="
-					+ encodeParam(owner.cachedValue5) + "&user_id=" + owner.userId)
+					+ encodeParam(owner.blogReview1) + "&blog_review_2="
+					+ encodeParam(owner.blogReview2) + "&video_review_1="
+					+ encodeParam(owner.videoReview1) + "&video_review_2="
+					+ encodeParam(owner.videoReview2) + "&blog_review_1_text="
+					+ encodeParam(owner.blogName1) + "&blog_review_2_text="
+					+ encodeParam(owner.blogName2) + "&video_review_1_text="
+					+ encodeParam(owner.videoName1) + "&video_review_2_text="
+					+ encodeParam(owner.videoName2) + "&user_id=" + owner.userId)
 					.replaceAll(" ", "%20"));
 			Log.v("response juicebrands api",
 					(ApiConfig.apiUrl + "task=updateatom&brand_id="
-							+ owner.brandId + "&mod_desc=" + encodeParam(owner.cachedValue1)
+							+ owner.brandId + "&mod_desc=" + encodeParam(owner.description)
 							+ "&type_id=" + owner.typeId + "&blog_review_1="
-							+ encodeParam(owner.cachedValue6) + "&blog_review_2="
-							+ encodeParam(owner.cachedValue7) + "&video_review_1="
-							+ encodeParam(owner.cachedValue8) + "&video_review_2="
-							+ encodeParam(owner.cachedValue9) + "&blog_review_1_text="
-							+ encodeParam(owner.cachedValue2) + "&blog_review_2_text="
-							+ encodeParam(owner.cachedValue3) + "&video_review_1_text="
-							+ encodeParam(owner.cachedValue4) + "&video_review_2_text="
-							+ encodeParam(owner.cachedValue5) + "&user_id=" + owner.userId)
+							+ encodeParam(owner.blogReview1) + "&blog_review_2="
+							+ encodeParam(owner.blogReview2) + "&video_review_1="
+							+ encodeParam(owner.videoReview1) + "&video_review_2="
+							+ encodeParam(owner.videoReview2) + "&blog_review_1_text="
+							+ encodeParam(owner.blogName1) + "&blog_review_2_text="
+							+ encodeParam(owner.blogName2) + "&video_review_1_text="
+							+ encodeParam(owner.videoName1) + "&video_review_2_text="
+							+ encodeParam(owner.videoName2) + "&user_id=" + owner.userId)
 							.replaceAll(" ", "%20"));
 			HttpParams httpParameters = new BasicHttpParams();
 			int timeoutConnection = 30000;

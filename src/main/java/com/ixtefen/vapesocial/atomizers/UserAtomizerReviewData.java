@@ -99,7 +99,7 @@ public class UserAtomizerReviewData extends Activity implements FlurryAdListener
         FlurryAgent.setLogLevel(Log.VERBOSE);
         Intent intent = getIntent();
         // The list goes to the adapter unchecked; if the extra is missing it is null.
-        ArrayList arrayList = intent.getParcelableArrayListExtra("reviews");
+        ArrayList reviews = intent.getParcelableArrayListExtra("reviews");
         atomName = intent.getStringExtra("atomname");
         atomBrand = intent.getStringExtra("atombrand");
         // If the extra is missing this is null, and the way.equals call in onResume throws.
@@ -126,8 +126,8 @@ public class UserAtomizerReviewData extends Activity implements FlurryAdListener
         // Falls back to a literal marker string rather than null when no user id is stored.
         userId = prefs.getString("userid", "user id not exist");
         reviewList = (ListView) findViewById(R.id.userreviewlist);
-        ReviewListAdapter imageAdapter = new ReviewListAdapter(UserAtomizerReviewData.this, arrayList, atomName, atomBrand);
-        reviewList.setAdapter(imageAdapter);
+        ReviewListAdapter reviewAdapter = new ReviewListAdapter(UserAtomizerReviewData.this, reviews, atomName, atomBrand);
+        reviewList.setAdapter(reviewAdapter);
         feedLayout.setOnClickListener(new HomeTabClickListener2(this));
         databaseLayout.setOnClickListener(new BrandsTabClickListener2(this));
         postLayout.setOnClickListener(new PostsTabClickListener2(this));
