@@ -14,7 +14,7 @@ final class AddAnotherColorListener implements OnClickListener {
     }
 
     public final void onClick(View view) {
-        // The inputs are cleared, but colorCode and colorNote keep their old values until the next
+        // The inputs are cleared, but colorValue and priceValue keep their old values until the next
         // submit.
         this.host.host.colorName.setText("");
         this.host.host.priceField.setText("");

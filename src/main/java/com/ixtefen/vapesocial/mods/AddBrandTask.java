@@ -46,23 +46,23 @@ final class AddBrandTask extends AsyncTask<Object, Object, Object> {
             HttpPost httpPost = new HttpPost(ApiConfig.apiUrl);
             List<NameValuePair> nameValuePairs = new ArrayList<>();
             nameValuePairs.add(new BasicNameValuePair("task", "addmodsbrand"));
-            nameValuePairs.add(new BasicNameValuePair("brand_name", this.host.brandDetail));
+            nameValuePairs.add(new BasicNameValuePair("brand_name", this.host.brandNameValue));
             nameValuePairs.add(new BasicNameValuePair("mod_type", this.host.modType));
             // The image is always sent empty here. Images are uploaded later, per colour, by
             // AddColorTask.
             nameValuePairs.add(new BasicNameValuePair("image", ""));
-            nameValuePairs.add(new BasicNameValuePair("mod_description", this.host.brandTitle));
-            nameValuePairs.add(new BasicNameValuePair("blog_review_1", this.host.brandTag));
-            nameValuePairs.add(new BasicNameValuePair("blog_review_2", this.host.brandNote));
-            nameValuePairs.add(new BasicNameValuePair("video_review_1", this.host.brandLink));
-            nameValuePairs.add(new BasicNameValuePair("video_review_2", this.host.brandSlogan));
-            // Field names do not line up one to one: brandDetail goes to brand_name and brandTitle
-            // goes to mod_description.
+            nameValuePairs.add(new BasicNameValuePair("mod_description", this.host.descriptionValue));
+            nameValuePairs.add(new BasicNameValuePair("blog_review_1", this.host.blogReview1Value));
+            nameValuePairs.add(new BasicNameValuePair("blog_review_2", this.host.blogReview2Value));
+            nameValuePairs.add(new BasicNameValuePair("video_review_1", this.host.videoReview1Value));
+            nameValuePairs.add(new BasicNameValuePair("video_review_2", this.host.videoReview2Value));
+            // Field names do not line up one to one: brandNameValue goes to brand_name and
+            // descriptionValue goes to mod_description.
             nameValuePairs.add(new BasicNameValuePair("user_id", this.host.userId));
-            nameValuePairs.add(new BasicNameValuePair("blog_name_1", this.host.brandCode));
-            nameValuePairs.add(new BasicNameValuePair("blog_name_2", this.host.brandKey));
-            nameValuePairs.add(new BasicNameValuePair("video_name_1", this.host.brandRef));
-            nameValuePairs.add(new BasicNameValuePair("video_name_2", this.host.brandExtra));
+            nameValuePairs.add(new BasicNameValuePair("blog_name_1", this.host.blogName1Value));
+            nameValuePairs.add(new BasicNameValuePair("blog_name_2", this.host.blogName2Value));
+            nameValuePairs.add(new BasicNameValuePair("video_name_1", this.host.videoName1Value));
+            nameValuePairs.add(new BasicNameValuePair("video_name_2", this.host.videoName2Value));
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
             BasicResponseHandler responseHandler = new BasicResponseHandler();
             try {

@@ -44,12 +44,12 @@ final class AddColorTask extends AsyncTask<Void, Void, Void> {
             HttpPost localHttpPost = new HttpPost(ApiConfig.apiUrl);
             List<NameValuePair> params = new ArrayList<>();
             params.add(new BasicNameValuePair("task", "addmodstype"));
-            // brandId, encodedImage, colorCode and colorNote must be set on the host before
+            // brandId, encodedImage, colorValue and priceValue must be set on the host before
             // execute().
             params.add(new BasicNameValuePair("brand_id", this.host.brandId));
             params.add(new BasicNameValuePair("image", this.host.encodedImage));
-            params.add(new BasicNameValuePair("mod_color", this.host.colorCode));
-            params.add(new BasicNameValuePair("price", this.host.colorNote));
+            params.add(new BasicNameValuePair("mod_color", this.host.colorValue));
+            params.add(new BasicNameValuePair("price", this.host.priceValue));
             params.add(new BasicNameValuePair("user_id", this.host.userId));
             localHttpPost.setEntity(new UrlEncodedFormEntity(params));
             Log.v("response registration", "1");

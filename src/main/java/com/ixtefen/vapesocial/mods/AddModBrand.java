@@ -40,8 +40,8 @@ public class AddModBrand extends Activity {
 	String userId, page;
 	TextView addButton;
 	Uri brandImageUri;
-	String brandExtra, brandCode, brandKey, brandRef, brandSlogan, brandTitle, brandNote,
-    brandLink, brandTag, brandDetail, brandSource;
+	String videoName2Value, blogName1Value, blogName2Value, videoName1Value, videoReview2Value, descriptionValue, blogReview2Value,
+    videoReview1Value, blogReview1Value, brandNameValue, modTypeValue;
 	
 	@Override
 	  public void onActivityResult(int requestCode, int resultCode, Intent

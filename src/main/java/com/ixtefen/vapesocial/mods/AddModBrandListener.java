@@ -25,62 +25,62 @@ final class AddModBrandListener implements View.OnClickListener
 		// old value.
 		if (!this.brand.brandName.getText().toString().trim().equals(""))
 		{
-			this.brand.brandDetail = this.brand.brandName.getText().toString().trim();
+			this.brand.brandNameValue = this.brand.brandName.getText().toString().trim();
 		}
 		
 		if (!this.brand.modTypeField.getText().toString().trim().equals(""))
 		{
-			this.brand.brandSource = this.brand.modTypeField.getText().toString().trim();
+			this.brand.modTypeValue = this.brand.modTypeField.getText().toString().trim();
 		}
 		
 		if (!this.brand.blogReview1.getText().toString().trim().equals(""))
 		{
-			this.brand.brandTag = this.brand.blogReview1.getText().toString().trim();
+			this.brand.blogReview1Value = this.brand.blogReview1.getText().toString().trim();
 		}
 		
 		if (!this.brand.blogReview2.getText().toString().trim().equals(""))
 		{
-			this.brand.brandNote = this.brand.blogReview2.getText().toString().trim();
+			this.brand.blogReview2Value = this.brand.blogReview2.getText().toString().trim();
 		}
 		
 		if (!this.brand.videoReview1.getText().toString().trim().equals(""))
 		{
-			this.brand.brandLink = this.brand.videoReview1.getText().toString().trim();
+			this.brand.videoReview1Value = this.brand.videoReview1.getText().toString().trim();
 		}
 		
 		if (!this.brand.videoReview2.getText().toString().trim().equals(""))
 		{
-			this.brand.brandSlogan = this.brand.videoReview2.getText().toString().trim();
+			this.brand.videoReview2Value = this.brand.videoReview2.getText().toString().trim();
 		}
 
 		
 		if (!this.brand.blogName1.getText().toString().trim().equals(""))
 		{
-			this.brand.brandCode = this.brand.blogName1.getText().toString().trim();
+			this.brand.blogName1Value = this.brand.blogName1.getText().toString().trim();
 		}
 		
 		if (!this.brand.blogName2.getText().toString().trim().equals(""))
 		{
-			this.brand.brandKey = this.brand.blogName2.getText().toString().trim();
+			this.brand.blogName2Value = this.brand.blogName2.getText().toString().trim();
 		}
 		
 		if (!this.brand.videoName1.getText().toString().trim().equals(""))
 		{
-			this.brand.brandRef = this.brand.videoName1.getText().toString().trim();
+			this.brand.videoName1Value = this.brand.videoName1.getText().toString().trim();
 		}
 		
 		if (!this.brand.videoName2.getText().toString().trim().equals(""))
 		{
-			this.brand.brandExtra = this.brand.videoName2.getText().toString().trim();
+			this.brand.videoName2Value = this.brand.videoName2.getText().toString().trim();
 		}
 		
 		if (!this.brand.description.getText().toString().trim().equals(""))
 		{
-			this.brand.brandTitle = this.brand.description.getText().toString().trim();
+			this.brand.descriptionValue = this.brand.description.getText().toString().trim();
 		}
 
 		// Checks the raw text length, not the trimmed text, so a name made only of spaces opens
-		// the confirm dialog even though brandDetail was not updated.
+		// the confirm dialog even though brandNameValue was not updated.
 		if (this.brand.brandName.getText().length() != 0)
 		{
 			// The dialog is stored on the activity so the yes and no handlers can close it.

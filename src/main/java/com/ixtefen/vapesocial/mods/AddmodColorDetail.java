@@ -33,7 +33,7 @@ import java.io.FileNotFoundException;
  */
 public class AddmodColorDetail extends Activity {
 	
-	String colorCode, colorNote, pendingImage=null, encodedImage=null, page, 
+	String colorValue, priceValue, pendingImage=null, encodedImage=null, page, 
 	brandId, brandName;
 	SharedPreferences prefs;
 	String userId;
@@ -70,10 +70,10 @@ public class AddmodColorDetail extends Activity {
     		String imagePath = getPathFromUri(imageUri);
     		Log.i("current imgareurj/../..///  ", String.valueOf(imagePath));
     		 
-    		Bitmap colorImag = imagePath != null ? BitmapFactory.decodeFile(imagePath) : null;
-    		if (colorImag == null) {
+    		Bitmap colorBitmap = imagePath != null ? BitmapFactory.decodeFile(imagePath) : null;
+    		if (colorBitmap == null) {
     			try {
-    				colorImag = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+    				colorBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
     			} catch (FileNotFoundException e) {
     				Log.e("AddmodColorDetail", "Image not readable", e);
     			}
@@ -84,8 +84,8 @@ public class AddmodColorDetail extends Activity {
     		ByteArrayOutputStream baos = new ByteArrayOutputStream();    
 			// Quality 40 JPEG, the same setting as the brand screen, so both uploads share a size
 			// budget.
-			if (colorImag != null) {
-			colorImag.compress(CompressFormat.JPEG, 40, baos);
+			if (colorBitmap != null) {
+			colorBitmap.compress(CompressFormat.JPEG, 40, baos);
 			byte[] imgData = baos.toByteArray();
     		encodedImage = Base64Encoder.encode(imgData);
 			}
@@ -96,12 +96,12 @@ public class AddmodColorDetail extends Activity {
     	if(resultCode == RESULT_OK)
     	{  
     		// Camera result: store the thumbnail in the gallery to get a Uri for it
-    		Bitmap colorImag = (Bitmap) imageReturnedIntent.getExtras().get("data");
+    		Bitmap colorBitmap = (Bitmap) imageReturnedIntent.getExtras().get("data");
     		// Writing the thumbnail to the media store gives a Uri that the preview loader can
     		// read; insertImage returns null on failure, and Uri.parse would then throw.
-    		imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), colorImag, "Title", null));
+    		imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), colorBitmap, "Title", null));
 		     ByteArrayOutputStream baos = new ByteArrayOutputStream();    
-			 colorImag.compress(CompressFormat.JPEG, 40, baos);
+			 colorBitmap.compress(CompressFormat.JPEG, 40, baos);
 			 byte[] imgData = baos.toByteArray();
     		encodedImage = Base64Encoder.encode(imgData);
     		colorImage.setVisibility(View.VISIBLE);

@@ -35,11 +35,11 @@ public class EditModDescription extends Activity {
 	
 	EditText blogReview1, blogReview2, videoReview1, videoReview2, blogName1, blogName2, 
 	videoName1, videoName2, descriptionField;
-	String pendingCode, pendingNote, pendingLink, pendingTitle, pendingTag,
+	String videoName2Value, blogName2Value, blogName1Value, descriptionValue, videoName1Value,
     brandId, userId, typeId, encodedPng=null, encodedJpeg=null;
 	Button addDetailButton;
 	SharedPreferences prefs;
-	String draftCode, draftNote, draftTag, draftLink;
+	String blogReview1Value, videoReview1Value, videoReview2Value, blogReview2Value;
 	AdView adView;
 	TextView clickHereText;
 	Uri imageUri;
@@ -68,26 +68,26 @@ public class EditModDescription extends Activity {
 	 		 String imagePath = getPathFromUri(imageUri);
 		     Log.i("current imgareurj/../..///  ", String.valueOf(imagePath));
 		     ImageView brandImage = (ImageView) findViewById(R.id.brandimg);
-	 		 Bitmap profleImgBitmap = imagePath == null ? null : BitmapFactory.decodeFile(imagePath);
-	 		 if (profleImgBitmap == null) break;
+	 		 Bitmap pickedBitmap = imagePath == null ? null : BitmapFactory.decodeFile(imagePath);
+	 		 if (pickedBitmap == null) break;
 	 		 clickHereText.setVisibility(View.GONE);
 	 		 brandImage.setVisibility(View.VISIBLE);
-	    	 brandImage.setImageBitmap(profleImgBitmap);
+	    	 brandImage.setImageBitmap(pickedBitmap);
 		     
 		     // Keep both a PNG and a JPEG Base64 copy of the picked image
 		     ByteArrayOutputStream baosPng = new ByteArrayOutputStream();    
 	        // PNG is lossless, so the quality value 40 has no effect here; only the JPEG copy
 	        // below is reduced.
-	        profleImgBitmap.compress(CompressFormat.PNG, 40, baosPng);
+	        pickedBitmap.compress(CompressFormat.PNG, 40, baosPng);
 	            byte[] imgPngData = baosPng.toByteArray();
 	            // android.util.Base64 DEFAULT inserts line breaks every 76 characters, unlike the
 	            // encoder used on the other screens.
 	            encodedPng = Base64.encodeToString(imgPngData, Base64.DEFAULT);
 	            
 	            ByteArrayOutputStream baosJpeg = new ByteArrayOutputStream();    
-	            profleImgBitmap.compress(CompressFormat.JPEG, 40, baosJpeg);
-	            byte[] imgPngJpeg = baosJpeg.toByteArray();
-	            encodedJpeg = Base64.encodeToString(imgPngJpeg, Base64.DEFAULT);
+	            pickedBitmap.compress(CompressFormat.JPEG, 40, baosJpeg);
+	            byte[] imgJpegData = baosJpeg.toByteArray();
+	            encodedJpeg = Base64.encodeToString(imgJpegData, Base64.DEFAULT);
 	            
 		  }
           }

@@ -26,9 +26,9 @@ final class EditModLocalShopsListener implements View.OnClickListener {
         editDescription.databaseText.setTextColor(Color.DKGRAY);
         editDescription.postText.setTextColor(Color.DKGRAY);
         editDescription.menuText.setTextColor(Color.DKGRAY);
-		Intent goToBookingAvailability = new Intent(editDescription,
+		Intent goToLocalVapeShops = new Intent(editDescription,
 				LocalVapeShops.class);
-		editDescription.startActivity(goToBookingAvailability);
+		editDescription.startActivity(goToLocalVapeShops);
 		
 	}
 

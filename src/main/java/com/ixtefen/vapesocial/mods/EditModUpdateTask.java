@@ -66,31 +66,31 @@ final class EditModUpdateTask extends AsyncTask {
 	protected Object doInBackground(Object... args) {
 
 		try {
-			// The draft and pending fields are sent under the review parameter names in this exact
+			// The *Value fields are sent under the review parameter names in this exact
 			// pairing; the server reads them by name, so swapping a pair swaps the stored values.
 			String url_select = ApiConfig.apiUrl
 					+ "task=updatemods&brand_id="
 					+ encodeParam(editDescription.brandId)
 					+ "&atom_desc="
-					+ encodeParam(editDescription.pendingTitle)
+					+ encodeParam(editDescription.descriptionValue)
 					+ "&type_id="
 					+ encodeParam(editDescription.typeId)
 					+ "&blog_review_1="
-					+ encodeParam(editDescription.draftCode)
+					+ encodeParam(editDescription.blogReview1Value)
 					+ "&blog_review_2="
-					+ encodeParam(editDescription.draftLink)
+					+ encodeParam(editDescription.blogReview2Value)
 					+ "&video_review_1="
-					+ encodeParam(editDescription.draftNote)
+					+ encodeParam(editDescription.videoReview1Value)
 					+ "&video_review_2="
-					+ encodeParam(editDescription.draftTag)
+					+ encodeParam(editDescription.videoReview2Value)
 					+ "&blog_review_1_text="
-					+ encodeParam(editDescription.pendingLink)
+					+ encodeParam(editDescription.blogName1Value)
 					+ "&blog_review_2_text="
-					+ encodeParam(editDescription.pendingNote)
+					+ encodeParam(editDescription.blogName2Value)
 					+ "&video_review_1_text="
-					+ encodeParam(editDescription.pendingTag)
+					+ encodeParam(editDescription.videoName1Value)
 					+ "&video_review_2_text="
-					+ encodeParam(editDescription.pendingCode)
+					+ encodeParam(editDescription.videoName2Value)
 					+ "&user_id="
 					+ encodeParam(editDescription.userId);
 

@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 import com.ixtefen.vapesocial.likes.LikeItems;
 
 /**
- * Opens the LikeItems screen with the activity's extraItems list.
+ * Opens the LikeItems screen with the activity's detailItems list.
  */
 final class LikeItemsClickListener implements OnClickListener {
     final ModColorDescription modDescription;
@@ -19,9 +19,9 @@ final class LikeItemsClickListener implements OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            // The screen opens only when pendingIndex is positive. At zero or below the click
+            // The screen opens only when totalLikes is positive. At zero or below the click
             // silently does nothing, with no dialog.
-            if (modDescription.pendingIndex > 0) {
+            if (modDescription.totalLikes > 0) {
                 Intent intent = new Intent(modDescription, LikeItems.class);
                 intent.putParcelableArrayListExtra("likes", modDescription.detailItems);
                 intent.putExtra("way", modDescription.way);

@@ -7,32 +7,32 @@ public final class ModBrandItem implements Comparable
 {
     private String brandId;
     private String brandName;
-    private String brandImage;
-    private String brandLogo;
-    private String brandPhone;
-    private String brandAddress;
-    private String brandDescription;
-    private String brandWebsite;
-    private String brandEmail;
-    private String brandStatus;
-    private String modTypeId;
-    private String brandHours;
-    private String brandRating;
-    private String brandCity;
-    private String brandCountry;
+    private String modType;
+    private String imageUrl;
+    private String modDescription;
+    private String blogReview1;
+    private String videoReview2;
+    private String blogReview2;
+    private String blogReviewSel1;
+    private String twitterUrl;
+    private String userId;
+    private String blogReviewSel2;
+    private String videoReview1;
+    private String videoReviewSel1;
+    private String videoReviewSel2;
 
     public final String getBrandId()
     {
         return brandId;
     }
 
-    public final void setModTypeId(String modTypeId) { this.modTypeId = modTypeId; }
+    public final void setModTypeId(String userId) { this.userId = userId; }
 
     public final String getBrandName() { return brandName; }
 
-    public final void setBrandAddress(String s) { brandAddress = s; }
+    public final void setBrandAddress(String s) { blogReview1 = s; }
 
-    public final void setBrandWebsite(String s) { brandWebsite = s; }
+    public final void setBrandWebsite(String s) { blogReview2 = s; }
 
     /**
      * Ordered by brand name, case-sensitive. A null brandName on either side throws, so every item
@@ -44,39 +44,39 @@ public final class ModBrandItem implements Comparable
         return brandName.compareTo(brandItem.brandName);
     }
 
-    public final void setBrandEmail(String email)
+    public final void setBrandEmail(String value)
     {
-        brandEmail = email;
+        blogReviewSel1 = value;
     }
 
     public final void setBrandHours(String s)
     {
-        brandHours = s;
+        blogReviewSel2 = s;
     }
 
     public final void setBrandRating(String s)
     {
-        brandRating = s;
+        videoReview1 = s;
     }
 
     public final void setBrandDescription(String s)
     {
-        brandDescription = s;
+        videoReview2 = s;
     }
 
     public final void setBrandCity(String s)
     {
-        brandCity = s;
+        videoReviewSel1 = s;
     }
 
     public final void setBrandCountry(String s)
     {
-        brandCountry = s;
+        videoReviewSel2 = s;
     }
 
     public final void setBrandStatus(String s)
     {
-        brandStatus = s;
+        twitterUrl = s;
     }
 
     public final void setBrandId(String s)
@@ -91,16 +91,16 @@ public final class ModBrandItem implements Comparable
 
     public final void setBrandImage(String s)
     {
-        brandImage = s;
+        modType = s;
     }
 
     public final void setBrandLogo(String s)
     {
-        brandLogo = s;
+        imageUrl = s;
     }
 
     public final void setBrandPhone(String s)
     {
-        brandPhone = s;
+        modDescription = s;
     }
 }

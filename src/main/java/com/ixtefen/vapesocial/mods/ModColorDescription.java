@@ -52,7 +52,7 @@ LinearLayout videoRow;
 LinearLayout videoOneLayout;
 LinearLayout videoTwoLayout;
 LinearLayout dynamicBlogReviewLayout;
-TextView brandNameHeaderText;
+TextView modColorHeaderText;
 TextView nameText;
 TextView mainFlavorText;
 TextView strengthText;
@@ -106,9 +106,9 @@ TextView flavorTextTwo;
 TextView flavorTextThree;
 TextView videoTextOne;
 TextView videoTextTwo;
-TextView price15mlText;
-TextView price30mlText;
-TextView pgVgText;
+TextView priceText;
+TextView modColorText;
+TextView modTypeText;
 TextView notesText;
 ImageView findNearImage;
 ImageView bannerImage;
@@ -143,16 +143,16 @@ Context currentContext = this;
 int selectedIndex = 0;
 String way = "";
 // Number of reviews, of like_details entries, and the total_likes count of the last load.
-int counter;
-int pendingCount;
-int pendingIndex;
+int reviewItemCount;
+int likeDetailCount;
+int totalLikes;
 // The note text handed to the notepad.
-String cachedValue;
+String currentNote;
 // The notes, wishlist, liked and favourite flags ("0"/"1") of the last load.
-String brandLabel;
-String typeLabel;
-String feedbackLabel;
-String reviewLabel;
+String notesFlag;
+String wishlistFlag;
+String likedFlag;
+String favouriteFlag;
 private final String tag = "FlurryAdServingAPI";
 
 // Stack blur with a radius of 80
@@ -179,9 +179,9 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
     // from -80 to 80, and they add up to 81 + 2 * (80 * 81 / 2) = 6561. A full weighted sum for
     // one channel is therefore at most 255 * 6561 = 1673055. The table size 1679616 is 256 * 6561,
     // so every reachable sum maps to an average in 0..255.
-    int[] dvModel = new int[1679616];
+    int[] divideTable = new int[1679616];
     for (int i = 0; i < 1679616; i++) {
-        dvModel[i] = i / 6561;
+        divideTable[i] = i / 6561;
     }
     // One row per stack slot, each holding the red, green and blue values of a single pixel. There
     // are div = 161 slots: the centre pixel plus 80 on each side.
@@ -205,22 +205,22 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
             // yi is the index of the row's first pixel, so adding the clamped column offset stays
             // inside this row.
             int p = pix[Math.min(wm, Math.max(i, 0)) + yi];
-            int[] model = stack[i + 80];
-            model[0] = (p & 16711680) >> 16;
-            model[1] = (p & 65280) >> 8;
-            model[2] = p & 255;
+            int[] slot = stack[i + 80];
+            slot[0] = (p & 16711680) >> 16;
+            slot[1] = (p & 65280) >> 8;
+            slot[2] = p & 255;
             a = 81 - Math.abs(i);
-            rosum += model[0] * a;
-            gosum += model[1] * a;
-            btsum += a * model[2];
+            rosum += slot[0] * a;
+            gosum += slot[1] * a;
+            btsum += a * slot[2];
             if (i > 0) {
-                rinsum += model[0];
-                ginsum += model[1];
-                binsum += model[2];
+                rinsum += slot[0];
+                ginsum += slot[1];
+                binsum += slot[2];
             } else {
-                routsum += model[0];
-                goutsum += model[1];
-                boutsum += model[2];
+                routsum += slot[0];
+                goutsum += slot[1];
+                boutsum += slot[2];
             }
         }
         int stackpointer = 80;
@@ -231,9 +231,9 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
         for (int x = 0; x < w; x++) {
             // The horizontal result goes into the separate r, g and b planes, not into pix. The
             // vertical pass must read these blurred values while pix still holds the source alpha.
-            r[yi] = dvModel[rosum];
-            g[yi] = dvModel[gosum];
-            b[yi] = dvModel[btsum];
+            r[yi] = divideTable[rosum];
+            g[yi] = divideTable[gosum];
+            b[yi] = divideTable[btsum];
             rosum -= routsum;
             gosum -= goutsum;
             btsum -= boutsum;
@@ -258,13 +258,13 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
             btsum += binsum;
             stackpointer++;
             stackpointer %= div;
-            int[] model = stack[stackpointer % div];
-            routsum += model[0];
-            goutsum += model[1];
-            boutsum += model[2];
-            rinsum -= model[0];
-            ginsum -= model[1];
-            binsum -= model[2];
+            int[] slot = stack[stackpointer % div];
+            routsum += slot[0];
+            goutsum += slot[1];
+            boutsum += slot[2];
+            rinsum -= slot[0];
+            ginsum -= slot[1];
+            binsum -= slot[2];
             yi++;
         }
         yw += w;
@@ -286,22 +286,22 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
         int ginsum = 0;
         for (int i = -80; i <= 80; i++) {
             int index = Math.max(0, yp) + x;
-            int[] model = stack[i + 80];
-            model[0] = r[index];
-            model[1] = g[index];
-            model[2] = b[index];
+            int[] slot = stack[i + 80];
+            slot[0] = r[index];
+            slot[1] = g[index];
+            slot[2] = b[index];
             a = 81 - Math.abs(i);
             rosum += r[index] * a;
             gosum += g[index] * a;
             btsum += b[index] * a;
             if (i > 0) {
-                rinsum += model[0];
-                ginsum += model[1];
-                binsum += model[2];
+                rinsum += slot[0];
+                ginsum += slot[1];
+                binsum += slot[2];
             } else {
-                routsum += model[0];
-                goutsum += model[1];
-                boutsum += model[2];
+                routsum += slot[0];
+                goutsum += slot[1];
+                boutsum += slot[2];
             }
             if (i < hm) {
                 yp += w;
@@ -311,7 +311,7 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
         int pos = x;
         for (int y = 0; y < h; y++) {
             // Alpha is taken from the original pixel. Only the colour channels are blurred.
-            pix[pos] = (0xff000000 & pix[pos]) | (dvModel[rosum] << 16) | (dvModel[gosum] << 8) | dvModel[btsum];
+            pix[pos] = (0xff000000 & pix[pos]) | (divideTable[rosum] << 16) | (divideTable[gosum] << 8) | divideTable[btsum];
             rosum -= routsum;
             gosum -= goutsum;
             btsum -= boutsum;
@@ -337,13 +337,13 @@ public static Bitmap blurBitmap(Bitmap bitmap) {
             btsum += binsum;
             stackpointer++;
             stackpointer %= div;
-            int[] model = stack[stackpointer];
-            routsum += model[0];
-            goutsum += model[1];
-            boutsum += model[2];
-            rinsum -= model[0];
-            ginsum -= model[1];
-            binsum -= model[2];
+            int[] slot = stack[stackpointer];
+            routsum += slot[0];
+            goutsum += slot[1];
+            boutsum += slot[2];
+            rinsum -= slot[0];
+            ginsum -= slot[1];
+            binsum -= slot[2];
             pos += w;
         }
     }
@@ -467,7 +467,7 @@ public void onCreate(Bundle savedInstanceState) {
     // userId sees that text, not null.
     this.userId = this.preferences.getString("userid", "user id not exist");
     this.notesText = (TextView) findViewById(R.id.textnotes);
-    this.brandNameHeaderText = (TextView) findViewById(R.id.textbrandnameheader);
+    this.modColorHeaderText = (TextView) findViewById(R.id.textbrandnameheader);
     this.bannerImage = (ImageView) findViewById(R.id.imgbanner);
     this.bannerFront = (ImageView) findViewById(R.id.banner_front);
     this.editsText = (TextView) findViewById(R.id.edits);
@@ -479,9 +479,9 @@ public void onCreate(Bundle savedInstanceState) {
     this.wishlistIcon = (ImageView) findViewById(R.id.wishlisticon);
     this.likeIcon = (ImageView) findViewById(R.id.likeicon);
     this.blogReviewContainer = (LinearLayout) findViewById(R.id.dynamicdataaddblogreview);
-    this.price15mlText = (TextView) findViewById(R.id.text15mlprice);
-    this.price30mlText = (TextView) findViewById(R.id.text30mlprice);
-    this.pgVgText = (TextView) findViewById(R.id.pgvgval);
+    this.priceText = (TextView) findViewById(R.id.text15mlprice);
+    this.modColorText = (TextView) findViewById(R.id.text30mlprice);
+    this.modTypeText = (TextView) findViewById(R.id.pgvgval);
     this.nameText = (TextView) findViewById(R.id.namee);
     this.mainFlavorText = (TextView) findViewById(R.id.brandmainflavor);
     this.strengthText = (TextView) findViewById(R.id.texstrengthvals);

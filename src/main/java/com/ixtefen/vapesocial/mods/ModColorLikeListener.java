@@ -6,7 +6,7 @@ import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util.SessionManager;
 
 /**
- * The icon flips at once from feedbackLabel, where "0" means not yet liked, before the server call
+ * The icon flips at once from likedFlag, where "0" means not yet liked, before the server call
  * that follows.
  */
 final class ModColorLikeListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ final class ModColorLikeListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		if (modColorDescription.feedbackLabel.equals("0")) {
+		if (modColorDescription.likedFlag.equals("0")) {
 			modColorDescription.likeIcon
 					.setImageResource(R.drawable.like_active);
 		} else {
@@ -29,10 +29,10 @@ final class ModColorLikeListener implements View.OnClickListener {
 					.setImageResource(R.drawable.like_inactive);
 		}
 
-		String likeStatus = SessionManager.haveNetworkConnection(modColorDescription);
+		String networkStatus = SessionManager.haveNetworkConnection(modColorDescription);
 		// The server call runs only when the helper reports "true"; otherwise the helper's prompt
 		// is shown, and the icon flip above is not undone.
-		if (likeStatus.equalsIgnoreCase("true")) {
+		if (networkStatus.equalsIgnoreCase("true")) {
 			ModDataCheckTask checkTask = new ModDataCheckTask(
 					modColorDescription);
 			checkTask.execute();

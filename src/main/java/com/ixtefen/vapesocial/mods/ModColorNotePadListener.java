@@ -27,12 +27,12 @@ final class ModColorNotePadListener implements View.OnClickListener {
 					&& modColorDescription.dataMap != null) {
 				// A missing "notess" entry throws NullPointerException, which is swallowed, so the
 				// notepad does not open.
-				modColorDescription.cachedValue = modColorDescription.dataMap
+				modColorDescription.currentNote = modColorDescription.dataMap
 						.get("notess").toString().trim();
 				Intent gotoNotePad = new Intent(modColorDescription,
 						NotePad.class);
 				gotoNotePad.putExtra("notesstatus",
-						modColorDescription.cachedValue);
+						modColorDescription.currentNote);
 				gotoNotePad.putExtra("user_id", modColorDescription.userId);
 				gotoNotePad.putExtra("brand_id", modColorDescription.brandId);
 				gotoNotePad.putExtra("type_id", modColorDescription.typeId);

@@ -27,12 +27,12 @@ final class ModColorNotePadShortcutListener implements View.OnClickListener {
 			if (modColorDescription.dataMap.size() > 0
 					&& modColorDescription.dataMap != null) {
 
-				modColorDescription.cachedValue = modColorDescription.dataMap
+				modColorDescription.currentNote = modColorDescription.dataMap
 						.get("notess").toString().trim();
 				Intent gotoNotePad = new Intent(modColorDescription,
 						NotePad.class);
 				gotoNotePad.putExtra("notesstatus",
-						modColorDescription.cachedValue);
+						modColorDescription.currentNote);
 				gotoNotePad.putExtra("user_id", modColorDescription.userId);
 				gotoNotePad.putExtra("brand_id", modColorDescription.brandId);
 				gotoNotePad.putExtra("type_id", modColorDescription.typeId);

@@ -54,7 +54,7 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 	private int sideIndexHeight;
 	private int letterCount;
 	HashMap letterPositions = new HashMap<>();
-	static float indexScrollRatio;
+	static float touchX;
 	static float touchY;
 	/**
 	 * Mirrors the adapter rows one for one, with a "headerhere" placeholder at each header, so a
@@ -97,7 +97,7 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 
 			// Calculating number of loops to make
 			// because screen size may be smaller than number of letters
-			int minimumSize = (int) Math.floor(sideIndex.getHeight() / 20); // 20
+			int maxVisibleLetters = (int) Math.floor(sideIndex.getHeight() / 20); // 20
 																			// is
 																			// approximately
 																			// TextView
@@ -105,7 +105,7 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 			int loopsToRun = letterCount;
 			// Halve the number of letters until they fit the height. With a 400px index and 20px
 			// per letter, 20 fit, so 27 letters become 13.
-			while (loopsToRun > minimumSize) {
+			while (loopsToRun > maxVisibleLetters) {
 				loopsToRun = (int) loopsToRun / 2;
 			}
 			// Integer division happens before the widening to double, so 27 / 13 gives a step of
@@ -195,7 +195,7 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 				Log.e("", "" + matchedItems.size());
 
 				int position = 0;
-				String firstLetter = null;
+				String previousLetter = null;
 				Pattern regex = Pattern.compile("[0-9]");
 				listEntries.clear();
 				for (ModSortableItem item : (List<ModSortableItem>) matchedItems) {
@@ -207,26 +207,26 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 					if (regex.matcher(currentLetter).matches()) {
 						currentLetter = "#";
 					}
-					if (null != firstLetter
-							&& !currentLetter.equalsIgnoreCase(firstLetter)) {
+					if (null != previousLetter
+							&& !currentLetter.equalsIgnoreCase(previousLetter)) {
 						// Closes the previous section: position is where that section started and
 						// lastIndex is its last row. A section with a header and two items
 						// starting at 0 spans 0..2, and the next one starts at 3.
 						int lastIndex = newData.size() - 1;
 						Object[] bounds = new Object[] {
-								firstLetter.toUpperCase(Locale.UK), position,
+								previousLetter.toUpperCase(Locale.UK), position,
 								lastIndex };
 
 						position = lastIndex + 1;
 					}
 					// if this is the first item of the section, add a section
 					// header
-					if (!currentLetter.equalsIgnoreCase(firstLetter)) {
+					if (!currentLetter.equalsIgnoreCase(previousLetter)) {
 						newData.add(new ModHeader(currentLetter));
 						Log.e("firstletter  ", currentLetter);
-						ModSortableItem itemm = new ModSortableItem();
-						itemm.setSortKey("headerhere");
-						listEntries.add(itemm);
+						ModSortableItem headerPlaceholder = new ModSortableItem();
+						headerPlaceholder.setSortKey("headerhere");
+						listEntries.add(headerPlaceholder);
 						// Records the adapter row of the header, where scrollToSideIndexLetter
 						// jumps. Letters from earlier queries are never removed, so a stale
 						// position can remain for a letter the current result lacks.
@@ -239,12 +239,12 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 							item.getSortKey()
 									+ "");
 					listEntries.add(item);
-					firstLetter = currentLetter;
+					previousLetter = currentLetter;
 				}
-				if (null != firstLetter) {
+				if (null != previousLetter) {
 					int lastIndex = newData.size() - 1;
 					Object[] bounds = new Object[] {
-							firstLetter.toUpperCase(Locale.UK), position,
+							previousLetter.toUpperCase(Locale.UK), position,
 							lastIndex };
 
 				}
@@ -255,7 +255,7 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 				setListAdapter(adapter);
 			} else {
 				int position = 0;
-				String firstLetter = null;
+				String previousLetter = null;
 				Pattern regex = Pattern.compile("[0-9]");
 				listEntries.clear();
 				for (ModSortableItem item : (List<ModSortableItem>) allItems) {
@@ -264,8 +264,8 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 					if (regex.matcher(currentLetter).matches()) {
 						currentLetter = "#";
 					}
-					if (null != firstLetter
-							&& !currentLetter.equalsIgnoreCase(firstLetter)) {
+					if (null != previousLetter
+							&& !currentLetter.equalsIgnoreCase(previousLetter)) {
 						// {first letter} =>
 						// [{position of first occurrence}, {position of last
 						// occurrence}]
@@ -273,18 +273,18 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 						int lastIndex = newData.size() - 1;
 
 						Object[] bounds = new Object[] {
-								firstLetter.toUpperCase(Locale.UK), position,
+								previousLetter.toUpperCase(Locale.UK), position,
 								lastIndex };
 
 						position = lastIndex + 1;
 					}
 					// if this is the first item of the section, add a section
 					// header
-					if (!currentLetter.equalsIgnoreCase(firstLetter)) {
+					if (!currentLetter.equalsIgnoreCase(previousLetter)) {
 						newData.add(new ModHeader(currentLetter));
-						ModSortableItem itemm = new ModSortableItem();
-						itemm.setSortKey("headerhere");
-						listEntries.add(itemm);
+						ModSortableItem headerPlaceholder = new ModSortableItem();
+						headerPlaceholder.setSortKey("headerhere");
+						listEntries.add(headerPlaceholder);
 						letterPositions.put(currentLetter, position);
 
 					}
@@ -293,14 +293,14 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 							item.getSortKey(), item.getText()));
 
 					listEntries.add(item);
-					firstLetter = currentLetter;
+					previousLetter = currentLetter;
 				}
-				if (null != firstLetter) {
+				if (null != previousLetter) {
 
 					int lastIndex = newData.size() - 1;
 
 					Object[] bounds = new Object[] {
-							firstLetter.toUpperCase(Locale.UK), position,
+							previousLetter.toUpperCase(Locale.UK), position,
 							lastIndex };
 				}
 
@@ -323,12 +323,12 @@ public class ModColors extends ListActivity implements TextWatcher, FlurryAdList
 			// Each side-index cell gets the height divided by letterCount (27). With a 540px
 			// index, each letter is 20px tall, so a touch at y=65 selects index 3, "C".
 			double sideIndexRaio = (((double) sideIndexHeight) / ((double) letterCount));
-			int Index = (int) (touchY / sideIndexRaio);
+			int letterIndex = (int) (touchY / sideIndexRaio);
 
 			// A touch past the last cell gives an index of 27 or more, and it is ignored.
-			if (Index < sideIndexLetters.size()) {
+			if (letterIndex < sideIndexLetters.size()) {
 				String selectedIndexLetter = (String) sideIndexLetters
-						.get(Index);
+						.get(letterIndex);
 
 				// If the letter never had a header there is no position. Unboxing null throws, and
 				// the catch swallows it, so the list stays where it is.

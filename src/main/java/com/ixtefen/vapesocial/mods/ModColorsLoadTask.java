@@ -114,27 +114,27 @@ final class ModColorsLoadTask extends AsyncTask
 			for(int index = 0; index < jsonarray.length(); index++)
 			{
 				JSONObject jsonobject = (JSONObject)jsonarray.get(index);
-				ModSortableItem modsortableitem = new ModSortableItem();
+				ModSortableItem item = new ModSortableItem();
 				// Each field is optional. A missing key leaves the matching item property unset.
 				if(jsonobject.has("user_id"))
-					modsortableitem.setTitle(jsonobject.getString("user_id"));
+					item.setTitle(jsonobject.getString("user_id"));
 				if(jsonobject.has("type_id"))
-					modsortableitem.setSubtitle(jsonobject.getString("type_id"));
+					item.setSubtitle(jsonobject.getString("type_id"));
 				if(jsonobject.has("mod_id"))
-					modsortableitem.setImageUrl(jsonobject.getString("mod_id"));
+					item.setImageUrl(jsonobject.getString("mod_id"));
 				if(jsonobject.has("id_num"))
-					modsortableitem.setUrl(jsonobject.getString("id_num"));
+					item.setUrl(jsonobject.getString("id_num"));
 				if(jsonobject.has("price"))
-					modsortableitem.setCode(jsonobject.getString("price"));
+					item.setCode(jsonobject.getString("price"));
 				if(jsonobject.has("type_color"))
-					modsortableitem.setSortKey(jsonobject.getString("type_color"));
+					item.setSortKey(jsonobject.getString("type_color"));
 				if(jsonobject.has("image_url"))
-					modsortableitem.setText(jsonobject.getString("image_url"));
+					item.setText(jsonobject.getString("image_url"));
 				if(jsonobject.has("new_mod"))
-					modsortableitem.setExtra(jsonobject.getString("new_mod"));
+					item.setExtra(jsonobject.getString("new_mod"));
 				if(jsonobject.has("featured_mod"))
-					modsortableitem.setNote(jsonobject.getString("featured_mod"));
-				colors.allItems.add(modsortableitem);
+					item.setNote(jsonobject.getString("featured_mod"));
+				colors.allItems.add(item);
 			}
 
 			Log.i("Response.......Mod colors..... ", "yahan bhi challll");
@@ -154,8 +154,8 @@ final class ModColorsLoadTask extends AsyncTask
 					s1 = "#";
 				if(s != null && !s1.equalsIgnoreCase(s))
 				{
-					// j is the last display row of the group just closed, and i moves on to the
-					// first row of the new group.
+					// j is the last display row of the group just closed, and sectionStart
+					// moves on to the first row of the new group.
 					int j = -1 + colors.displayItems.size();
 					// Letter with its first and last row; built but not kept
 					Object[] letterRange = new Object[] {
@@ -171,8 +171,8 @@ final class ModColorsLoadTask extends AsyncTask
 					ModSortableItem modsortableitem2 = new ModSortableItem();
 					modsortableitem2.setSortKey("headerhere");
 					colors.listEntries.add(modsortableitem2);
-					// For example, with sort keys "apple" and "blue", a gets 0, then i becomes 2
-					// when b starts, so b gets 2.
+					// For example, with sort keys "apple" and "blue", a gets 0, then sectionStart
+					// becomes 2 when b starts, so b gets 2.
 					colors.letterPositions.put(s1, Integer.valueOf(i));
 				}
 				colors.displayItems.add(new ModItem(modsortableitem1.getSortKey(), modsortableitem1.getText()));

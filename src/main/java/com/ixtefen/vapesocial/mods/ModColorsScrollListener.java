@@ -20,11 +20,11 @@ final class ModColorsScrollListener extends GestureDetector.SimpleOnGestureListe
 	{
 		// The distances are subtracted from the last touch point, so the stored coordinates follow
 		// the finger.
-		ModColors.indexScrollRatio = ModColors.indexScrollRatio - f;
+		ModColors.touchX = ModColors.touchX - f;
 		ModColors.touchY = ModColors.touchY - f1;
 		// Lookup only happens while both coordinates stay non-negative, and dragging past the top
 		// or left edge is ignored.
-		if(ModColors.indexScrollRatio >= 0.0F && ModColors.touchY >= 0.0F)
+		if(ModColors.touchX >= 0.0F && ModColors.touchY >= 0.0F)
 			modColors.scrollToSideIndexLetter();
 		return super.onScroll(motionevent, motionevent1, f, f1);
 	}

@@ -18,7 +18,7 @@ final class ModColorsTouchListener implements View.OnTouchListener
 	public final boolean onTouch(View view, MotionEvent motionevent)
 	{
 		// Static fields, so the gesture scroll listener can later move from this start point.
-		ModColors.indexScrollRatio = motionevent.getX();
+		ModColors.touchX = motionevent.getX();
 		ModColors.touchY = motionevent.getY();
 		modColors.scrollToSideIndexLetter();
 		// Returns false so the event keeps going to other handlers, such as a gesture detector.

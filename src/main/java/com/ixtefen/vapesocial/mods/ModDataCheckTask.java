@@ -9,12 +9,12 @@ import com.ixtefen.vapesocial.util.SocialWebService;
  * reports success.
  */
 final class ModDataCheckTask extends AsyncTask {
-	boolean valid;
+	boolean likeSent;
 	final ModColorDescription owner;
 	
 	@Override
 	protected final Object doInBackground(Object aobj[]) {
-		valid = SocialWebService.addProductLike(owner, owner.likeAction, owner.userId,
+		likeSent = SocialWebService.addProductLike(owner, owner.likeAction, owner.userId,
 				owner.brandId, owner.typeId, "mods");
 		return null;
 	}
@@ -23,7 +23,7 @@ final class ModDataCheckTask extends AsyncTask {
 	protected final void onPostExecute(Object obj) {
 		// doInBackground always returns null, so this cast never fails.
 		super.onPostExecute((String) obj);
-		if (valid)
+		if (likeSent)
 			(new ModDescriptionLoadTask(owner)).execute(new Void[0]);
 	}
 

@@ -105,169 +105,169 @@ final class ModDescriptionLoadTask extends AsyncTask {
 	protected final void onPostExecute(Object result) {
 		try {
 			Log.i("juicetypesssss", "1");
-			JSONObject jo = new JSONObject(response);
+			JSONObject responseJson = new JSONObject(response);
 			Log.i("juicetypesssss", "2");
-			JSONObject object = jo.getJSONObject("Mod");
-			Log.i("juicedescccccccccc....", "" + object.toString());
+			JSONObject modJson = responseJson.getJSONObject("Mod");
+			Log.i("juicedescccccccccc....", "" + modJson.toString());
 			// The loop runs exactly once (i = 0); it only scopes the local variables.
 			for (int i = 0; i <= 0; i++) {
 				String brandName, modtype, imageurl, liked, totallikes, modsdesc, marketurl, blogreview1;
 				String blogreview2, videoreview1, videoreview2, blogname1, blogname2, videoname1, videoname2, updateapprove, idnum;
 				String price, modcolor, typeimageurl, wishlist, favourite, favouriterating, averagerating, note, date;
-				String username;
+				String userId;
 
 				// Fields absent from the reply are simply not put in the cache. Later cache.get
 				// calls on such a key return null, and .equals on that throws, ending the rest of
 				// onPostExecute.
-				if (object.has("brand_name")) {
-					brandName = object.getString("brand_name");
+				if (modJson.has("brand_name")) {
+					brandName = modJson.getString("brand_name");
 					// Cache keys differ from the JSON keys (for example "brandnamee", "idnums",
 					// "prices", "wishlists", "favourites"); readers must use these cache names.
 					owner.dataMap.put("brandnamee", brandName);
 				}
 
-				if (object.has("mod_type")) {
-					modtype = object.getString("mod_type");
+				if (modJson.has("mod_type")) {
+					modtype = modJson.getString("mod_type");
 					owner.dataMap.put("modtype", modtype);
 				}
 
-				if (object.has("image_url")) {
-					imageurl = object.getString("image_url");
+				if (modJson.has("image_url")) {
+					imageurl = modJson.getString("image_url");
 					imageurl = imageurl.replaceAll(" ", "%20");
 					owner.dataMap.put("imageurl", imageurl);
 				}
 
-				if (object.has("liked")) {
-					liked = object.getString("liked");
+				if (modJson.has("liked")) {
+					liked = modJson.getString("liked");
 					owner.dataMap.put("liked", liked);
 				}
 
-				if (object.has("total_likes")) {
-					totallikes = object.getString("total_likes");
+				if (modJson.has("total_likes")) {
+					totallikes = modJson.getString("total_likes");
 					owner.dataMap.put("total_likes", totallikes);
 				}
 
-				if (object.has("mod_description")) {
-					modsdesc = object.getString("mod_description");
+				if (modJson.has("mod_description")) {
+					modsdesc = modJson.getString("mod_description");
 					owner.dataMap.put("moddescription", modsdesc);
 				}
 
-				if (object.has("market_url")) {
-					marketurl = object.getString("market_url");
+				if (modJson.has("market_url")) {
+					marketurl = modJson.getString("market_url");
 					marketurl = marketurl.replaceAll(" ", "%20");
 					owner.dataMap.put("market_url", marketurl);
 				}
 
-				if (object.has("blog_review_1")) {
-					blogreview1 = object.getString("blog_review_1");
+				if (modJson.has("blog_review_1")) {
+					blogreview1 = modJson.getString("blog_review_1");
 					owner.dataMap.put("blogreview1", blogreview1);
 				}
 
-				if (object.has("blog_review_2")) {
-					blogreview2 = object.getString("blog_review_2");
+				if (modJson.has("blog_review_2")) {
+					blogreview2 = modJson.getString("blog_review_2");
 					owner.dataMap.put("blogreview2", blogreview2);
 				}
 
-				if (object.has("video_review_1")) {
-					videoreview1 = object.getString("video_review_1");
+				if (modJson.has("video_review_1")) {
+					videoreview1 = modJson.getString("video_review_1");
 					owner.dataMap.put("videoreview1", videoreview1);
 				}
 
-				if (object.has("video_review_2")) {
-					videoreview2 = object.getString("video_review_2");
+				if (modJson.has("video_review_2")) {
+					videoreview2 = modJson.getString("video_review_2");
 					owner.dataMap.put("videoreview2", videoreview2);
 				}
 
-				if (object.has("blog_name_1")) {
-					blogname1 = object.getString("blog_name_1");
+				if (modJson.has("blog_name_1")) {
+					blogname1 = modJson.getString("blog_name_1");
 					owner.dataMap.put("blogname1", blogname1);
 				}
 
-				if (object.has("blog_name_2")) {
-					blogname2 = object.getString("blog_name_2");
+				if (modJson.has("blog_name_2")) {
+					blogname2 = modJson.getString("blog_name_2");
 					owner.dataMap.put("blogname2", blogname2);
 				}
 
-				if (object.has("video_name_1")) {
-					videoname1 = object.getString("video_name_1");
+				if (modJson.has("video_name_1")) {
+					videoname1 = modJson.getString("video_name_1");
 					owner.dataMap.put("videoname1", videoname1);
 				}
 
-				if (object.has("video_name_2")) {
-					videoname2 = object.getString("video_name_2");
+				if (modJson.has("video_name_2")) {
+					videoname2 = modJson.getString("video_name_2");
 					owner.dataMap.put("videoname2", videoname2);
 				}
 
-				if (object.has("update_approve")) {
-					updateapprove = object.getString("update_approve");
+				if (modJson.has("update_approve")) {
+					updateapprove = modJson.getString("update_approve");
 					owner.dataMap.put("updateapprove", updateapprove);
 				}
 
-				if (object.has("id_num")) {
-					idnum = object.getString("id_num");
+				if (modJson.has("id_num")) {
+					idnum = modJson.getString("id_num");
 					owner.dataMap.put("idnums", idnum);
 				}
 
-				if (object.has("price")) {
-					price = object.getString("price");
+				if (modJson.has("price")) {
+					price = modJson.getString("price");
 					owner.dataMap.put("prices", price);
 				}
 
-				if (object.has("mod_color")) {
-					modcolor = object.getString("mod_color");
+				if (modJson.has("mod_color")) {
+					modcolor = modJson.getString("mod_color");
 					owner.dataMap.put("modcolor", modcolor);
 				}
 
-				if (object.has("type_image_url")) {
-					typeimageurl = object.getString("type_image_url");
+				if (modJson.has("type_image_url")) {
+					typeimageurl = modJson.getString("type_image_url");
 					owner.dataMap.put("typeimageurl", typeimageurl);
 				}
 
-				if (object.has("wishlist")) {
-					wishlist = object.getString("wishlist");
+				if (modJson.has("wishlist")) {
+					wishlist = modJson.getString("wishlist");
 					owner.dataMap.put("wishlists", wishlist);
 				}
 
-				if (object.has("favourite")) {
-					favourite = object.getString("favourite");
+				if (modJson.has("favourite")) {
+					favourite = modJson.getString("favourite");
 					owner.dataMap.put("favourites", favourite);
 				}
 
-				if (object.has("favourite_rating")) {
-					favouriterating = object.getString("favourite_rating");
+				if (modJson.has("favourite_rating")) {
+					favouriterating = modJson.getString("favourite_rating");
 					owner.dataMap.put("favouriterating", favouriterating);
 				}
 
-				if (object.has("rating")) {
-					averagerating = object.getString("rating");
+				if (modJson.has("rating")) {
+					averagerating = modJson.getString("rating");
 					owner.dataMap.put("averagerating", averagerating);
 				}
 
-				if (object.has("notes")) {
+				if (modJson.has("notes")) {
 
-					// notes may be a single object or an array. brandLabel records which form it
+					// notes may be a single object or an array. notesFlag records which form it
 					// was ("0" or "1"), and that later chooses the note icon.
-					if (object.get("notes") instanceof JSONObject) {
+					if (modJson.get("notes") instanceof JSONObject) {
 
-						JSONObject aboutObject = object.getJSONObject("notes");
-						note = aboutObject.getString("note");
+						JSONObject noteObject = modJson.getJSONObject("notes");
+						note = noteObject.getString("note");
 						owner.dataMap.put("notess", note);
-						owner.brandLabel = "0";
-					} else if (object.get("notes") instanceof JSONArray) {
+						owner.notesFlag = "0";
+					} else if (modJson.get("notes") instanceof JSONArray) {
 
-						JSONArray aboutarray = object.getJSONArray("notes");
-						owner.brandLabel = "1";
-						int noteLength = aboutarray.length();
+						JSONArray notesArray = modJson.getJSONArray("notes");
+						owner.notesFlag = "1";
+						int noteLength = notesArray.length();
 						// Each pass overwrites "notess" and "notess_date" and resets the text, so
 						// only the last array entry stays on screen.
 						for (int j = 0; j < noteLength; j++) {
 
-							JSONObject aboutObjet = (JSONObject) aboutarray
+							JSONObject noteObject = (JSONObject) notesArray
 									.get(j);
 
-							note = aboutObjet.getString("note");
+							note = noteObject.getString("note");
 							owner.dataMap.put("notess", note);
-							date = aboutObjet.getString("date");
+							date = noteObject.getString("date");
 							owner.dataMap.put("notess_date", date);
 
 							owner.notesText.setText(Html.fromHtml("<u>"
@@ -281,43 +281,43 @@ final class ModDescriptionLoadTask extends AsyncTask {
 						}
 					}
 				}
-				if (object.has("like_details")) {
+				if (modJson.has("like_details")) {
 
-					// A single-object like_details leaves extraItems and pendingCount as they were
+					// A single-object like_details leaves detailItems and likeDetailCount as they were
 					// before.
-					if (object.get("like_details") instanceof JSONObject) {
+					if (modJson.get("like_details") instanceof JSONObject) {
 						// a single object is not read
 					}
 
-					else if (object.get("like_details") instanceof JSONArray) {
+					else if (modJson.get("like_details") instanceof JSONArray) {
 
 						owner.detailItems = new ArrayList<LikeItemsBean>();
 
-						JSONArray like_details = object.getJSONArray("like_details");
-						// pendingCount is the like-detail count. Further down, pendingIndex is
-						// reused for total_likes.
-						owner.pendingCount = like_details.length();
+						JSONArray like_details = modJson.getJSONArray("like_details");
+						// likeDetailCount is the like-detail count. Further down, totalLikes is
+						// set from total_likes.
+						owner.likeDetailCount = like_details.length();
 
-						for (int k = 0; k < owner.pendingCount; k++) {
+						for (int k = 0; k < owner.likeDetailCount; k++) {
 
 							LikeItemsBean likeItemsBean = new LikeItemsBean();
 
-							JSONObject aboutObjet = (JSONObject) like_details.get(k);
+							JSONObject likeObject = (JSONObject) like_details.get(k);
 
-							username = aboutObjet.getString("user_id")
+							userId = likeObject.getString("user_id")
 									.toString();
-							likeItemsBean.setUserId(username);
+							likeItemsBean.setUserId(userId);
 
-							String uname = aboutObjet.getString("user_name")
+							String userName = likeObject.getString("user_name")
 									.toString();
 
-							likeItemsBean.setUserName(uname);
+							likeItemsBean.setUserName(userName);
 
-							String userimage = aboutObjet.getString(
+							String userimage = likeObject.getString(
 									"user_image").toString();
 
 							likeItemsBean.setUserImage(userimage);
-							String isFollow = aboutObjet.getString(
+							String isFollow = likeObject.getString(
 									"is_following").toString();
 
 							likeItemsBean.setIsFollowing(isFollow);
@@ -328,77 +328,77 @@ final class ModDescriptionLoadTask extends AsyncTask {
 					}
 				}
 
-				if (object.has("reviews")) {
+				if (modJson.has("reviews")) {
 
-					if (object.get("reviews") instanceof JSONObject) {
+					if (modJson.get("reviews") instanceof JSONObject) {
 						// a single object is not read
 					}
 
-					else if (object.get("reviews") instanceof JSONArray) {
+					else if (modJson.get("reviews") instanceof JSONArray) {
 
 						owner.reviewItems = new ArrayList<ModReviewModel>();
 
-						JSONArray reviewsarray = object.getJSONArray("reviews");
-						// counter keeps the old value when reviews is absent or a single object,
+						JSONArray reviewsarray = modJson.getJSONArray("reviews");
+						// reviewItemCount keeps the old value when reviews is absent or a single object,
 						// and the review count label shows that value.
-						owner.counter = reviewsarray.length();
-						for (int k = 0; k < owner.counter; k++) {
+						owner.reviewItemCount = reviewsarray.length();
+						for (int k = 0; k < owner.reviewItemCount; k++) {
 
-							ModReviewModel indexModelBean = new ModReviewModel();
+							ModReviewModel reviewModel = new ModReviewModel();
 
-							JSONObject reviewsObjet = (JSONObject) reviewsarray
+							JSONObject reviewObject = (JSONObject) reviewsarray
 									.get(k);
 
-							username = reviewsObjet.getString("user_id")
+							userId = reviewObject.getString("user_id")
 									.toString();
-							indexModelBean.setSummary(username);
+							reviewModel.setSummary(userId);
 
-							String vaporpro = reviewsObjet.getString(
+							String vaporpro = reviewObject.getString(
 									"vapor_production").toString();
 
-							indexModelBean.setTitle(vaporpro);
-							String uname = reviewsObjet.getString("user_name")
+							reviewModel.setTitle(vaporpro);
+							String userName = reviewObject.getString("user_name")
 									.toString();
 
-							indexModelBean.setAuthor(uname);
+							reviewModel.setAuthor(userName);
 
-							String throathit = reviewsObjet.getString(
+							String throathit = reviewObject.getString(
 									"throat_hit").toString();
 
-							indexModelBean.setDate(throathit);
-							String reviewimage = reviewsObjet.getString(
+							reviewModel.setDate(throathit);
+							String reviewimage = reviewObject.getString(
 									"image_url").toString();
 
-							indexModelBean.setBody(reviewimage);
-							String strength = reviewsObjet.getString("strength")
+							reviewModel.setBody(reviewimage);
+							String strength = reviewObject.getString("strength")
 									.toString();
 
-							indexModelBean.setProductName(strength);
-							String value = reviewsObjet.getString("value")
+							reviewModel.setProductName(strength);
+							String value = reviewObject.getString("value")
 									.toString();
 
-							indexModelBean.setBrandName(value);
-							String flavor = reviewsObjet.getString("flavor")
+							reviewModel.setBrandName(value);
+							String flavor = reviewObject.getString("flavor")
 									.toString();
 
-							indexModelBean.setImageUrl(flavor);
-							String userrating = reviewsObjet.getString(
+							reviewModel.setImageUrl(flavor);
+							String userrating = reviewObject.getString(
 									"user_rating").toString();
 
-							indexModelBean.setReviewId(userrating);
-							note = reviewsObjet.getString("note")
+							reviewModel.setReviewId(userrating);
+							note = reviewObject.getString("note")
 									.toString();
 
-							indexModelBean.setUserId(note);
-							String userimage = reviewsObjet.getString(
+							reviewModel.setUserId(note);
+							String userimage = reviewObject.getString(
 									"user_image").toString();
 
-							indexModelBean.setCreatedAt(userimage);
-							String reviewdate = reviewsObjet.getString("date")
+							reviewModel.setCreatedAt(userimage);
+							String reviewdate = reviewObject.getString("date")
 									.toString();
 
-							indexModelBean.setAvatarUrl(reviewdate);
-							owner.reviewItems.add(indexModelBean);
+							reviewModel.setAvatarUrl(reviewdate);
+							owner.reviewItems.add(reviewModel);
 
 						}
 					}
@@ -419,7 +419,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 								.toString().trim()).fit()
 						.into(owner.bannerFront);
 
-				// selectedKey is read by ModImageLoadTask to download the same image again and
+				// imageUrl is read by ModImageLoadTask to download the same image again and
 				// show it blurred as the banner.
 				owner.imageUrl = owner.dataMap.get("typeimageurl");
 				new ModImageLoadTask(owner).execute(new String[0]);
@@ -463,40 +463,40 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 			// The flags are compared with "0" and "1"; any other value leaves the icon unchanged.
 			// A null here throws.
-			owner.typeLabel = owner.dataMap.get("wishlists");
-			owner.feedbackLabel = owner.dataMap.get("liked");
-			owner.reviewLabel = owner.dataMap.get("favourites");
+			owner.wishlistFlag = owner.dataMap.get("wishlists");
+			owner.likedFlag = owner.dataMap.get("liked");
+			owner.favouriteFlag = owner.dataMap.get("favourites");
 			Log.i("juicedescccccccccc....", "333333333333333");
-			if (owner.typeLabel.equals("0")) {
+			if (owner.wishlistFlag.equals("0")) {
 
 				owner.wishlistIcon.setImageResource(R.drawable.wish_list);
-			} else if (owner.typeLabel.equals("1")) {
+			} else if (owner.wishlistFlag.equals("1")) {
 
 				owner.wishlistIcon.setImageResource(R.drawable.wishlist_active);
 			}
 			Log.i("juicedescccccccccc....", "44444444444");
-			if (owner.reviewLabel.equals("0")) {
+			if (owner.favouriteFlag.equals("0")) {
 
 				owner.favoriteIcon.setImageResource(R.drawable.fav);
-			} else if (owner.reviewLabel.equals("1")) {
+			} else if (owner.favouriteFlag.equals("1")) {
 
 				owner.favoriteIcon.setImageResource(R.drawable.fav_active);
 			}
 			Log.i("juicedescccccccccc....", "5555555555555555555");
 
-			if (owner.brandLabel.equals("0")) {
+			if (owner.notesFlag.equals("0")) {
 
 				owner.noteIcon.setImageResource(R.drawable.note);
-			} else if (owner.brandLabel.equals("1")) {
+			} else if (owner.notesFlag.equals("1")) {
 
 				owner.noteIcon.setImageResource(R.drawable.notes_active);
 			}
 			Log.i("juicedescccccccccc....", "66666666666666666");
-			if (owner.feedbackLabel.equals("0")) {
+			if (owner.likedFlag.equals("0")) {
 
 				owner.likeIcon.setImageResource(R.drawable.like_inactive);
 
-			} else if (owner.feedbackLabel.equals("1")) {
+			} else if (owner.likedFlag.equals("1")) {
 
 				owner.likeIcon.setImageResource(R.drawable.like_active);
 			}
@@ -506,32 +506,32 @@ final class ModDescriptionLoadTask extends AsyncTask {
 
 			// total_likes must be an integer string; otherwise parseInt throws and the rest of the
 			// UI update is skipped.
-			owner.pendingIndex = Integer.parseInt(owner.dataMap.get("total_likes"));
+			owner.totalLikes = Integer.parseInt(owner.dataMap.get("total_likes"));
 			// Both sides of this test are the same; only exactly 1 gives the singular "Like", so 0
 			// shows "0 Likes". The review label below uses singular for 0 as well as 1.
-			if (owner.pendingIndex == 1 || owner.pendingIndex == 1) {
-				owner.likeCountText.setText(owner.pendingIndex + " Like");
+			if (owner.totalLikes == 1 || owner.totalLikes == 1) {
+				owner.likeCountText.setText(owner.totalLikes + " Like");
 			} else {
-				owner.likeCountText.setText(owner.pendingIndex + " Likes");
+				owner.likeCountText.setText(owner.totalLikes + " Likes");
 			}
 
 			owner.nameText.setText(owner.dataMap.get("brandnamee"));
-			owner.brandNameHeaderText.setText(owner.dataMap.get("modcolor"));
+			owner.modColorHeaderText.setText(owner.dataMap.get("modcolor"));
 
-			if (owner.counter == 0 || owner.counter == 1) {
-				owner.reviewCountsText.setText(owner.counter + " Review");
+			if (owner.reviewItemCount == 0 || owner.reviewItemCount == 1) {
+				owner.reviewCountsText.setText(owner.reviewItemCount + " Review");
 			} else {
-				owner.reviewCountsText.setText(owner.counter + " Reviews");
+				owner.reviewCountsText.setText(owner.reviewItemCount + " Reviews");
 			}
 
 			if (owner.dataMap.get("prices").equals("")) {
 				// An empty price shows as "$0".
-				owner.price15mlText.setText("$" + 0);
+				owner.priceText.setText("$" + 0);
 			} else {
-				owner.price15mlText.setText("$" + owner.dataMap.get("prices"));
+				owner.priceText.setText("$" + owner.dataMap.get("prices"));
 			}
-			owner.price30mlText.setText(owner.dataMap.get("modcolor"));
-			owner.pgVgText.setText(owner.dataMap.get("modtype"));
+			owner.modColorText.setText(owner.dataMap.get("modcolor"));
+			owner.modTypeText.setText(owner.dataMap.get("modtype"));
 			if (owner.dataMap.get("market_url") == null
 					|| owner.dataMap.get("market_url").equals("")) {
 			} else {
@@ -541,9 +541,9 @@ final class ModDescriptionLoadTask extends AsyncTask {
 			// The rating is rounded half-up to a whole number of filled clouds, for example 3.5 ->
 			// 4 and 2.4 -> 2. Any value of 5 or more, or a negative value, falls through to the
 			// last branch and fills all five.
-			double rvalue = Double.parseDouble(owner.dataMap.get("averagerating"));
+			double averageRating = Double.parseDouble(owner.dataMap.get("averagerating"));
 
-			owner.rating = "" + Math.round(rvalue);
+			owner.rating = "" + Math.round(averageRating);
 
 			if (owner.rating.equals("0")) {
 				owner.starOne.setImageResource(R.drawable.cloudempty);

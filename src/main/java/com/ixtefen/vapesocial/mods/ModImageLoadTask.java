@@ -51,7 +51,7 @@ final class ModImageLoadTask extends AsyncTask {
 	protected final void onPostExecute(Object obj) {
 		super.onPostExecute((String) obj);
 		try {
-			// An empty key gives a fully transparent background instead of an image.
+			// An empty imageUrl gives a fully transparent background instead of an image.
 			if (!owner.imageUrl.equalsIgnoreCase("")) {
 				Bitmap bitmap1 = ModColorDescription.blurBitmap(bitmap);
 				owner.bannerImage.setImageBitmap(bitmap1);

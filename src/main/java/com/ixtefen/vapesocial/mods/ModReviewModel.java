@@ -8,73 +8,73 @@ import android.os.Parcelable;
  * and any of them may be null.
  */
 public class ModReviewModel implements Parcelable {
-	private String title;
-	private String author;
-	private String date;
-	private String body;
-	private String productName;
-	private String brandName;
-	private String imageUrl;
-	private String avatarUrl;
-	private String userId;
-	private String reviewId;
-	private String createdAt;
-	private String summary;
+	private String vaporProduction;
+	private String userName;
+	private String throatHit;
+	private String reviewImageUrl;
+	private String strength;
+	private String valueRating;
+	private String flavorRating;
+	private String reviewDate;
+	private String note;
+	private String userRating;
+	private String userImageUrl;
+	private String reviewerId;
 
 	public ModReviewModel() {
 		super();
 	}
 
 	/**
-	 * Fields must be read in exactly the order writeToParcel writes them: title, author, date,
-	 * body, productName, brandName, imageUrl, avatarUrl, userId, reviewId, createdAt, summary. Any
-	 * mismatch shifts every later field.
+	 * Fields must be read in exactly the order writeToParcel writes them: vaporProduction,
+	 * userName, throatHit, reviewImageUrl, strength, valueRating, flavorRating, reviewDate, note,
+	 * userRating, userImageUrl, reviewerId. Any mismatch shifts every later field.
 	 */
 	public ModReviewModel(Parcel in) {
-		title = in.readString();
-		author = in.readString();
-		date = in.readString();
-		body = in.readString();
-		productName = in.readString();
-		brandName = in.readString();
-		imageUrl = in.readString();
-		avatarUrl = in.readString();
-		userId = in.readString();
-		reviewId = in.readString();
-		createdAt = in.readString();
-		summary = in.readString();
+		vaporProduction = in.readString();
+		userName = in.readString();
+		throatHit = in.readString();
+		reviewImageUrl = in.readString();
+		strength = in.readString();
+		valueRating = in.readString();
+		flavorRating = in.readString();
+		reviewDate = in.readString();
+		note = in.readString();
+		userRating = in.readString();
+		userImageUrl = in.readString();
+		reviewerId = in.readString();
 	}
 
 	public final String getSummary() {
-		return summary;
+		return reviewerId;
 	}
 
-	public final void setSummary(String summary) {
-		this.summary = summary;
+	public final void setSummary(String reviewerId) {
+		this.reviewerId = reviewerId;
 	}
 
 	public final String getAuthor() {
-		return author;
+		return userName;
 	}
 
-	public final void setAuthor(String author) {
-		this.author = author;
+	public final void setAuthor(String userName) {
+		this.userName = userName;
 	}
 
 	public final String getCreatedAt() {
-		return createdAt;
+		return userImageUrl;
 	}
 
-	public final void setCreatedAt(String createdAt) {
-		this.createdAt = createdAt;
+	public final void setCreatedAt(String userImageUrl) {
+		this.userImageUrl = userImageUrl;
 	}
 
 	public final String getReviewId() {
-		return reviewId;
+		return userRating;
 	}
 
-	public final void setReviewId(String reviewId) {
-		this.reviewId = reviewId;
+	public final void setReviewId(String userRating) {
+		this.userRating = userRating;
 	}
 
 	@Override
@@ -84,85 +84,85 @@ public class ModReviewModel implements Parcelable {
 	}
 
 	public final String getUserId() {
-		return userId;
+		return note;
 	}
 
-	public final void setUserId(String userId) {
-		this.userId = userId;
+	public final void setUserId(String note) {
+		this.note = note;
 	}
 
 	public final String getProductName() {
-		return productName;
+		return strength;
 	}
 
-	public final void setProductName(String productName) {
-		this.productName = productName;
+	public final void setProductName(String strength) {
+		this.strength = strength;
 	}
 
 	public final String getTitle() {
-		return title;
+		return vaporProduction;
 	}
 
-	public final void setTitle(String title) {
-		this.title = title;
+	public final void setTitle(String vaporProduction) {
+		this.vaporProduction = vaporProduction;
 	}
 
 	public final String getImageUrl() {
-		return imageUrl;
+		return flavorRating;
 	}
 
-	public final void setImageUrl(String imageUrl) {
-		this.imageUrl = imageUrl;
+	public final void setImageUrl(String flavorRating) {
+		this.flavorRating = flavorRating;
 	}
 
 	public final String getDate() {
-		return date;
+		return throatHit;
 	}
 
-	public final void setDate(String date) {
-		this.date = date;
+	public final void setDate(String throatHit) {
+		this.throatHit = throatHit;
 	}
 
 	public final String getBrandName() {
-		return brandName;
+		return valueRating;
 	}
 
-	public final void setBrandName(String brandName) {
-		this.brandName = brandName;
+	public final void setBrandName(String valueRating) {
+		this.valueRating = valueRating;
 	}
 
 	public final String getBody() {
-		return body;
+		return reviewImageUrl;
 	}
 
-	public final void setBody(String body) {
-		this.body = body;
+	public final void setBody(String reviewImageUrl) {
+		this.reviewImageUrl = reviewImageUrl;
 	}
 
 	public final String getAvatarUrl() {
-		return avatarUrl;
+		return reviewDate;
 	}
 
-	public final void setAvatarUrl(String avatarUrl) {
-		this.avatarUrl = avatarUrl;
+	public final void setAvatarUrl(String reviewDate) {
+		this.reviewDate = reviewDate;
 	}
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		// Keep this order matched with the Parcel constructor. Adding a field means adding it to
 		// both at the same position.
-		dest.writeString(title);
-		dest.writeString(author);
-		dest.writeString(date);
-		dest.writeString(body);
-		dest.writeString(productName);
-		dest.writeString(brandName);
-		dest.writeString(imageUrl);
-		dest.writeString(avatarUrl);
-		dest.writeString(userId);
-		dest.writeString(reviewId);
-		dest.writeString(createdAt);
-		dest.writeString(summary);
+		dest.writeString(vaporProduction);
+		dest.writeString(userName);
+		dest.writeString(throatHit);
+		dest.writeString(reviewImageUrl);
+		dest.writeString(strength);
+		dest.writeString(valueRating);
+		dest.writeString(flavorRating);
+		dest.writeString(reviewDate);
+		dest.writeString(note);
+		dest.writeString(userRating);
+		dest.writeString(userImageUrl);
+		dest.writeString(reviewerId);
 	}
 
 	/**

@@ -22,9 +22,9 @@ final class ModReviewsClickListener implements OnClickListener {
     public final void onClick(View view) {
         // Exceptions are swallowed, so a failure leaves the click with no visible effect.
         try {
-            // counter gates the review screen. At zero or below, the dialog is shown instead of an
-            // empty list.
-            if (modDescription.counter > 0) {
+            // reviewItemCount gates the review screen. At zero or below, the dialog is shown
+            // instead of an empty list.
+            if (modDescription.reviewItemCount > 0) {
                 Intent intent = new Intent(modDescription, UserModsReviewData.class);
                 intent.putParcelableArrayListExtra("reviews", modDescription.reviewItems);
                 // The mod name comes from "modcolor" and the brand from "brandnamee". These are

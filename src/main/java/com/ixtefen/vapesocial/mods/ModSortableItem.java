@@ -6,42 +6,42 @@ package com.ixtefen.vapesocial.mods;
  */
 public final class ModSortableItem implements Comparable {
 	
-	private String title;
-	private String subtitle;
-	private String url;
-	private String imageUrl;
-	private String code;
+	private String userId;
+	private String typeId;
+	private String idNum;
+	private String modId;
+	private String price;
 	private String sortKey;
-	private String extra;
-	private String text;
-	private String note;
+	private String newMod;
+	private String imageUrl;
+	private String featuredMod;
 	
 	public final String getText(){
-		return text;
+		return imageUrl;
 	}
 	public final void setTitle(String s)
     {
-        title = s;
+        userId = s;
     }
 
     public final String getSubtitle()
     {
-        return subtitle;
+        return typeId;
     }
 
     public final void setUrl(String s)
     {
-        url = s;
+        idNum = s;
     }
 
     public final String getImageUrl()
     {
-        return imageUrl;
+        return modId;
     }
 
     public final void setCode(String s)
     {
-        code = s;
+        price = s;
     }
 
     @Override
@@ -59,27 +59,27 @@ public final class ModSortableItem implements Comparable {
 
     public final void setExtra(String s)
     {
-        extra = s;
+        newMod = s;
     }
 
     public final void setNote(String s)
     {
-        note = s;
+        featuredMod = s;
     }
 
     public final void setText(String s)
     {
-        text = s;
+        imageUrl = s;
     }
 
     public final void setSubtitle(String s)
     {
-        subtitle = s;
+        typeId = s;
     }
 
     public final void setImageUrl(String s)
     {
-        imageUrl = s;
+        modId = s;
     }
 
     public final void setSortKey(String s)

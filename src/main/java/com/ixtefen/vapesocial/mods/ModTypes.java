@@ -47,7 +47,7 @@ public class ModTypes extends ListActivity implements TextWatcher,FlurryAdListen
 
 	TextView feedText, databaseText, postText, localShopText, menuText,titleText;
 	ImageView feedIcon, databaseIcon, postIcon, localShopIcon, menuIcon;
-	List allItems,spareItems;
+	List allItems,listRows;
 	String modType;
 	/**
 	 * One adapter instance is reused; each rebuild swaps its items and sets it on the list again.
@@ -62,7 +62,7 @@ public class ModTypes extends ListActivity implements TextWatcher,FlurryAdListen
 	AlertDialog dialog = null;
 	private Context context;
 
-	static float sideIndexScale;
+	static float touchX;
 	static float touchY;
 
 	private GestureDetector gestureDetector;

@@ -38,7 +38,7 @@ final class ModTypesLoadTask extends
 
 	InputStream responseStream;
 	String responseText;
-	String userId;
+	String customId;
 	ProgressDialog progressDialog;
 	public JSONArray jsonArray;
 	final ModTypes modTypes;
@@ -121,7 +121,7 @@ final class ModTypesLoadTask extends
 			Collections.sort(this.modTypes.allItems, new BrandNameComparator());
 
 			// Build the list rows with a header row before each new first letter
-			this.modTypes.spareItems = new ArrayList<Object>();
+			this.modTypes.listRows = new ArrayList<Object>();
 			// A brand name whose first character is a digit is grouped under "#".
 			Pattern p = Pattern.compile("[0-9]");
 			String prevHeader = null;
@@ -130,10 +130,10 @@ final class ModTypesLoadTask extends
 			this.modTypes.sortedItems = new ArrayList<ModBrandItem>();
 			for (Iterator<ModBrandItem> iterator = this.modTypes.allItems
 					.iterator(); iterator.hasNext();) {
-				ModBrandItem countryModel = iterator.next();
+				ModBrandItem brandItem = iterator.next();
 				// getBrandName must be non-null and non-empty, or substring throws and the rest of
 				// the list build is abandoned.
-				thisHeader = countryModel.getBrandName().substring(0, 1).toUpperCase();
+				thisHeader = brandItem.getBrandName().substring(0, 1).toUpperCase();
 				Matcher m = p.matcher(thisHeader);
 				if (m.matches())
 					thisHeader = "#";
@@ -143,18 +143,18 @@ final class ModTypesLoadTask extends
 					Object[] headerRange = new Object[] {
 							prevHeader.toUpperCase(Locale.UK),
 							headerCount,
-							this.modTypes.spareItems.size() - 1 };
+							this.modTypes.listRows.size() - 1 };
 
-					// headerCount becomes the spareItems position where the next header is about
+					// headerCount becomes the listRows position where the next header is about
 					// to go. For example, after an "A" header and 3 items it is 4.
-					headerCount = this.modTypes.spareItems.size();
+					headerCount = this.modTypes.listRows.size();
 				}
 				// The comparison ignores case, so "apple" and "Avocado" share one header. On the
 				// first item prevHeader is null, so a header is always added.
 				if (!thisHeader.equalsIgnoreCase(prevHeader)) {
-					this.modTypes.spareItems.add(new NameHeader(thisHeader));
+					this.modTypes.listRows.add(new NameHeader(thisHeader));
 					// sortedItems gets a placeholder row named "headerhere" so that its positions
-					// stay aligned with spareItems.
+					// stay aligned with listRows.
 					ModBrandItem rowItem = new ModBrandItem();
 					rowItem.setBrandName("headerhere");
 					this.modTypes.sortedItems.add(rowItem);
@@ -162,9 +162,9 @@ final class ModTypesLoadTask extends
 					this.modTypes.headerPositions.put(thisHeader, headerCount);
 				}
 
-				this.modTypes.spareItems
-						.add(new NameItem(countryModel.getBrandName()));
-				this.modTypes.sortedItems.add(countryModel);
+				this.modTypes.listRows
+						.add(new NameItem(brandItem.getBrandName()));
+				this.modTypes.sortedItems.add(brandItem);
 				prevHeader = thisHeader;
 			}
 
@@ -172,11 +172,11 @@ final class ModTypesLoadTask extends
 
 				Object[] headerRange = new Object[] {
 						prevHeader.toUpperCase(Locale.UK),
-						headerCount, this.modTypes.spareItems.size() - 1 };
+						headerCount, this.modTypes.listRows.size() - 1 };
 			}
 
 			// The adapter is attached only after every row has been built.
-			this.modTypes.adapter.setItems(this.modTypes.spareItems);
+			this.modTypes.adapter.setItems(this.modTypes.listRows);
 			this.modTypes.setListAdapter(this.modTypes.adapter);
 
 			this.modTypes.buildSideIndex();
@@ -198,8 +198,8 @@ final class ModTypesLoadTask extends
 		progressDialog.setCancelable(false);
 		progressDialog.setCanceledOnTouchOutside(false);
 		progressDialog.show();
-		// userId is read here on the UI thread because doInBackground needs it for the URL.
-		userId = this.modTypes.getResources().getString(R.string.custom_id);
+		// customId is read here on the UI thread because doInBackground needs it for the URL.
+		customId = this.modTypes.getResources().getString(R.string.custom_id);
 
 	}
 
@@ -210,9 +210,9 @@ final class ModTypesLoadTask extends
 
 		try {
 			String url = ApiConfig.apiUrl + "task=getmodsbytype&mod_type="
-					+ modTypes.modType + "&user_id=" + userId;
+					+ modTypes.modType + "&user_id=" + customId;
 
-			// Only spaces are escaped. Other characters in modType or userId pass through
+			// Only spaces are escaped. Other characters in modType or customId pass through
 			// unchanged.
 			String url1 = url.replaceAll(" ", "%20");
 
@@ -225,10 +225,10 @@ final class ModTypesLoadTask extends
 			HttpParams httpParameters = new BasicHttpParams();
 
 			// The 30000 ms limit applies to connecting only. No socket read timeout is set.
-			int timeoutSocket = 30000;
+			int timeoutConnection = 30000;
 
 			HttpConnectionParams.setConnectionTimeout(httpParameters,
-					timeoutSocket);
+					timeoutConnection);
 
 			DefaultHttpClient defaultHttpClient = new DefaultHttpClient(
 					httpParameters);

@@ -18,10 +18,10 @@ final class ModTypesScrollListener extends
 			MotionEvent motionevent, float f, float f1) {
 		// Scroll distances are subtracted from the shared static offsets. The jump to the side
 		// index runs only while both offsets stay non-negative.
-		ModTypes.sideIndexScale = ModTypes.sideIndexScale
+		ModTypes.touchX = ModTypes.touchX
 				- f;
 		ModTypes.touchY = ModTypes.touchY - f1;
-		if (ModTypes.sideIndexScale >= 0.0F
+		if (ModTypes.touchX >= 0.0F
 				&& ModTypes.touchY >= 0.0F)
 			modTypes.scrollToSideIndexTouch();
 		return super.onScroll(motionevent1, motionevent, f, f1);

@@ -17,7 +17,7 @@ final class ModTypesTouchListener implements View.OnTouchListener
 
 	public final boolean onTouch(View view, MotionEvent motionevent)
 	{
-		ModTypes.sideIndexScale = motionevent.getX();
+		ModTypes.touchX = motionevent.getX();
 		ModTypes.touchY = motionevent.getY();
 		modTypes.scrollToSideIndexTouch();
 		// Returns false so the touch also reaches other handlers such as a gesture detector.

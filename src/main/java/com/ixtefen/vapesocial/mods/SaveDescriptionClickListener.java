@@ -19,33 +19,33 @@ final class SaveDescriptionClickListener implements OnClickListener {
         // Every field follows the same rule: a blank field keeps the host's existing value, so it
         // cannot be cleared to empty from here.
         if (!this.host.blogReview1.getText().toString().trim().equals("")) {
-            // The mapping is not one to one by name. For example, blogReview1 goes to draftCode
-            // and blogName1 goes to pendingLink.
-            this.host.draftCode = this.host.blogReview1.getText().toString().trim();
+            // Each field goes to the host field of the same name plus "Value". For example,
+            // blogReview1 goes to blogReview1Value and blogName1 goes to blogName1Value.
+            this.host.blogReview1Value = this.host.blogReview1.getText().toString().trim();
         }
         if (!this.host.blogReview2.getText().toString().trim().equals("")) {
-            this.host.draftLink = this.host.blogReview2.getText().toString().trim();
+            this.host.blogReview2Value = this.host.blogReview2.getText().toString().trim();
         }
         if (!this.host.videoReview1.getText().toString().trim().equals("")) {
-            this.host.draftNote = this.host.videoReview1.getText().toString().trim();
+            this.host.videoReview1Value = this.host.videoReview1.getText().toString().trim();
         }
         if (!this.host.videoReview2.getText().toString().trim().equals("")) {
-            this.host.draftTag = this.host.videoReview2.getText().toString().trim();
+            this.host.videoReview2Value = this.host.videoReview2.getText().toString().trim();
         }
         if (!this.host.blogName1.getText().toString().trim().equals("")) {
-            this.host.pendingLink = this.host.blogName1.getText().toString().trim();
+            this.host.blogName1Value = this.host.blogName1.getText().toString().trim();
         }
         if (!this.host.blogName2.getText().toString().trim().equals("")) {
-            this.host.pendingNote = this.host.blogName2.getText().toString().trim();
+            this.host.blogName2Value = this.host.blogName2.getText().toString().trim();
         }
         if (!this.host.videoName1.getText().toString().trim().equals("")) {
-            this.host.pendingTag = this.host.videoName1.getText().toString().trim();
+            this.host.videoName1Value = this.host.videoName1.getText().toString().trim();
         }
         if (!this.host.videoName2.getText().toString().trim().equals("")) {
-            this.host.pendingCode = this.host.videoName2.getText().toString().trim();
+            this.host.videoName2Value = this.host.videoName2.getText().toString().trim();
         }
         if (!this.host.descriptionField.getText().toString().trim().equals("")) {
-            this.host.pendingTitle = this.host.descriptionField.getText().toString().trim();
+            this.host.descriptionValue = this.host.descriptionField.getText().toString().trim();
         }
         // The values are stored even when there is no network, so a later tap sends them.
         if (NetworkUtils.isNetworkAvailable(this.host)) {

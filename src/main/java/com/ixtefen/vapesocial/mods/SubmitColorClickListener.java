@@ -33,12 +33,12 @@ final class SubmitColorClickListener implements OnClickListener {
         }
         // This is always true here because the empty case has already returned.
         if (!this.host.colorName.getText().toString().trim().equals("")) {
-            this.host.colorCode = this.host.colorName.getText().toString().trim();
+            this.host.colorValue = this.host.colorName.getText().toString().trim();
         }
-        // An empty price leaves colorNote at its previous value, so it may still hold an earlier
+        // An empty price leaves priceValue at its previous value, so it may still hold an earlier
         // entry.
         if (!this.host.priceField.getText().toString().trim().equals("")) {
-            this.host.colorNote = this.host.priceField.getText().toString().trim();
+            this.host.priceValue = this.host.priceField.getText().toString().trim();
         }
         InputMethodManager imm = (InputMethodManager) this.host.getSystemService("input_method");
         View focus = this.host.getCurrentFocus();
