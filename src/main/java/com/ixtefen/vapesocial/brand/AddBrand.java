@@ -32,9 +32,9 @@ public class AddBrand extends Activity{
 	
 	String brandName;
 	
-	String[] pgVgOptions,brandInputLabels;
+	String[] pgVgOptions,strengthOptions;
 	
-	String pgVgValue = "",strengthValue = "",flavourName = "",brandDescription = "";
+	String pgVgValue = "",strengthValue = "",ml15Price = "",ml30Price = "";
 	
 	Uri imageUri;
 	
@@ -61,7 +61,7 @@ public class AddBrand extends Activity{
 		userId = prefs.getString("userid","user id not exist");
 		addButton = (TextView)findViewById(R.id.addbrand_button);
 		pgVgOptions = getResources().getStringArray(R.array.pgvg);
-		brandInputLabels = getResources().getStringArray(R.array.addbrandsinputs);
+		strengthOptions = getResources().getStringArray(R.array.addbrandsinputs);
 
 		// Listeners receive this activity so they can read the inputs and pgVgValue/strengthValue,
 		// which start as "" until a spinner reports a selection.

@@ -47,8 +47,8 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 							+ enc(owner.brandName) + "&image=" + (owner.jpegBase64 == null ? "" : java.net.URLEncoder.encode(owner.jpegBase64)) + "&PG_VG="
 							+ enc(owner.pgVgValue) + "&nic_levels="
 							+ enc(owner.strengthValue) + "&ml15_price="
-							+ enc(owner.flavourName) + "&ml30_price="
-							+ enc(owner.brandDescription) + "&" + "user_id="
+							+ enc(owner.ml15Price) + "&ml30_price="
+							+ enc(owner.ml30Price) + "&" + "user_id="
 							+ enc(owner.userId))
 							.replaceAll(" ", "%20")
 
@@ -61,8 +61,8 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 							+ enc(owner.brandName) + "&image=&PG_VG="
 							+ enc(owner.pgVgValue) + "&nic_levels="
 							+ enc(owner.strengthValue) + "&ml15_price="
-							+ enc(owner.flavourName) + "&ml30_price="
-							+ enc(owner.brandDescription) + "&" + "user_id="
+							+ enc(owner.ml15Price) + "&ml30_price="
+							+ enc(owner.ml30Price) + "&" + "user_id="
 							+ enc(owner.userId))
 							.replaceAll(" ", "%20"));
 
@@ -112,10 +112,10 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 				owner.finish();
 				progressDialog.dismiss();
 				String brandId = jsonObject.getString("brand_id");
-				String brndNme = jsonObject.getString("brand_name");
+				String newBrandName = jsonObject.getString("brand_name");
 				Intent i = new Intent(owner, AddDetails.class);
 				i.putExtra("brandid", brandId);
-				i.putExtra("brandname", brndNme);
+				i.putExtra("brandname", newBrandName);
 				i.putExtra("page", "addbrand");
 				owner.startActivity(i);
 

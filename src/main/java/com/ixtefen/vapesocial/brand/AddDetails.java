@@ -47,15 +47,15 @@ public class AddDetails extends Activity {
 	ImageView photoView;
 	TextView addButton;
 
-	String flavourName1, flavourName2, flavourName3;
+	String flavorText, flavorProfile1Text, flavorProfile2Text;
 
-	String blogReview1Text, blogReview2Text, videoReview1Text,
-			videoReview2Text;
+	String flavorProfile3Text, descriptionText, blogReview1Text,
+			blogReview2Text;
 
-	String blogName1Text, blogName2Text, videoName1Text;
+	String videoReview1Text, videoReview2Text, blogName1Text;
 
-	String descriptionText;
-	String flavourNameA, flavourNameB, pageType;
+	String blogName2Text;
+	String videoName1Text, videoName2Text, pageType;
 	SharedPreferences prefs;
 	PopupWindow popupWindow;
 	String userId, brandId, brandName;

@@ -47,18 +47,18 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
 		try {
 			DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 			Calendar cal = Calendar.getInstance();
-			// pendingName holds today's date as MM/dd/yyyy, with a two-digit month and day and a
-			// four-digit year. pendingType is sent as the rating.
-			this.activity.pendingName = dateFormat.format(cal.getTime());
+			// requestDate holds today's date as MM/dd/yyyy, with a two-digit month and day and a
+			// four-digit year. ratingValue is sent as the rating.
+			this.activity.requestDate = dateFormat.format(cal.getTime());
 			String URL = ApiConfig.apiUrl + "task=addfavourite&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
-					+ this.activity.userId + "&rating=" + this.activity.pendingType + "&date=" + this.activity.pendingName;
+					+ this.activity.userId + "&rating=" + this.activity.ratingValue + "&date=" + this.activity.requestDate;
 			// Only spaces are encoded, as %20. The slashes in the date go into the query
 			// unchanged.
 			URL = URL.replaceAll(" ", "%20");
 			HttpPost httpPost = new HttpPost(URL);
 			Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addfavourite&type=juice&typeid=" + this.activity.typeId + "&brand_id="
-					+ this.activity.brandId + "&user_id=" + this.activity.userId + "&rating=" + this.activity.pendingType + "&date="
-					+ this.activity.pendingName).replaceAll(" ", "%20"));
+					+ this.activity.brandId + "&user_id=" + this.activity.userId + "&rating=" + this.activity.ratingValue + "&date="
+					+ this.activity.requestDate).replaceAll(" ", "%20"));
 
 			HttpParams httpParameters = new BasicHttpParams();
 			// The 30000 ms limit applies only to opening the connection; no read timeout is set
@@ -107,11 +107,11 @@ final class AddFavouriteTask extends AsyncTask<Void, Void, Void> {
 			TextView ok = (TextView) this.activity.detailDialog.findViewById(R.id.ok);
 			TextView detailtext = (TextView) this.activity.detailDialog.findViewById(R.id.detailtext);
 
-			JSONObject jo = new JSONObject(this.response);
+			JSONObject responseJson = new JSONObject(this.response);
 
 			// Without a "message" key, detailtext keeps the text from the layout.
-			if (jo.has("message")) {
-				detailtext.setText(jo.getString("message"));
+			if (responseJson.has("message")) {
+				detailtext.setText(responseJson.getString("message"));
 
 			}
 			// The listener compares the text shown against a fixed success message, so the

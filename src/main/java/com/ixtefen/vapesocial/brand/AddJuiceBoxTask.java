@@ -45,18 +45,18 @@ final class AddJuiceBoxTask extends AsyncTask<Void, Void, Void> {
 		try {
 			DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 			Calendar cal = Calendar.getInstance();
-			this.activity.pendingName = dateFormat.format(cal.getTime());
+			this.activity.requestDate = dateFormat.format(cal.getTime());
 			// This request uses "type_id" rather than "typeid", has no "type=juice" part, and
-			// sends pendingType as "qnty". The date is MM/dd/yyyy.
+			// sends ratingValue as "qnty". The date is MM/dd/yyyy.
 			String URL = ApiConfig.apiUrl + "task=addjuicebox&type_id=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id=" + this.activity.userId
-					+ "&qnty=" + this.activity.pendingType + "&date=" + this.activity.pendingName;
+					+ "&qnty=" + this.activity.ratingValue + "&date=" + this.activity.requestDate;
 
 			// Only spaces are encoded, as %20. The slashes in the date go into the query
 			// unchanged.
 			URL = URL.replaceAll(" ", "%20");
 			HttpPost httpPost = new HttpPost(URL);
 			Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addjuicebox&type_id=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
-					+ this.activity.userId + "&qnty=" + this.activity.pendingType + "&date=" + this.activity.pendingName).replaceAll(" ", "%20"));
+					+ this.activity.userId + "&qnty=" + this.activity.ratingValue + "&date=" + this.activity.requestDate).replaceAll(" ", "%20"));
 
 			HttpParams httpParameters = new BasicHttpParams();
 			// The 30000 ms limit applies only to opening the connection; no read timeout is set
@@ -108,11 +108,11 @@ final class AddJuiceBoxTask extends AsyncTask<Void, Void, Void> {
 			TextView ok = (TextView) this.activity.detailDialog.findViewById(R.id.ok);
 			TextView detailtext = (TextView) this.activity.detailDialog.findViewById(R.id.detailtext);
 
-			JSONObject jo = new JSONObject(this.response);
+			JSONObject responseJson = new JSONObject(this.response);
 
 			// Without a "message" key, detailtext keeps the text from the layout.
-			if (jo.has("message")) {
-				detailtext.setText(jo.getString("message"));
+			if (responseJson.has("message")) {
+				detailtext.setText(responseJson.getString("message"));
 
 			}
 
@@ -135,6 +135,6 @@ final class AddJuiceBoxTask extends AsyncTask<Void, Void, Void> {
 		DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 		Calendar cal = Calendar.getInstance();
 		// This date is replaced by a fresh one in the background step before the URL is built.
-		this.activity.pendingName = dateFormat.format(cal.getTime());
+		this.activity.requestDate = dateFormat.format(cal.getTime());
 	}
 }

@@ -49,35 +49,35 @@ final class AddJuiceTypeTask extends AsyncTask<Object, Object, Void> {
 			nameValuePairs.add(new BasicNameValuePair("image",
 					activity.imageBase64Jpeg));
 			nameValuePairs.add(new BasicNameValuePair("flavor",
-					activity.flavourName1));
+					activity.flavorText));
 			nameValuePairs.add(new BasicNameValuePair("juice_description",
-					activity.blogReview2Text));
+					activity.descriptionText));
 			nameValuePairs.add(new BasicNameValuePair("blog_review_1",
-					activity.videoReview1Text));
-			nameValuePairs.add(new BasicNameValuePair("blog_review_2",
-					activity.videoReview2Text));
-			nameValuePairs.add(new BasicNameValuePair("video_review_1",
-					activity.blogName1Text));
-			nameValuePairs.add(new BasicNameValuePair("video_review_2",
-					activity.blogName2Text));
-			nameValuePairs.add(new BasicNameValuePair("flavor_profile_1",
-					activity.flavourName2));
-			nameValuePairs.add(new BasicNameValuePair("flavor_profile_2",
-					activity.flavourName3));
-			nameValuePairs.add(new BasicNameValuePair("flavor_profile_3",
 					activity.blogReview1Text));
+			nameValuePairs.add(new BasicNameValuePair("blog_review_2",
+					activity.blogReview2Text));
+			nameValuePairs.add(new BasicNameValuePair("video_review_1",
+					activity.videoReview1Text));
+			nameValuePairs.add(new BasicNameValuePair("video_review_2",
+					activity.videoReview2Text));
+			nameValuePairs.add(new BasicNameValuePair("flavor_profile_1",
+					activity.flavorProfile1Text));
+			nameValuePairs.add(new BasicNameValuePair("flavor_profile_2",
+					activity.flavorProfile2Text));
+			nameValuePairs.add(new BasicNameValuePair("flavor_profile_3",
+					activity.flavorProfile3Text));
 			nameValuePairs.add(new BasicNameValuePair("user_id",
 					activity.userId));
 			nameValuePairs.add(new BasicNameValuePair("blog_name_1",
-					activity.videoName1Text));
+					activity.blogName1Text));
 			nameValuePairs.add(new BasicNameValuePair("blog_name_2",
-					activity.descriptionText));
+					activity.blogName2Text));
 			nameValuePairs.add(new BasicNameValuePair("video_name_1",
-					activity.flavourNameA));
+					activity.videoName1Text));
 			nameValuePairs.add(new BasicNameValuePair("video_name_2",
-					activity.flavourNameB));
-			Log.v("Video name 1", "" + activity.flavourNameA);
-			Log.v("Video name 2", "" + activity.flavourNameB);
+					activity.videoName2Text));
+			Log.v("Video name 1", "" + activity.videoName1Text);
+			Log.v("Video name 2", "" + activity.videoName2Text);
 			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 			Log.v("response registration", "1");
 			ResponseHandler<String> responseHandler = new BasicResponseHandler();

@@ -46,16 +46,16 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
 		try {
 			DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
 			Calendar cal = Calendar.getInstance();
-			// pendingName holds today's date as MM/dd/yyyy, which becomes the "date" parameter.
-			this.activity.pendingName = dateFormat.format(cal.getTime());
+			// requestDate holds today's date as MM/dd/yyyy, which becomes the "date" parameter.
+			this.activity.requestDate = dateFormat.format(cal.getTime());
 			String URL = ApiConfig.apiUrl + "task=addwishlist&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id=" + this.activity.userId + "&date="
-					+ this.activity.pendingName;
+					+ this.activity.requestDate;
 			// Only spaces are encoded, as %20. The slashes in the date go into the query
 			// unchanged.
 			URL = URL.replaceAll(" ", "%20");
 			HttpPost httpPost = new HttpPost(URL);
 			Log.v("response juicebrands api", (ApiConfig.apiUrl + "task=addwishlist&type=juice&typeid=" + this.activity.typeId + "&brand_id=" + this.activity.brandId + "&user_id="
-					+ this.activity.userId + "&date=" + this.activity.pendingName).replaceAll(" ", "%20"));
+					+ this.activity.userId + "&date=" + this.activity.requestDate).replaceAll(" ", "%20"));
 
 			HttpParams httpParameters = new BasicHttpParams();
 			// The 30000 ms limit applies only to opening the connection; no read timeout is set
@@ -106,11 +106,11 @@ final class AddWishlistTask extends AsyncTask<Void, Void, Void> {
 			TextView ok = (TextView) this.activity.detailDialog.findViewById(R.id.ok);
 			TextView detailtext = (TextView) this.activity.detailDialog.findViewById(R.id.detailtext);
 
-			JSONObject jo = new JSONObject(this.response);
+			JSONObject responseJson = new JSONObject(this.response);
 
 			// Without a "message" key, detailtext keeps the text from the layout.
-			if (jo.has("message")) {
-				detailtext.setText(jo.getString("message"));
+			if (responseJson.has("message")) {
+				detailtext.setText(responseJson.getString("message"));
 
 			}
 

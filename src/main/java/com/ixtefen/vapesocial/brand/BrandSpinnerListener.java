@@ -24,7 +24,7 @@ final class BrandSpinnerListener
             brand.strengthValue = "";
         } else
         {
-            brand.strengthValue = brand.brandInputLabels[i];
+            brand.strengthValue = brand.strengthOptions[i];
         }
     }
 

@@ -41,24 +41,24 @@ public class EditJuiceDescription extends Activity {
 			videoReview2Input;
 
 	EditText blogName1Input, blogName2Input, videoName1Input, videoName2Input;
-	Spinner flavorSpinner, strengthSpinner;
+	Spinner pgVgSpinner, strengthSpinner;
 
 	TextView clickHereText;
 
 	Button addButton;
 
-	String flavorName1, flavorName2, flavorName3;
+	String pgVgValue, strengthValue, flavorProfile1Text;
 
-	String blogReview1Text, blogReview2Text, videoReview1Text,
-			videoReview2Text;
+	String flavorProfile2Text, flavorProfile3Text, blogReview1Text,
+			blogReview2Text;
 
-	String blogName1Text, blogName2Text, videoName1Text;
+	String videoReview1Text, videoReview2Text, descriptionText;
 
 	SharedPreferences prefs;
 	String userId, brandId;
 
-	String juiceName, typeId;
-	String flavourProfile1Text, flavourProfile2Text, flavourProfile3Text;
+	String blogName1Text, typeId;
+	String blogName2Text, videoName1Text, videoName2Text;
 
 	Uri imageUri;
 	String imageBase64Png = null;
@@ -83,10 +83,10 @@ public class EditJuiceDescription extends Activity {
 		flavourOptions = getResources().getStringArray(R.array.addflavours);
 		pgVgOptions = getResources().getStringArray(R.array.pgvg);
 		// The strength spinner is matched against the addbrandsinputs array, the same array
-		// AddBrand uses for its input labels.
+		// AddBrand uses for its strength options.
 		strengthOptions = getResources().getStringArray(R.array.addbrandsinputs);
 
-		flavorSpinner = (Spinner) findViewById(R.id.editflavor);
+		pgVgSpinner = (Spinner) findViewById(R.id.editflavor);
 		// The strength spinner's view id is editbrandbolgname1, while the blog-name input uses
 		// editbrandbolgname1s with a trailing s.
 		strengthSpinner = (Spinner) findViewById(R.id.editbrandbolgname1);
@@ -167,17 +167,17 @@ public class EditJuiceDescription extends Activity {
 				}
 			}
 		}
-		// flavorSpinner holds the PG/VG ratio despite its name, and its listener is
+		// pgVgSpinner holds the PG/VG ratio despite its view id, and its listener is
 		// PgVgSelectListener.
 		for (int i = 0; i < pgVgOptions.length; i++) {
 
 			if (intent.getStringExtra("vgpg").length() == 0) {
-				flavorSpinner.setSelection(0);
+				pgVgSpinner.setSelection(0);
 
 			} else {
 				if (intent.getStringExtra("vgpg").equalsIgnoreCase(
 						pgVgOptions[i].toString())) {
-					flavorSpinner.setSelection(i);
+					pgVgSpinner.setSelection(i);
 					i = pgVgOptions.length;
 				}
 			}
@@ -224,7 +224,7 @@ public class EditJuiceDescription extends Activity {
 		flavorProfile3Spinner
 				.setOnItemSelectedListener(new FlavorProfile3SelectListener(
 						EditJuiceDescription.this));
-		flavorSpinner
+		pgVgSpinner
 				.setOnItemSelectedListener(new PgVgSelectListener(
 						EditJuiceDescription.this));
 		strengthSpinner

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Spinner listener for the first flavour profile; stores the choice in flavorName3, which
+ * Spinner listener for the first flavour profile; stores the choice in flavorProfile1Text, which
  * UpdateJuiceTask sends as flavor_profile_1.
  */
 final class FlavorProfile1SelectListener
@@ -17,9 +17,9 @@ final class FlavorProfile1SelectListener
         // Position 0 is the placeholder row, so it clears the value instead of storing the prompt
         // text.
         if(i == 0)
-            editor.flavorName3 = "";
+            editor.flavorProfile1Text = "";
         else
-            editor.flavorName3 = editor.flavourOptions[i];
+            editor.flavorProfile1Text = editor.flavourOptions[i];
     }
 
     @Override

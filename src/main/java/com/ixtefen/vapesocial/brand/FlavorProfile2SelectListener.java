@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Spinner listener for the second flavour profile; stores the choice in blogReview1Text, sent as
+ * Spinner listener for the second flavour profile; stores the choice in flavorProfile2Text, sent as
  * flavor_profile_2.
  */
 final class FlavorProfile2SelectListener
@@ -21,9 +21,9 @@ final class FlavorProfile2SelectListener
     {
         // Position 0 is the placeholder row; choosing it clears the field to an empty string.
         if(i == 0)
-            editor.blogReview1Text = "";
+            editor.flavorProfile2Text = "";
         else
-            editor.blogReview1Text = editor.flavourOptions[i];
+            editor.flavorProfile2Text = editor.flavourOptions[i];
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Spinner listener for the third flavour profile; stores the choice in blogReview2Text, sent as
+ * Spinner listener for the third flavour profile; stores the choice in flavorProfile3Text, sent as
  * flavor_profile_3.
  */
 final class FlavorProfile3SelectListener
@@ -16,9 +16,9 @@ final class FlavorProfile3SelectListener
     {
         // Position 0 is the placeholder row; choosing it clears the field to an empty string.
         if(i == 0)
-            editor.blogReview2Text = "";
+            editor.flavorProfile3Text = "";
         else
-            editor.blogReview2Text = editor.flavourOptions[i];
+            editor.flavorProfile3Text = editor.flavourOptions[i];
     }
 
     @Override

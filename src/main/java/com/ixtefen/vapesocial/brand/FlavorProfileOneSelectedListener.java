@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Maps spinner position to flavourName2; position 0 is the placeholder and means no choice.
+ * Maps spinner position to flavorProfile1Text; position 0 is the placeholder and means no choice.
  */
 final class FlavorProfileOneSelectedListener implements AdapterView.OnItemSelectedListener {
     final AddDetails activity;
@@ -19,10 +19,10 @@ final class FlavorProfileOneSelectedListener implements AdapterView.OnItemSelect
 		// Position 0 stores "" rather than the placeholder text, so the request sends an empty
 		// value.
 		if (position == 0) {
-			activity.flavourName2 = "";
+			activity.flavorProfile1Text = "";
 		} else {
 			// Assumes flavourOptions lines up index for index with the spinner's entries.
-			activity.flavourName2 = activity.flavourOptions[position];
+			activity.flavorProfile1Text = activity.flavourOptions[position];
 		}
 	}
 

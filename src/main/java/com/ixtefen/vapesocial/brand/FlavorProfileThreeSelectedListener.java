@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Third flavor spinner; it writes to blogReview1Text, which is sent as flavor_profile_3.
+ * Third flavor spinner; it writes to flavorProfile3Text, which is sent as flavor_profile_3.
  */
 final class FlavorProfileThreeSelectedListener implements AdapterView.OnItemSelectedListener {
     final AddDetails activity;
@@ -19,9 +19,9 @@ final class FlavorProfileThreeSelectedListener implements AdapterView.OnItemSele
 		// Position 0 stores ""; any other index reads flavourOptions, which must match the
 		// spinner's order.
 		if (position == 0) {
-			activity.blogReview1Text = "";
+			activity.flavorProfile3Text = "";
 		} else {
-			activity.blogReview1Text = activity.flavourOptions[position];
+			activity.flavorProfile3Text = activity.flavourOptions[position];
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Maps spinner position to flavourName3; position 0 is the placeholder and means no choice.
+ * Maps spinner position to flavorProfile2Text; position 0 is the placeholder and means no choice.
  */
 final class FlavorProfileTwoSelectedListener implements AdapterView.OnItemSelectedListener {
     final AddDetails activity;
@@ -18,9 +18,9 @@ final class FlavorProfileTwoSelectedListener implements AdapterView.OnItemSelect
 			int position, long rowid) {
 		// Position 0 stores "", and flavourOptions must match the spinner's order.
 		if (position == 0) {
-			activity.flavourName3 = "";
+			activity.flavorProfile2Text = "";
 		} else {
-			activity.flavourName3 = activity.flavourOptions[position];
+			activity.flavorProfile2Text = activity.flavourOptions[position];
 		}
 	}
 

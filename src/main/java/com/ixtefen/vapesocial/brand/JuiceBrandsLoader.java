@@ -105,47 +105,47 @@ final class JuiceBrandsLoader extends AsyncTask {
             // Replaced before parsing, so a failed parse leaves an empty list rather than the
             // previous one.
             tab.allBrands = new ArrayList();
-            JSONArray jbrandlists = new JSONArray(response);
+            JSONArray brandArray = new JSONArray(response);
 
 
-            for (int i = 0; i < jbrandlists.length(); i++) {
+            for (int i = 0; i < brandArray.length(); i++) {
 
-                JSONObject book = jbrandlists.getJSONObject(i);
+                JSONObject brandObject = brandArray.getJSONObject(i);
 
                 // Entries with a blank brand name are dropped. A missing brand_name throws and
                 // aborts the whole load, even though the later has() check implies it may be
                 // absent.
-                if (!book.getString("brand_name").trim().equals("")) {
-                    Category juice = new Category();
+                if (!brandObject.getString("brand_name").trim().equals("")) {
+                    Category brand = new Category();
 
-                    if (book.has("user_id")) {
-                        juice.setImageUrl(book.getString("user_id"));
+                    if (brandObject.has("user_id")) {
+                        brand.setImageUrl(brandObject.getString("user_id"));
                     }
-                    if (book.has("brand_id")) {
-                        juice.setCode(book.getString("brand_id"));
+                    if (brandObject.has("brand_id")) {
+                        brand.setCode(brandObject.getString("brand_id"));
                     }
-                    if (book.has("brand_name")) {
-                        juice.setName(book.getString("brand_name"));
+                    if (brandObject.has("brand_name")) {
+                        brand.setName(brandObject.getString("brand_name"));
                     }
-                    if (book.has("image_url")) {
-                        juice.setTag(book.getString("image_url"));
+                    if (brandObject.has("image_url")) {
+                        brand.setTag(brandObject.getString("image_url"));
                     }
-                    if (book.has("pg_vg")) {
-                        juice.setDetail(book.getString("pg_vg"));
+                    if (brandObject.has("pg_vg")) {
+                        brand.setDetail(brandObject.getString("pg_vg"));
                     }
-                    if (book.has("nic_levels")) {
-                        juice.setSize(book.getString("nic_levels"));
+                    if (brandObject.has("nic_levels")) {
+                        brand.setSize(brandObject.getString("nic_levels"));
                     }
-                    if (book.has("Fifteenml_price")) {
-                        juice.setColor(book.getString("Fifteenml_price"));
+                    if (brandObject.has("Fifteenml_price")) {
+                        brand.setColor(brandObject.getString("Fifteenml_price"));
                     }
-                    if (book.has("Thirtyml_price")) {
-                        juice.setPrice(book.getString("Thirtyml_price"));
+                    if (brandObject.has("Thirtyml_price")) {
+                        brand.setPrice(brandObject.getString("Thirtyml_price"));
                     }
-                    if (book.has("twitter_url")) {
-                        juice.setUrl(book.getString("twitter_url"));
+                    if (brandObject.has("twitter_url")) {
+                        brand.setUrl(brandObject.getString("twitter_url"));
                     }
-                    tab.allBrands.add(juice);
+                    tab.allBrands.add(brand);
 
                 }
             }
@@ -154,10 +154,10 @@ final class JuiceBrandsLoader extends AsyncTask {
             // the first letter changes.
             Collections.sort(tab.allBrands, new CategoryNameComparator());
 
-            tab.pendingBrands = new ArrayList<>();
+            tab.brandRows = new ArrayList<>();
             // Names starting with a digit share one "#" section; the pattern matches exactly one
             // character.
-            Pattern numberPatttern = Pattern.compile("[0-9]");
+            Pattern digitPattern = Pattern.compile("[0-9]");
             String prefix = null;
             tab.displayedItems = new ArrayList();
             int sectionStartIndex = 0;
@@ -165,15 +165,15 @@ final class JuiceBrandsLoader extends AsyncTask {
 
             for (Iterator iterator = tab.allBrands.iterator(); iterator.hasNext(); prefix = ss2) {
 
-                Category leftClass = (Category) iterator.next();
+                Category brand = (Category) iterator.next();
                 String ss1 = "";
                 try {
                     // An empty name makes substring throw; ss1 then stays "", which forms its own
                     // section.
-                    ss1 = leftClass.getName().toString().substring(0, 1);
+                    ss1 = brand.getName().toString().substring(0, 1);
                 } catch (Exception _ex) {
                 }
-                if (numberPatttern.matcher(ss1).matches()) {
+                if (digitPattern.matcher(ss1).matches()) {
                     ss2 = "#";
                 } else {
                     ss2 = ss1;
@@ -182,7 +182,7 @@ final class JuiceBrandsLoader extends AsyncTask {
                 // to the position right after the previous section's last row.
                 if (prefix != null && !ss2.equalsIgnoreCase(prefix)) {
 
-                    int sectionEndIndex = tab.pendingBrands.size() - 1;
+                    int sectionEndIndex = tab.brandRows.size() - 1;
                     Object[] letterSection = {prefix.toUpperCase(Locale.UK), sectionStartIndex,
                             sectionEndIndex};
                     sectionStartIndex = sectionEndIndex + 1;
@@ -190,34 +190,34 @@ final class JuiceBrandsLoader extends AsyncTask {
                 // With prefix null on the first item, equalsIgnoreCase returns false, so the first
                 // item always gets a header.
                 if (!ss2.equalsIgnoreCase(prefix)) {
-                    // pendingBrands and displayedItems must stay index-aligned, so every header
+                    // brandRows and displayedItems must stay index-aligned, so every header
                     // row gets a "headerhere" placeholder in displayedItems.
-                    tab.pendingBrands.add(new HeaderEntry(ss2));
-                    Category leftClass1 = new Category();
-                    leftClass1.setName("headerhere");
-                    tab.displayedItems.add(leftClass1);
+                    tab.brandRows.add(new HeaderEntry(ss2));
+                    Category headerPlaceholder = new Category();
+                    headerPlaceholder.setName("headerhere");
+                    tab.displayedItems.add(headerPlaceholder);
 
-                    // The letter maps to the header's row index in pendingBrands. For example,
+                    // The letter maps to the header's row index in brandRows. For example,
                     // with "Apple", "Acme", "Bolt", A maps to 0 and B maps to 3 (the header at 0
                     // plus two items).
                     tab.letterPositions.put(ss2, sectionStartIndex);
 
                 }
 
-                tab.pendingBrands.add(new ListItemEntry(leftClass.getName()));
+                tab.brandRows.add(new ListItemEntry(brand.getName()));
 
-                tab.displayedItems.add(leftClass);
+                tab.displayedItems.add(brand);
 
             }
 
             // The trailing section array is also built and unused.
             if (prefix != null) {
                 Object[] lastSection = {prefix.toUpperCase(Locale.UK), sectionStartIndex,
-                        tab.pendingBrands.size() - 1};
+                        tab.brandRows.size() - 1};
             }
 
             // The adapter is bound and the side index rebuilt only after both lists are complete.
-            tab.brandAdapter.setItems(tab.pendingBrands);
+            tab.brandAdapter.setItems(tab.brandRows);
             tab.setListAdapter(tab.brandAdapter);
             tab.buildSideIndex();
         } catch (Exception lightmanual) {

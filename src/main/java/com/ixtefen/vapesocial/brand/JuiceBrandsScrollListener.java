@@ -21,9 +21,9 @@ final class JuiceBrandsScrollListener extends GestureDetector.SimpleOnGestureLis
             float distanceY) {
         // Subtracting the deltas moves the stored position along with the finger, since the deltas
         // are the previous position minus the current one.
-        JuiceBrandsTab.indexStep -= distanceX;
+        JuiceBrandsTab.touchX -= distanceX;
         JuiceBrandsTab.touchY -= distanceY;
-        if (JuiceBrandsTab.indexStep >= 0 && JuiceBrandsTab.touchY >= 0)
+        if (JuiceBrandsTab.touchX >= 0 && JuiceBrandsTab.touchY >= 0)
             tab.scrollToSideIndex();
         return super.onScroll(e1, e2, distanceX, distanceY);
     }

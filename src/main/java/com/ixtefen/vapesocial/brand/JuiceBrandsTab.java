@@ -47,7 +47,7 @@ public class JuiceBrandsTab extends ListActivity implements TextWatcher,
      * name, since a new header starts whenever the first letter changes.
      */
     List allBrands;
-    List pendingBrands;
+    List brandRows;
     /**
      * Brands whose name starts with the current query; cleared at the start of every text change.
      */
@@ -81,7 +81,7 @@ public class JuiceBrandsTab extends ListActivity implements TextWatcher,
     /**
      * Static, so the value is shared by every instance of this screen.
      */
-    static float indexStep;
+    static float touchX;
     /**
      * Written elsewhere from touch events and read by scrollToSideIndex; being static, all
      * instances share it.

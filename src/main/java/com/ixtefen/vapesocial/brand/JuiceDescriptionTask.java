@@ -55,9 +55,9 @@ final class JuiceDescriptionTask extends AsyncTask {
 			urlBuilder.append("brand_id="+activity.brandId+"&");
 			urlBuilder.append("type_id="+activity.typeId+"&");
 			urlBuilder.append("user_id="+activity.userId+"&");
-			// pendingKey is set in onPreExecute, which runs before doInBackground, so it is
+			// customId is set in onPreExecute, which runs before doInBackground, so it is
 			// already filled when this line runs.
-			urlBuilder.append("custom_id="+activity.pendingKey);
+			urlBuilder.append("custom_id="+activity.customId);
 			
 			// Only spaces are escaped, as %20. Other characters in the ids go out as they are.
 			HttpPost httpPost = new HttpPost(urlBuilder.toString().replaceAll(" ", "%20"));
@@ -109,135 +109,135 @@ final class JuiceDescriptionTask extends AsyncTask {
 		 try {
 				 // Throws when responseText is "" or has no "juice" object. The method then does
 				 // nothing.
-				 JSONObject tokener = new JSONObject(responseText).getJSONObject("juice");
+				 JSONObject juiceObject = new JSONObject(responseText).getJSONObject("juice");
 			 
 			 // Runs exactly once.
 			 for (int i = 0; i < 1; i++) {
 				 
-				 if(tokener.has("brand_name")){
+				 if(juiceObject.has("brand_name")){
 					 // Cache keys differ from the JSON names, for example "brandnamee" and
 					 // "15mlprice". Readers of the cache must use these keys.
-					 this.activity.cache.put("brandnamee", tokener.getString("brand_name"));
+					 this.activity.cache.put("brandnamee", juiceObject.getString("brand_name"));
 				 }
-				 if(tokener.has("PG_VG")){
-					 this.activity.cache.put("pgvg", tokener.getString("PG_VG"));
+				 if(juiceObject.has("PG_VG")){
+					 this.activity.cache.put("pgvg", juiceObject.getString("PG_VG"));
 				 }
-				 if(tokener.has("Nic_Levels")){
-					 this.activity.cache.put("nicotinelevel", tokener.getString("Nic_Levels"));
+				 if(juiceObject.has("Nic_Levels")){
+					 this.activity.cache.put("nicotinelevel", juiceObject.getString("Nic_Levels"));
 				 }
-				 if(tokener.has("liked")){
-					 this.activity.cache.put("liked", tokener.getString("liked"));
+				 if(juiceObject.has("liked")){
+					 this.activity.cache.put("liked", juiceObject.getString("liked"));
 				 }
-				 if(tokener.has("total_likes")){
-					 this.activity.cache.put("total_likes", tokener.getString("total_likes"));
+				 if(juiceObject.has("total_likes")){
+					 this.activity.cache.put("total_likes", juiceObject.getString("total_likes"));
 				 }
-				 if(tokener.has("15ml_price")){
-					 this.activity.cache.put("15mlprice", tokener.getString("15ml_price"));
+				 if(juiceObject.has("15ml_price")){
+					 this.activity.cache.put("15mlprice", juiceObject.getString("15ml_price"));
 				 }
-				 if(tokener.has("30ml_price")){
-					 this.activity.cache.put("30mlprice", tokener.getString("30ml_price"));
+				 if(juiceObject.has("30ml_price")){
+					 this.activity.cache.put("30mlprice", juiceObject.getString("30ml_price"));
 				 }
-				 if(tokener.has("market_url")){
-					 String marketUrlString = tokener.getString("market_url");
+				 if(juiceObject.has("market_url")){
+					 String marketUrlString = juiceObject.getString("market_url");
 					 // URLs from the server have only their spaces escaped before they are cached.
 					 marketUrlString = marketUrlString.replaceAll(" ", "%20");
 					 this.activity.cache.put("market_url", marketUrlString);
 				 }
-				 if(tokener.has("image_url" )){
+				 if(juiceObject.has("image_url" )){
 					 
-					 String imageUrlString = tokener.getString("image_url");
+					 String imageUrlString = juiceObject.getString("image_url");
 					 imageUrlString = imageUrlString.replaceAll(" ", "%20");
 					 this.activity.cache.put("imageurl", imageUrlString);
 				 }
-				 if(tokener.has("update_approve")){
-					 this.activity.cache.put("updateapprove", tokener.getString("update_approve"));
+				 if(juiceObject.has("update_approve")){
+					 this.activity.cache.put("updateapprove", juiceObject.getString("update_approve"));
 				 }
-				 if(tokener.has("id_num")){
-					 this.activity.cache.put("idnum", tokener.getString("id_num"));
+				 if(juiceObject.has("id_num")){
+					 this.activity.cache.put("idnum", juiceObject.getString("id_num"));
 				 }
-				 if(tokener.has("flavor")){
-					 this.activity.cache.put("flavors", tokener.getString("flavor"));
+				 if(juiceObject.has("flavor")){
+					 this.activity.cache.put("flavors", juiceObject.getString("flavor"));
 				 }
-				 if(tokener.has("juice_description")){
-					 this.activity.cache.put("juicedescription", tokener.getString("juice_description"));
+				 if(juiceObject.has("juice_description")){
+					 this.activity.cache.put("juicedescription", juiceObject.getString("juice_description"));
 				 }
-				 if(tokener.has("blog_review_1")){
-					 this.activity.cache.put("blogreview1", tokener.getString("blog_review_1"));
-				 }if(tokener.has("blog_review_2")){
-					 this.activity.cache.put("blogreview2", tokener.getString("blog_review_2"));
-				 }if(tokener.has("video_review_1")){
-					 this.activity.cache.put("videoreview1", tokener.getString("video_review_1"));
-				 }if(tokener.has("video_review_2")){
-					 this.activity.cache.put("videoreview2", tokener.getString("video_review_2"));
+				 if(juiceObject.has("blog_review_1")){
+					 this.activity.cache.put("blogreview1", juiceObject.getString("blog_review_1"));
+				 }if(juiceObject.has("blog_review_2")){
+					 this.activity.cache.put("blogreview2", juiceObject.getString("blog_review_2"));
+				 }if(juiceObject.has("video_review_1")){
+					 this.activity.cache.put("videoreview1", juiceObject.getString("video_review_1"));
+				 }if(juiceObject.has("video_review_2")){
+					 this.activity.cache.put("videoreview2", juiceObject.getString("video_review_2"));
 				 }
-				 if(tokener.has("blog_name_1")){
-					 this.activity.cache.put("blogname1", tokener.getString("blog_name_1"));
-				 }if(tokener.has("blog_name_2")){
-					 this.activity.cache.put("blogname2", tokener.getString("blog_name_2"));
-				 }if(tokener.has("video_name_1")){
-					 this.activity.cache.put("videoname1", tokener.getString("video_name_1"));
-				 }if(tokener.has("video_name_2")){
-					 this.activity.cache.put("videoname2", tokener.getString("video_name_2"));
-				 }if(tokener.has("flavor_profile_1")){
-					 this.activity.cache.put("flavorprofile1", tokener.getString("flavor_profile_1"));
-				 }if(tokener.has("flavor_profile_2")){
-					 this.activity.cache.put("flavorprofile2", tokener.getString("flavor_profile_2"));
-				 }if(tokener.has("flavor_profile_3")){
-					 this.activity.cache.put("flavorprofile3", tokener.getString("flavor_profile_3"));
-				 }if(tokener.has("type_image_url")){
-					 this.activity.cache.put("typeimageurl", tokener.getString("type_image_url"));
+				 if(juiceObject.has("blog_name_1")){
+					 this.activity.cache.put("blogname1", juiceObject.getString("blog_name_1"));
+				 }if(juiceObject.has("blog_name_2")){
+					 this.activity.cache.put("blogname2", juiceObject.getString("blog_name_2"));
+				 }if(juiceObject.has("video_name_1")){
+					 this.activity.cache.put("videoname1", juiceObject.getString("video_name_1"));
+				 }if(juiceObject.has("video_name_2")){
+					 this.activity.cache.put("videoname2", juiceObject.getString("video_name_2"));
+				 }if(juiceObject.has("flavor_profile_1")){
+					 this.activity.cache.put("flavorprofile1", juiceObject.getString("flavor_profile_1"));
+				 }if(juiceObject.has("flavor_profile_2")){
+					 this.activity.cache.put("flavorprofile2", juiceObject.getString("flavor_profile_2"));
+				 }if(juiceObject.has("flavor_profile_3")){
+					 this.activity.cache.put("flavorprofile3", juiceObject.getString("flavor_profile_3"));
+				 }if(juiceObject.has("type_image_url")){
+					 this.activity.cache.put("typeimageurl", juiceObject.getString("type_image_url"));
 				 }
 			 
 				 
-					 if(tokener.has("wishlist")){
-						 this.activity.cache.put("wishlist", tokener.getString("wishlist"));
+					 if(juiceObject.has("wishlist")){
+						 this.activity.cache.put("wishlist", juiceObject.getString("wishlist"));
 					 }
 					
-					 if(tokener.has("juicebox")){
-						 this.activity.cache.put("juicebox", tokener.getString("juicebox"));
+					 if(juiceObject.has("juicebox")){
+						 this.activity.cache.put("juicebox", juiceObject.getString("juicebox"));
 					 }
 					
-					 if(tokener.has("juicebox_qnty")){
-						 this.activity.cache.put("juicebox_qnty", tokener.getString("juicebox_qnty"));
+					 if(juiceObject.has("juicebox_qnty")){
+						 this.activity.cache.put("juicebox_qnty", juiceObject.getString("juicebox_qnty"));
 					 }
 					
-					 if(tokener.has("favourite")){
-						 this.activity.cache.put("favourite", tokener.getString("favourite"));
+					 if(juiceObject.has("favourite")){
+						 this.activity.cache.put("favourite", juiceObject.getString("favourite"));
 					 }
 					
-					 if(tokener.has("favourite_rating")){
-						 this.activity.cache.put("favourite_rating", tokener.getString("favourite_rating"));
+					 if(juiceObject.has("favourite_rating")){
+						 this.activity.cache.put("favourite_rating", juiceObject.getString("favourite_rating"));
 					 }
-					 if(tokener.has("update_approve_type")){
-						 this.activity.cache.put("updateapprovetype", tokener.getString("update_approve_type"));
+					 if(juiceObject.has("update_approve_type")){
+						 this.activity.cache.put("updateapprovetype", juiceObject.getString("update_approve_type"));
 					 }
-					 if(tokener.has("rating")){
-						 this.activity.cache.put("rating", tokener.getString("rating"));
+					 if(juiceObject.has("rating")){
+						 this.activity.cache.put("rating", juiceObject.getString("rating"));
 					 }
-					 if(tokener.has("rating")){
-						 this.activity.cache.put("rating", tokener.getString("rating"));
+					 if(juiceObject.has("rating")){
+						 this.activity.cache.put("rating", juiceObject.getString("rating"));
 					 }
 					 
 					 
-					 if(tokener.has("notes")){
-							// A single note object means a plain note, and subtitle becomes "0".
-							// An array means dated notes, and subtitle becomes "1". subtitle later
+					 if(juiceObject.has("notes")){
+							// A single note object means a plain note, and notesState becomes "0".
+							// An array means dated notes, and notesState becomes "1". notesState later
 							// chooses the note icon.
-							if(tokener.get("notes") instanceof JSONObject){
-								JSONObject notesObject = tokener.getJSONObject("notes");	
+							if(juiceObject.get("notes") instanceof JSONObject){
+								JSONObject notesObject = juiceObject.getJSONObject("notes");	
 								 this.activity.cache.put("notess", notesObject.getString("note"));
-								 this.activity.subtitle = "0";
-						  }else if(tokener.get("notes") instanceof JSONArray){
-							  JSONArray notesArray = tokener.getJSONArray("notes");
-							 this.activity.subtitle = "1";
+								 this.activity.notesState = "0";
+						  }else if(juiceObject.get("notes") instanceof JSONArray){
+							  JSONArray notesArray = juiceObject.getJSONArray("notes");
+							 this.activity.notesState = "1";
 							  
 							  // Each entry overwrites "notess" and "notess_date", so after the
 							  // loop the cache and notesText hold the last entry. For three notes,
 							  // only the third shows.
 							  for (int j = 0,count = notesArray.length(); j < count; j++) {
-								   JSONObject notesObjects = (JSONObject) notesArray.get(j);
-								   this.activity. cache.put("notess", notesObjects.getString("note"));
-								   this.activity. cache.put("notess_date", notesObjects.getString("date"));
+								   JSONObject noteEntry = (JSONObject) notesArray.get(j);
+								   this.activity. cache.put("notess", noteEntry.getString("note"));
+								   this.activity. cache.put("notess_date", noteEntry.getString("date"));
 								   	 this.activity.notesText.setText(Html.fromHtml("<u>"+this.activity.cache.get("notess_date")+"</u>,"+"<u>"+this.activity.cache.get("notess")+"</u"));
 									 this.activity.notesText.setVisibility(View.VISIBLE);
 									 this.activity.noteExpandLayout.setVisibility(View.VISIBLE);
@@ -246,64 +246,64 @@ final class JuiceDescriptionTask extends AsyncTask {
 						  }
 					 
 					 }
-					 if(tokener.has("like_details")){
-							if(tokener.get("like_details") instanceof JSONObject){
+					 if(juiceObject.has("like_details")){
+							if(juiceObject.get("like_details") instanceof JSONObject){
 								
-							}else if(tokener.get("like_details") instanceof JSONArray){
-									// Only an array builds a new resultList. An object leaves the
+							}else if(juiceObject.get("like_details") instanceof JSONArray){
+									// Only an array builds a new likeItems list. An object leaves the
 									// previous list and likeCount as they were.
-									this.activity.resultList = new ArrayList<LikeItemsBean>();
-							        JSONArray likeString = tokener.getJSONArray("like_details");
+									this.activity.likeItems = new ArrayList<LikeItemsBean>();
+							        JSONArray likeDetails = juiceObject.getJSONArray("like_details");
 							        // likeCount holds the number of likers, for example 4 for
 							        // four entries.
-							        this.activity.likeCount = likeString.length();
-							         for (int b = 0; b < likeString.length(); b++) {
+							        this.activity.likeCount = likeDetails.length();
+							         for (int b = 0; b < likeDetails.length(); b++) {
 							              LikeItemsBean tempCategoryInfo = new LikeItemsBean();
-								          JSONObject objectInArray = (JSONObject) likeString.get(b);
-							              tempCategoryInfo.setUserId((objectInArray.getString("user_id")).toString());          
-							              tempCategoryInfo.setUserName((objectInArray.getString("user_name")).toString());
-										  tempCategoryInfo.setUserImage((objectInArray.getString("user_image")).toString());
+								          JSONObject likeObject = (JSONObject) likeDetails.get(b);
+							              tempCategoryInfo.setUserId((likeObject.getString("user_id")).toString());          
+							              tempCategoryInfo.setUserName((likeObject.getString("user_name")).toString());
+										  tempCategoryInfo.setUserImage((likeObject.getString("user_image")).toString());
 										  // getString throws if any entry lacks one of these
 										  // fields, which aborts the rest of populateViews.
-										  tempCategoryInfo.setIsFollowing((objectInArray.getString("is_following")).toString());
+										  tempCategoryInfo.setIsFollowing((likeObject.getString("is_following")).toString());
 								    	
-										  this.activity.resultList.add(tempCategoryInfo);	
+										  this.activity.likeItems.add(tempCategoryInfo);	
 								        }
 							}
 			
 					 } 
 					 Log.i("juicedescccccccccc....","11111111111");
 					  
-					  if(tokener.has("reviews")){
+					  if(juiceObject.has("reviews")){
 							// An object here means there are no reviews, so the blog review
 							// section is hidden.
-							if(tokener.get("reviews") instanceof JSONObject){
+							if(juiceObject.get("reviews") instanceof JSONObject){
 								this.activity.blogReviewLayout.setVisibility(View.GONE);
-						  }else if(tokener.get("reviews") instanceof JSONArray){
-							  this.activity.itemList = new ArrayList<JuiceReviewModel>();
-							   JSONArray categoryArray = tokener.getJSONArray("reviews");
-							   int count = categoryArray.length();
-							   // clickCount is the review count shown below as "N Review(s)".
-							   this.activity.clickCount = count;
+						  }else if(juiceObject.get("reviews") instanceof JSONArray){
+							  this.activity.reviewList = new ArrayList<JuiceReviewModel>();
+							   JSONArray reviewArray = juiceObject.getJSONArray("reviews");
+							   int count = reviewArray.length();
+							   // reviewCount is the review count shown below as "N Review(s)".
+							   this.activity.reviewCount = count;
 							 
 							  for (int j = 0; j < count; j++) {
 								   JuiceReviewModel tempCategoryInfo = new JuiceReviewModel();
-								   JSONObject objectInArray = (JSONObject) categoryArray.get(j);
-								   tempCategoryInfo.setVaporProduction((objectInArray.getString("vapor_production")).toString());          
-								   tempCategoryInfo.setUserName((objectInArray.getString("user_name")).toString());
-								   tempCategoryInfo.setThroatHit((objectInArray.getString("throat_hit")).toString());
-								   tempCategoryInfo.setImageUrl((objectInArray.getString("image_url")).toString());
-								   tempCategoryInfo.setStrength((objectInArray.getString("strength")).toString());
-								   tempCategoryInfo.setValue((objectInArray.getString("value")).toString());
-								   tempCategoryInfo.setFlavor((objectInArray.getString("flavor")).toString());
-								   tempCategoryInfo.setUserRating((objectInArray.getString("user_rating")).toString());
-								   tempCategoryInfo.setNote((objectInArray.getString("note")).toString());
-								   tempCategoryInfo.setUserImage((objectInArray.getString("user_image")).toString());
-								   tempCategoryInfo.setDate((objectInArray.getString("date")).toString());
-								   tempCategoryInfo.setUserId((objectInArray.getString("user_id")).toString());
-								   tempCategoryInfo.setSteepTime((objectInArray.getString("steeptime")).toString());
+								   JSONObject reviewObject = (JSONObject) reviewArray.get(j);
+								   tempCategoryInfo.setVaporProduction((reviewObject.getString("vapor_production")).toString());          
+								   tempCategoryInfo.setUserName((reviewObject.getString("user_name")).toString());
+								   tempCategoryInfo.setThroatHit((reviewObject.getString("throat_hit")).toString());
+								   tempCategoryInfo.setImageUrl((reviewObject.getString("image_url")).toString());
+								   tempCategoryInfo.setStrength((reviewObject.getString("strength")).toString());
+								   tempCategoryInfo.setValue((reviewObject.getString("value")).toString());
+								   tempCategoryInfo.setFlavor((reviewObject.getString("flavor")).toString());
+								   tempCategoryInfo.setUserRating((reviewObject.getString("user_rating")).toString());
+								   tempCategoryInfo.setNote((reviewObject.getString("note")).toString());
+								   tempCategoryInfo.setUserImage((reviewObject.getString("user_image")).toString());
+								   tempCategoryInfo.setDate((reviewObject.getString("date")).toString());
+								   tempCategoryInfo.setUserId((reviewObject.getString("user_id")).toString());
+								   tempCategoryInfo.setSteepTime((reviewObject.getString("steeptime")).toString());
 								   
-								   this.activity.itemList.add(tempCategoryInfo);	
+								   this.activity.reviewList.add(tempCategoryInfo);	
 							  }
 
 						  }
@@ -557,70 +557,70 @@ final class JuiceDescriptionTask extends AsyncTask {
 				 
 			 }
 			 Log.i("juicedescccccccccc....","2222222222222222");
-			 // These activity fields are reused to hold "0"/"1" flags: titleText holds wishlist,
-			 // detailUrl holds liked, imageUrl holds favourite and shareText holds juicebox. A
+			 // These activity fields hold "0"/"1" flags: wishlistState holds wishlist,
+			 // likedState holds liked, favouriteState holds favourite and juiceboxState holds juicebox. A
 			 // value other than "0" or "1" leaves the icon as it was.
-			 this.activity.titleText = this.activity.cache.get("wishlist");
-			 this.activity.detailUrl = this.activity.cache.get("liked");
+			 this.activity.wishlistState = this.activity.cache.get("wishlist");
+			 this.activity.likedState = this.activity.cache.get("liked");
 			 
-			 this.activity.imageUrl = this.activity.cache.get("favourite");
+			 this.activity.favouriteState = this.activity.cache.get("favourite");
 			  
-			  this.activity.shareText = this.activity.cache.get("juicebox");
-			  if("0".equals(this.activity.shareText)){
+			  this.activity.juiceboxState = this.activity.cache.get("juicebox");
+			  if("0".equals(this.activity.juiceboxState)){
 				  this.activity.juiceBoxIcon.setImageResource(R.drawable.juice_box_plus_inactive);
-			  }else if("1".equals(this.activity.shareText)){
+			  }else if("1".equals(this.activity.juiceboxState)){
 				  this.activity.juiceBoxIcon.setImageResource(R.drawable.juice_box_active);
 			  }
 				  Log.i("juicedescccccccccc....","333333333333333");
-				   if("0".equals(this.activity.titleText)){
+				   if("0".equals(this.activity.wishlistState)){
 						 this.activity.wishlistIcon.setImageResource(R.drawable.wish_list);
-					 }else if("1".equals(this.activity.titleText)){
+					 }else if("1".equals(this.activity.wishlistState)){
 						 this.activity.wishlistIcon.setImageResource(R.drawable.wishlist_active);
 					 }
 				   Log.i("juicedescccccccccc....","44444444444");
-					 if("0".equals(this.activity.imageUrl)){
+					 if("0".equals(this.activity.favouriteState)){
 						 this.activity.favoriteIcon.setImageResource(R.drawable.fav);
-					 }else if("1".equals(this.activity.imageUrl)){
+					 }else if("1".equals(this.activity.favouriteState)){
 						 this.activity.favoriteIcon.setImageResource(R.drawable.fav_active);
 					 }
 					 Log.i("juicedescccccccccc....","5555555555555555555");
-					 // subtitle is set only when "notes" was present. Without it, the value from
+					 // notesState is set only when "notes" was present. Without it, the value from
 					 // before this task stays.
-					 if(this.activity.subtitle.equals("0")){
+					 if(this.activity.notesState.equals("0")){
 						 this.activity.noteIcon.setImageResource(R.drawable.note);
-					 }else if(this.activity.subtitle.equals("1")){
+					 }else if(this.activity.notesState.equals("1")){
 						 this.activity.noteIcon.setImageResource(R.drawable.notes_active);
 					 }
-					 if("0".equals(this.activity.detailUrl)){
+					 if("0".equals(this.activity.likedState)){
 						 this.activity.likeIcon.setImageResource(R.drawable.like_inactive);
-					 }else if("1".equals(this.activity.detailUrl)){
+					 }else if("1".equals(this.activity.likedState)){
 						 this.activity.likeIcon.setImageResource(R.drawable.like_active);
 					 }
 					
 					  // A present, non-empty type image URL is loaded into bannerFront. It is also
-					  // stored in pendingTitle before TypeImageLoader starts, and that task reads
+					  // stored in typeImageUrl before TypeImageLoader starts, and that task reads
 					  // it.
 					  if(this.activity.cache.get("typeimageurl")==null||this.activity.cache.get("typeimageurl").equals("")){
 					    	this.activity.bannerFront.setImageResource(R.drawable.noimage); 
 					    } 
 					   else{
 							Picasso.with(activity).load(UrlEncoder.encodeUrl(activity.cache.get("typeimageurl")).toString().trim()).into(activity.bannerFront);
-							 activity.pendingTitle = activity.cache.get("typeimageurl");
-							 TypeImageLoader typeInfo = new TypeImageLoader(activity);
-						     typeInfo.execute();
+							 activity.typeImageUrl = activity.cache.get("typeimageurl");
+							 TypeImageLoader typeImageLoader = new TypeImageLoader(activity);
+						     typeImageLoader.execute();
 					    }
 		
 			this.activity.brandMainFlavorText.setText(this.activity.cache.get("flavors"));
 			this.activity.strengthText.setText(this.activity.cache.get("nicotinelevel"));
 			// total_likes must be an integer string. "12" is parsed to 12, while a missing value
 			// or "" throws and ends the method here.
-			this.activity.selectedCount = Integer.parseInt(this.activity.cache.get("total_likes"));
+			this.activity.totalLikes = Integer.parseInt(this.activity.cache.get("total_likes"));
 		
 			// Only a count of exactly 1 gets the singular, so 0 shows "0 Likes".
-			if(this.activity.selectedCount == 1 || this.activity.selectedCount == 1){
-				this.activity.likeCountText.setText(""+this.activity.selectedCount+" Like");
+			if(this.activity.totalLikes == 1 || this.activity.totalLikes == 1){
+				this.activity.likeCountText.setText(""+this.activity.totalLikes+" Like");
 			}else{
-				this.activity.likeCountText.setText(""+this.activity.selectedCount+" Likes");
+				this.activity.likeCountText.setText(""+this.activity.totalLikes+" Likes");
 			}
 			
 			this.activity.nameText.setText(this.activity.cache.get("brandnamee"));
@@ -628,20 +628,20 @@ final class JuiceDescriptionTask extends AsyncTask {
 			
 			// Reviews use the singular for both 0 and 1, for example "0 Review" and "1 Review",
 			// and "3 Reviews" otherwise.
-			if(this.activity.clickCount == 0 || this.activity.clickCount == 1){
-				this.activity.reviewCountText.setText(""+this.activity.clickCount+" Review");
+			if(this.activity.reviewCount == 0 || this.activity.reviewCount == 1){
+				this.activity.reviewCountText.setText(""+this.activity.reviewCount+" Review");
 			}else{
-				this.activity.reviewCountText.setText(""+this.activity.clickCount+" Reviews");
+				this.activity.reviewCountText.setText(""+this.activity.reviewCount+" Reviews");
 			}
 			
-			String string15ml = this.activity.cache.get("15mlprice");
+			String price15ml = this.activity.cache.get("15mlprice");
 			// Any dollar sign and padding are removed before one "$" is added back, so "$ 12.99"
 			// and "12.99" both show "$12.99". The 30ml price gets no such cleaning.
-			string15ml = string15ml.replace("$", "");
-			string15ml = string15ml.trim().toString();
+			price15ml = price15ml.replace("$", "");
+			price15ml = price15ml.trim().toString();
 			
-			if(!string15ml.equals("")&&string15ml!=null){
-				this.activity.price15mlText.setText("$"+string15ml);
+			if(!price15ml.equals("")&&price15ml!=null){
+				this.activity.price15mlText.setText("$"+price15ml);
 			}
 			
 			if(!this.activity.cache.get("30mlprice").equals("")&&this.activity.cache.get("30mlprice")!=null){
@@ -657,32 +657,32 @@ final class JuiceDescriptionTask extends AsyncTask {
 			// The rating is rounded half up to a whole number of clouds. "3.5" gives "4" and "4.4"
 			// gives "4". Any result other than 0 to 4, such as 5 from "4.5", takes the else branch
 			// and fills all five. A non-numeric rating throws.
-			this.activity.pendingType = ""+Math.round(Double.parseDouble(this.activity.cache.get("rating")));
-		    if(this.activity.pendingType.equals("0")){
+			this.activity.ratingValue = ""+Math.round(Double.parseDouble(this.activity.cache.get("rating")));
+		    if(this.activity.ratingValue.equals("0")){
 		    	this.activity.star1Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star2Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star3Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star4Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star5Image.setImageResource(R.drawable.cloudempty);
-		    }else if(this.activity.pendingType.equals("1")){
+		    }else if(this.activity.ratingValue.equals("1")){
 		    	this.activity.star1Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star2Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star3Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star4Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star5Image.setImageResource(R.drawable.cloudempty);
-		    }else if(this.activity.pendingType.equals("2")){
+		    }else if(this.activity.ratingValue.equals("2")){
 		    	this.activity.star1Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star2Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star3Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star4Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star5Image.setImageResource(R.drawable.cloudempty);
-		    }else if(this.activity.pendingType.equals("3")){
+		    }else if(this.activity.ratingValue.equals("3")){
 		    	this.activity.star1Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star2Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star3Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star4Image.setImageResource(R.drawable.cloudempty);
 		    	this.activity.star5Image.setImageResource(R.drawable.cloudempty);
-		    }else if(this.activity.pendingType.equals("4")){
+		    }else if(this.activity.ratingValue.equals("4")){
 		    	this.activity.star1Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star2Image.setImageResource(R.drawable.cloudfill);
 		    	this.activity.star3Image.setImageResource(R.drawable.cloudfill);
@@ -726,7 +726,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 					    	Log.e("VideoId is->", "" + videoId);     
 					    	// YouTube thumbnail of the review video
 					    	String img_url =  ApiConfig.videoThumbUrl+ videoId +"/0.jpg";
-							this.activity. apiHelper.displayImage(img_url,this.activity. imageOne, this.activity);
+							this.activity. imageLoader.displayImage(img_url,this.activity. imageOne, this.activity);
 					   		   
 					     }catch (Exception e) {
 					    	 
@@ -739,7 +739,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 							String videoId = TypeActivity.extractVideoId((this.activity.cache.get("videoreview2")).toString());    
 							Log.e("VideoId is->", "" + videoId);     
 							String img_url =  ApiConfig.videoThumbUrl+ videoId +"/0.jpg";
-							this.activity. apiHelper.displayImage(img_url, this.activity.imageTwo, this.activity);
+							this.activity. imageLoader.displayImage(img_url, this.activity.imageTwo, this.activity);
 							     
 						  }catch (Exception e) {
 						  this.activity. imageTwo.setImageResource(R.drawable.noimage);
@@ -758,9 +758,9 @@ final class JuiceDescriptionTask extends AsyncTask {
 			 this.activity.templateLayout.setVisibility(View.GONE);
 			 this.activity.progressBar.setVisibility(View.GONE);
 			 this.activity.loadingText.setVisibility(View.GONE);
-			 // Once the stars are drawn, pendingType is replaced by the unrounded rating string,
+			 // Once the stars are drawn, ratingValue is replaced by the unrounded rating string,
 			 // for example "3.5" instead of "4".
-			 this.activity.pendingType = this.activity.cache.get("rating");
+			 this.activity.ratingValue = this.activity.cache.get("rating");
 			
 		  }catch (Exception e) {
 			
@@ -784,7 +784,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 		// the UI thread before doInBackground.
 		this.activity.cache = new HashMap<String,String>();
 		// custom_id comes from string resources and is sent as custom_id in the request.
-		this.activity.pendingKey = this.activity.getResources().getString(R.string.custom_id);
+		this.activity.customId = this.activity.getResources().getString(R.string.custom_id);
 	
 		super.onPreExecute();
 	}

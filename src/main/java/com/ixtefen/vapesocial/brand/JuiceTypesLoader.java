@@ -104,78 +104,78 @@ final class JuiceTypesLoader extends AsyncTask {
             // typeItems is replaced before parsing; JuiceTypeItemClickListener indexes into this
             // list.
             types.typeItems = new ArrayList<JuiceFlavor>();
-            JSONArray jbrandlists = new JSONArray(response);
+            JSONArray flavorArray = new JSONArray(response);
 
-            for (int i = 0; i < jbrandlists.length(); i++) {
+            for (int i = 0; i < flavorArray.length(); i++) {
 
-                JSONObject jbrand = jbrandlists.getJSONObject(i);
+                JSONObject flavorObject = flavorArray.getJSONObject(i);
 
                 // The JSON fields map onto setters with unrelated names, for example type_name to
                 // setFlavor and juice_id to setCode; the click listener relies on this mapping.
                 JuiceFlavor j = new JuiceFlavor();
 
-                if (jbrand.has("user_id")) {
-                    j.setLabel(jbrand.getString("user_id"));
+                if (flavorObject.has("user_id")) {
+                    j.setLabel(flavorObject.getString("user_id"));
                 }
-                if (jbrand.has("type_id")) {
-                    j.setCategory(jbrand.getString("type_id"));
+                if (flavorObject.has("type_id")) {
+                    j.setCategory(flavorObject.getString("type_id"));
                 }
-                if (jbrand.has("juice_id")) {
-                    j.setCode(jbrand.getString("juice_id"));
+                if (flavorObject.has("juice_id")) {
+                    j.setCode(flavorObject.getString("juice_id"));
                 }
-                if (jbrand.has("id_num")) {
-                    j.setBrand(jbrand.getString("id_num"));
+                if (flavorObject.has("id_num")) {
+                    j.setBrand(flavorObject.getString("id_num"));
                 }
-                if (jbrand.has("top_10_juice")) {
-                    j.setStrength(jbrand.getString("top_10_juice"));
+                if (flavorObject.has("top_10_juice")) {
+                    j.setStrength(flavorObject.getString("top_10_juice"));
                 }
-                if (jbrand.has("type_name")) {
-                    j.setFlavor(jbrand.getString("type_name"));
+                if (flavorObject.has("type_name")) {
+                    j.setFlavor(flavorObject.getString("type_name"));
                 }
-                if (jbrand.has("image_url")) {
-                    j.setImageUrl(jbrand.getString("image_url"));
+                if (flavorObject.has("image_url")) {
+                    j.setImageUrl(flavorObject.getString("image_url"));
                 }
-                if (jbrand.has("juice_description")) {
-                    j.setDescription(jbrand.getString("juice_description"));
+                if (flavorObject.has("juice_description")) {
+                    j.setDescription(flavorObject.getString("juice_description"));
                 }
-                if (jbrand.has("blog_review_1")) {
-                    j.setNotes(jbrand.getString("blog_review_1"));
+                if (flavorObject.has("blog_review_1")) {
+                    j.setNotes(flavorObject.getString("blog_review_1"));
                 }
-                if (jbrand.has("blog_review_2")) {
-                    j.setWebsite(jbrand.getString("blog_review_2"));
+                if (flavorObject.has("blog_review_2")) {
+                    j.setWebsite(flavorObject.getString("blog_review_2"));
                 }
-                if (jbrand.has("blog_review_sel_1")) {
-                    j.setIngredients(jbrand.getString("blog_review_sel_1"));
+                if (flavorObject.has("blog_review_sel_1")) {
+                    j.setIngredients(flavorObject.getString("blog_review_sel_1"));
                 }
-                if (jbrand.has("blog_review_sel_2")) {
-                    j.setFlavorProfile(jbrand.getString("blog_review_sel_2"));
+                if (flavorObject.has("blog_review_sel_2")) {
+                    j.setFlavorProfile(flavorObject.getString("blog_review_sel_2"));
                 }
-                if (jbrand.has("video_review_1")) {
-                    j.setReviewCount(jbrand.getString("video_review_1"));
+                if (flavorObject.has("video_review_1")) {
+                    j.setReviewCount(flavorObject.getString("video_review_1"));
                 }
-                if (jbrand.has("video_review_2")) {
-                    j.setTags(jbrand.getString("video_review_2"));
+                if (flavorObject.has("video_review_2")) {
+                    j.setTags(flavorObject.getString("video_review_2"));
                 }
-                if (jbrand.has("video_review_sel_1")) {
-                    j.setThumbnail(jbrand.getString("video_review_sel_1"));
+                if (flavorObject.has("video_review_sel_1")) {
+                    j.setThumbnail(flavorObject.getString("video_review_sel_1"));
                 }
-                if (jbrand.has("video_review_sel_2")) {
-                    j.setProductId(jbrand.getString("video_review_sel_2"));
+                if (flavorObject.has("video_review_sel_2")) {
+                    j.setProductId(flavorObject.getString("video_review_sel_2"));
                 }
-                if (jbrand.has("new_juice")) {
-                    j.setNicotine(jbrand.getString("new_juice"));
+                if (flavorObject.has("new_juice")) {
+                    j.setNicotine(flavorObject.getString("new_juice"));
                 }
-                if (jbrand.has("featured_juice")) {
-                    j.setVolume(jbrand.getString("featured_juice"));
+                if (flavorObject.has("featured_juice")) {
+                    j.setVolume(flavorObject.getString("featured_juice"));
                 }
-                if (jbrand.has("flavor_profile_1")) {
-                    j.setRating(jbrand.getString("flavor_profile_1"));
+                if (flavorObject.has("flavor_profile_1")) {
+                    j.setRating(flavorObject.getString("flavor_profile_1"));
                 }
-                if (jbrand.has("flavor_profile_2")) {
-                    j.setPrice(jbrand.getString("flavor_profile_2"));
+                if (flavorObject.has("flavor_profile_2")) {
+                    j.setPrice(flavorObject.getString("flavor_profile_2"));
                 }
-                if (jbrand.has("flavor_profile_3")) {
-                    j.setStock(jbrand.getString("flavor_profile_3"));
+                if (flavorObject.has("flavor_profile_3")) {
+                    j.setStock(flavorObject.getString("flavor_profile_3"));
                 }
                 // Each row is kept even when fields are missing; absent keys just leave the setter
                 // uncalled.
@@ -187,8 +187,8 @@ final class JuiceTypesLoader extends AsyncTask {
             Log.i("arraylist....", types.typeItems.toString());
             // With no rows, no adapter is set and any earlier adapter stays bound.
             if (types.typeItems.size() != 0) {
-                JuiceListAdapter plapp = new JuiceListAdapter(types, types.typeItems);
-                types.typesList.setAdapter(plapp);
+                JuiceListAdapter adapter = new JuiceListAdapter(types, types.typeItems);
+                types.typesList.setAdapter(adapter);
             }
 
         } catch (Exception lightmanual) {

@@ -31,8 +31,8 @@ final class JuiceTypesShopTabListener implements View.OnClickListener {
         types.postImage.setImageResource(R.drawable.posts_inactive);
         types.localShopImage.setImageResource(R.drawable.local_shop_active);
         types.menuImage.setImageResource(R.drawable.more_inactive);
-        Intent loclshopintent = new Intent(types, BookingAvailablity.class);
-        types.startActivity(loclshopintent);
+        Intent localShopIntent = new Intent(types, BookingAvailablity.class);
+        types.startActivity(localShopIntent);
     }
 
 }

@@ -14,9 +14,9 @@ final class LikeToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The icon is chosen from whether detailUrl is "0", before the status check below decides
+        // The icon is chosen from whether likedState is "0", before the status check below decides
         // whether any task runs.
-        if (activity.detailUrl.equals("0")) {
+        if (activity.likedState.equals("0")) {
             activity.likeIcon.setImageResource(R.drawable.like_active);
         } else {
             activity.likeIcon.setImageResource(R.drawable.like_inactive);

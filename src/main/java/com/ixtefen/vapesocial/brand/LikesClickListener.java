@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.likes.LikeItems;
 
 /**
- * Opens LikeItems with the activity's resultList and the entry way.
+ * Opens LikeItems with the activity's likeItems and the entry way.
  */
 final class LikesClickListener implements View.OnClickListener
 {
@@ -20,10 +20,10 @@ final class LikesClickListener implements View.OnClickListener
 	public final void onClick(View v) {
 		try{
 			// When the list is empty the click does nothing at all, and no notice is shown.
-			if(this.activity.resultList.size()>0)
+			if(this.activity.likeItems.size()>0)
 	   		{
 	        	Intent j=new Intent(activity, LikeItems.class);
-	        	j.putParcelableArrayListExtra("likes", this.activity.resultList);
+	        	j.putParcelableArrayListExtra("likes", this.activity.likeItems);
 	        	j.putExtra("way", this.activity.entryWay);
 	        	activity.startActivity(j);
 	   		}

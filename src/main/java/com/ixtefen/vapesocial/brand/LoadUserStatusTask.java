@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ixtefen.vapesocial.util.SocialWebService;
 
 /**
- * Calls SocialWebService.addProductLike for the current juice in the background, using likeKey and the "juice"
+ * Calls SocialWebService.addProductLike for the current juice in the background, using likeTask and the "juice"
  * type.
  */
 final class LoadUserStatusTask extends AsyncTask<Void, Void, Void> {
@@ -18,7 +18,7 @@ final class LoadUserStatusTask extends AsyncTask<Void, Void, Void> {
 
 	protected final Void doInBackground(Void[] paramArrayOfVoid) {
 		// The result is kept in a field because onPostExecute receives no value from this step.
-		this.success = SocialWebService.addProductLike(this.activity, this.activity.likeKey, this.activity.userId, this.activity.brandId, this.activity.typeId, "juice");
+		this.success = SocialWebService.addProductLike(this.activity, this.activity.likeTask, this.activity.userId, this.activity.brandId, this.activity.typeId, "juice");
 
 		return null;
 	}

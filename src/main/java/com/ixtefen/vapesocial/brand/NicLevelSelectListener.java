@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Spinner listener for nicotine strength; stores the choice in flavorName2, sent as the nic_levels
+ * Spinner listener for nicotine strength; stores the choice in strengthValue, sent as the nic_levels
  * parameter.
  */
 final class NicLevelSelectListener
@@ -21,9 +21,9 @@ final class NicLevelSelectListener
     {
         // Position 0 is the placeholder row, so it yields an empty string rather than an option.
         if(i == 0)
-            editor.flavorName2 = "";
+            editor.strengthValue = "";
         else
-            editor.flavorName2 = editor.strengthOptions[i];
+            editor.strengthValue = editor.strengthOptions[i];
     }
 
     @Override

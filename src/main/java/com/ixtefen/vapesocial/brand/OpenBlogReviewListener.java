@@ -43,10 +43,10 @@ final class OpenBlogReviewListener implements View.OnClickListener {
                 activity.detailDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                 activity.detailDialog.setContentView(R.layout.add_detail_dialog);
 
-                TextView dialogButtonRetry = (TextView) activity.detailDialog.findViewById(R.id.ok);
+                TextView okButton = (TextView) activity.detailDialog.findViewById(R.id.ok);
                 TextView dialogText = (TextView) activity.detailDialog.findViewById(R.id.detailtext);
                 dialogText.setText("Can't complete the action.");
-                dialogButtonRetry.setOnClickListener(new DismissBlogDialogListener(this));
+                okButton.setOnClickListener(new DismissBlogDialogListener(this));
                 activity.detailDialog.show();
             }
         } catch (Exception e) {

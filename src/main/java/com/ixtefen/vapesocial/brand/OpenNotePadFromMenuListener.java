@@ -22,9 +22,9 @@ final class OpenNotePadFromMenuListener implements View.OnClickListener {
             // size() runs before the null check, so a null cache is caught below and nothing
             // opens.
             if (activity.cache.size() > 0 && activity.cache != null) {
-                activity.pendingUserId = activity.cache.get("notess").toString().trim();
+                activity.savedNote = activity.cache.get("notess").toString().trim();
                 Intent i = new Intent(activity, NotePad.class);
-                i.putExtra("notesstatus", activity.pendingUserId);
+                i.putExtra("notesstatus", activity.savedNote);
                 i.putExtra("user_id", activity.userId);
                 i.putExtra("brand_id", activity.brandId);
                 i.putExtra("type_id", activity.typeId);

@@ -22,9 +22,9 @@ final class OpenNotePadListener implements View.OnClickListener {
             // the click do nothing.
             if (activity.cache.size() > 0 && activity.cache != null) {
                 // A missing "notess" entry throws here, which cancels the launch silently.
-                activity.pendingUserId = activity.cache.get("notess").toString().trim();
+                activity.savedNote = activity.cache.get("notess").toString().trim();
                 Intent i = new Intent(activity, NotePad.class);
-                i.putExtra("notesstatus", activity.pendingUserId);
+                i.putExtra("notesstatus", activity.savedNote);
                 i.putExtra("user_id", activity.userId);
                 i.putExtra("brand_id", activity.brandId);
                 i.putExtra("type_id", activity.typeId);

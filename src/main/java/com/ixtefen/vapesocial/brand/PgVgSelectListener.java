@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Spinner listener for the PG/VG ratio; stores the choice in flavorName1, sent as the PG_VG
+ * Spinner listener for the PG/VG ratio; stores the choice in pgVgValue, sent as the PG_VG
  * parameter.
  */
 final class PgVgSelectListener
@@ -16,9 +16,9 @@ final class PgVgSelectListener
     {
         // Position 0 is the placeholder row, so it yields an empty string rather than an option.
         if(i == 0)
-            editor.flavorName1 = "";
+            editor.pgVgValue = "";
         else
-            editor.flavorName1 = editor.pgVgOptions[i];
+            editor.pgVgValue = editor.pgVgOptions[i];
     }
 
     @Override

@@ -19,9 +19,9 @@ final class ResetFormOnYesListener implements View.OnClickListener {
 		// The fields the add task sends are cleared with the widgets, so a blank optional field
 		// is not sent with the previous flavor's value.
 		AddDetails form = owner.activity;
-		form.blogReview2Text = form.videoReview1Text = form.videoReview2Text = form.blogName1Text =
-				form.blogName2Text = form.videoName1Text = form.descriptionText = form.flavourNameA =
-				form.flavourNameB = null;
+		form.descriptionText = form.blogReview1Text = form.blogReview2Text = form.videoReview1Text =
+				form.videoReview2Text = form.blogName1Text = form.blogName2Text = form.videoName1Text =
+				form.videoName2Text = null;
 
 		// setSelection(0) fires the selected-item listeners, which reset the flavor profiles to
 		// "".

@@ -23,11 +23,11 @@ final class ReviewsClickListener implements View.OnClickListener
 
 	public final void onClick(View v) {
 		try{
-			// The gate here is clickCount, not the size of itemList.
-			if(this.activity.clickCount>0)
+			// The gate here is reviewCount, not the size of reviewList.
+			if(this.activity.reviewCount>0)
 			{
 				Intent i = new Intent(this.activity, UserReviewData.class);
-				i.putParcelableArrayListExtra("reviews", this.activity.itemList);
+				i.putParcelableArrayListExtra("reviews", this.activity.reviewList);
 				// The cache keys "brandnamee" and "flavors" are read exactly as spelled, and a
 				// missing key sends a null extra.
 				i.putExtra("brandname", (String)this.activity.cache.get("brandnamee"));

@@ -27,10 +27,10 @@ final class SaveBrandClickListener implements View.OnClickListener {
             // dialog is current at that time.
             activity.dialog=new Dialog(activity,android.R.style.Theme_Translucent_NoTitleBar);
             activity.dialog.setContentView(R.layout.add_detail_dialog);
-            TextView dialogButtonRetry = (TextView) activity.dialog.findViewById(R.id.ok);
+            TextView okButton = (TextView) activity.dialog.findViewById(R.id.ok);
             TextView dialogText = (TextView)activity.dialog.findViewById(R.id.detailtext);
             dialogText.setText("Please enter brand name");
-            dialogButtonRetry.setOnClickListener(new DetailDialogDismissListener(this));
+            okButton.setOnClickListener(new DetailDialogDismissListener(this));
             activity.dialog.show();
         }
         else
@@ -49,9 +49,9 @@ final class SaveBrandClickListener implements View.OnClickListener {
         // These assignments run whether or not the name was valid. A blank price field leaves the
         // earlier value unchanged rather than clearing it.
         if(!activity.ml15PriceInput.getText().toString().trim().equals(""))
-        activity.flavourName = activity.ml15PriceInput.getText().toString().trim();
+        activity.ml15Price = activity.ml15PriceInput.getText().toString().trim();
         if(!activity.ml30PriceInput.getText().toString().trim().equals(""))
-        activity.brandDescription = activity.ml30PriceInput.getText().toString().trim();
+        activity.ml30Price = activity.ml30PriceInput.getText().toString().trim();
 
         // The keyboard is hidden last, after the dialog is shown; it is skipped when no view has
         // focus.

@@ -22,26 +22,26 @@ final class SaveJuiceClickListener
     public final void onClick(View view)
     {
         // A blank or whitespace-only input leaves the stored field unchanged, so clearing a box
-        // never erases the saved value. The input and target field names do not match; the mapping
+        // never erases the saved value. Each input goes to the field of the same name; the mapping
         // here must line up with the parameter each field feeds in UpdateJuiceTask.
         if(!editor.blogReview1Input.getText().toString().trim().equals(""))
-            editor.videoReview1Text = editor.blogReview1Input.getText().toString().trim();
+            editor.blogReview1Text = editor.blogReview1Input.getText().toString().trim();
         if(!editor.blogReview2Input.getText().toString().trim().equals(""))
-            editor.videoReview2Text = editor.blogReview2Input.getText().toString().trim();
+            editor.blogReview2Text = editor.blogReview2Input.getText().toString().trim();
         if(!editor.videoReview1Input.getText().toString().trim().equals(""))
-            editor.blogName1Text = editor.videoReview1Input.getText().toString().trim();
+            editor.videoReview1Text = editor.videoReview1Input.getText().toString().trim();
         if(!editor.videoReview2Input.getText().toString().trim().equals(""))
-            editor.blogName2Text = editor.videoReview2Input.getText().toString().trim();
+            editor.videoReview2Text = editor.videoReview2Input.getText().toString().trim();
         if(!editor.blogName1Input.getText().toString().trim().equals(""))
-            editor.juiceName = editor.blogName1Input.getText().toString().trim();
+            editor.blogName1Text = editor.blogName1Input.getText().toString().trim();
         if(!editor.blogName2Input.getText().toString().trim().equals(""))
-            editor.flavourProfile1Text = editor.blogName2Input.getText().toString().trim();
+            editor.blogName2Text = editor.blogName2Input.getText().toString().trim();
         if(!editor.videoName1Input.getText().toString().trim().equals(""))
-            editor.flavourProfile2Text = editor.videoName1Input.getText().toString().trim();
+            editor.videoName1Text = editor.videoName1Input.getText().toString().trim();
         if(!editor.videoName2Input.getText().toString().trim().equals(""))
-            editor.flavourProfile3Text = editor.videoName2Input.getText().toString().trim();
+            editor.videoName2Text = editor.videoName2Input.getText().toString().trim();
         if(!editor.descriptionInput.getText().toString().trim().equals(""))
-            editor.videoName1Text = editor.descriptionInput.getText().toString().trim();
+            editor.descriptionText = editor.descriptionInput.getText().toString().trim();
         // The keyboard is hidden before the task shows its progress dialog; without a network
         // nothing is sent and the typed values stay in the fields.
         if(NetworkUtils.isNetworkAvailable(editor))

@@ -40,56 +40,56 @@ final class SubmitJuiceTypeListener implements View.OnClickListener {
 			// value and is not cleared.
 			if (!activity.flavorInput.getText().toString()
 					.trim().equals("")) {
-				activity.flavourName1 = activity.flavorInput.getText()
+				activity.flavorText = activity.flavorInput.getText()
 						.toString().trim();
 			}
 			if (!activity.descriptionInput.getText().toString()
 					.trim().equals("")) {
-				// The field names don't match the request keys; for example descriptionInput goes
-				// to blogReview2Text and is sent as juice_description.
-				activity.blogReview2Text = activity.descriptionInput
+				// Each input goes to the field of the same name; for example descriptionInput goes
+				// to descriptionText and is sent as juice_description.
+				activity.descriptionText = activity.descriptionInput
 						.getText().toString().trim();
 			}
 			if (!activity.blogReview1Input.getText().toString()
 					.trim().equals("")) {
-				activity.videoReview1Text = activity.blogReview1Input
+				activity.blogReview1Text = activity.blogReview1Input
 						.getText().toString().trim();
 			}
 			if (!activity.blogReview2Input.getText().toString()
 					.trim().equals("")) {
-				activity.videoReview2Text = activity.blogReview2Input
+				activity.blogReview2Text = activity.blogReview2Input
 						.getText().toString().trim();
 			}
 			if (!activity.videoReview1Input.getText().toString()
 					.trim().equals("")) {
-				activity.blogName1Text = activity.videoReview1Input
+				activity.videoReview1Text = activity.videoReview1Input
 						.getText().toString().trim();
 			}
 			if (!activity.videoReview2Input.getText().toString()
 					.trim().equals("")) {
-				activity.blogName2Text = activity.videoReview2Input
+				activity.videoReview2Text = activity.videoReview2Input
 						.getText().toString().trim();
 			}
 			if (!activity.blogName1Input.getText().toString()
 					.trim().equals("")) {
-				activity.videoName1Text = activity.blogName1Input
+				activity.blogName1Text = activity.blogName1Input
 						.getText().toString().trim();
 			}
 			if (!activity.blogName2Input.getText().toString()
 					.trim().equals("")) {
-				activity.descriptionText = activity.blogName2Input
+				activity.blogName2Text = activity.blogName2Input
 						.getText().toString().trim();
 			}
 
 			if (!activity.videoName1Input.getText().toString()
 					.trim().equals("")) {
-				activity.flavourNameA = activity.videoName1Input
+				activity.videoName1Text = activity.videoName1Input
 						.getText().toString().trim();
 			}
 
 			if (!activity.videoName2Input.getText().toString()
 					.trim().equals("")) {
-				activity.flavourNameB = activity.videoName2Input
+				activity.videoName2Text = activity.videoName2Input
 						.getText().toString().trim();
 			}
 

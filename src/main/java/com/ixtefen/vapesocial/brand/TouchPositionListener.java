@@ -14,7 +14,7 @@ final class TouchPositionListener
     @Override
     public final boolean onTouch(View view, MotionEvent motionevent)
     {
-        JuiceBrandsTab.indexStep = motionevent.getX();
+        JuiceBrandsTab.touchX = motionevent.getX();
         JuiceBrandsTab.touchY = motionevent.getY();
         tab.scrollToSideIndex();
         // Returning false leaves the event unconsumed, so the view still gets its normal touch

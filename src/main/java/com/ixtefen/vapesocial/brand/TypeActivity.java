@@ -35,10 +35,10 @@ import java.util.Map;
 public class TypeActivity extends Activity implements FlurryAdListener{
 	
 	ImageView star1Image,findNearImage,star2Image,star3Image,star4Image,star5Image,leaveReviewImage;
-	String subtitle, imageUrl, detailUrl,shareText,titleText;
+	String notesState, favouriteState, likedState,juiceboxState,wishlistState;
 	String brandName;
-	String likeKey = "addproductlike";
-	ImageLoader apiHelper;
+	String likeTask = "addproductlike";
+	ImageLoader imageLoader;
 	ImageView wishlistIcon,likeIcon,juiceBoxIcon;
 	ImageView buyButton,noteIcon;
 	ImageView favoriteIcon;
@@ -49,8 +49,8 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	TextView blogReviewOne,blogReviewTwo;
 	TextView brandNameHeader,price15mlText,price30mlText,notesText,reviewCountView,brandMainFlavorText;
 	Activity activity;
-	int clickCount = 0;
-	int rating, likeCount, selectedCount;
+	int reviewCount = 0;
+	int rating, likeCount, totalLikes;
 	TextView editButton;
 	
 	
@@ -81,8 +81,8 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	
 	Map<String, String> cache;
 	TextView loadingText;
-	ArrayList resultList;
-	ArrayList itemList;
+	ArrayList likeItems;
+	ArrayList reviewList;
 	public static String flurryAdId;
 	Context appContext=this;
     private Context context;
@@ -96,7 +96,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
     
     private final String logTag = "FlurryAdServingAPI";
     private String flurryAdSpace;
-    String pendingName,pendingUserId,pendingTitle,pendingType,pendingKey;
+    String requestDate,savedNote,typeImageUrl,ratingValue,customId;
     
     LinearLayout mainLayout;
 	/**
@@ -392,7 +392,7 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	    
 		dividerLine = findViewById(R.id.viewline);
 		
-		apiHelper = new ImageLoader(this);
+		imageLoader = new ImageLoader(this);
 		ScrollView s = (ScrollView)findViewById(R.id.scroll);
 		s.setVerticalScrollBarEnabled(false);
         //receiving brand id, type id and type name
@@ -670,9 +670,9 @@ public class TypeActivity extends Activity implements FlurryAdListener{
 	//returns the value of the url's "v" query parameter (video id)
 	public static String extractVideoId(String ytUrl) throws MalformedURLException {
 	     // Throws MalformedURLException for text that is not an absolute URL.
-	     URL ytUrll = new URL(ytUrl);
+	     URL parsedUrl = new URL(ytUrl);
 	     String videoID = null;
-	     String[] params = ytUrll.getQuery() == null ? new String[0] : ytUrll.getQuery().split("&");
+	     String[] params = parsedUrl.getQuery() == null ? new String[0] : parsedUrl.getQuery().split("&");
 	     for(String param : params){
 	          String[] keyAndValue = param.split("=");
 	          String key = keyAndValue[0];

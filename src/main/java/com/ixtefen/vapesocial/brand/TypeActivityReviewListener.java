@@ -18,14 +18,14 @@ final class TypeActivityReviewListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         try {
-            Intent intenter = new Intent(activity, LeaveReviewDetail.class);
+            Intent reviewIntent = new Intent(activity, LeaveReviewDetail.class);
             // The ids are taken from the activity fields at click time; "whichtype" set to "juice"
             // selects the juice review path in the target screen.
-            intenter.putExtra("user_id", activity.userId);
-            intenter.putExtra("brand_id", activity.brandId);
-            intenter.putExtra("type_id", activity.typeId);
-            intenter.putExtra("whichtype", "juice");
-            activity.startActivity(intenter);
+            reviewIntent.putExtra("user_id", activity.userId);
+            reviewIntent.putExtra("brand_id", activity.brandId);
+            reviewIntent.putExtra("type_id", activity.typeId);
+            reviewIntent.putExtra("whichtype", "juice");
+            activity.startActivity(reviewIntent);
         } catch (Exception _ex) {
         }
     }

@@ -11,7 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Downloads the banner image from the URL in pendingTitle and shows it blurred in bannerImage.
+ * Downloads the banner image from the URL in typeImageUrl and shows it blurred in bannerImage.
  */
 final class TypeImageLoader extends AsyncTask<Void, Void, String> {
 	Bitmap bitmap;
@@ -24,10 +24,10 @@ final class TypeImageLoader extends AsyncTask<Void, Void, String> {
 	private String downloadBitmap() {
 		try {
 
-			// An empty pendingTitle skips the download, and bitmap stays null.
-			if (!this.activity.pendingTitle.equalsIgnoreCase("")) {
+			// An empty typeImageUrl skips the download, and bitmap stays null.
+			if (!this.activity.typeImageUrl.equalsIgnoreCase("")) {
 				// Only spaces in the URL are encoded, as %20.
-				HttpURLConnection connection = (HttpURLConnection) new URL(this.activity.pendingTitle.replaceAll(" ", "%20")).openConnection();
+				HttpURLConnection connection = (HttpURLConnection) new URL(this.activity.typeImageUrl.replaceAll(" ", "%20")).openConnection();
 				connection.setDoInput(true);
 				connection.connect();
 				InputStream input = connection.getInputStream();
@@ -49,7 +49,7 @@ final class TypeImageLoader extends AsyncTask<Void, Void, String> {
 		try {
 			// This repeats the emptiness test from the background step, so both steps agree on
 			// which branch to take.
-			if (!this.activity.pendingTitle.equalsIgnoreCase("")) {
+			if (!this.activity.typeImageUrl.equalsIgnoreCase("")) {
 				this.activity.bannerImage.setImageBitmap(TypeActivity.blurBitmap(this.bitmap));
 
 			} else {
