@@ -1,12 +1,12 @@
 package com.ixtefen.vapesocial.juice;
 
 /**
- * Plain data holder; most fields can only be written, since only code, name and imageUrl have
+ * Plain data holder; most fields can only be written, since only brandId, name and imageUrl have
  * getters.
  */
 public final class Category implements Comparable<Object> {
 	private String name;
-	private String code;
+	private String brandId;
 	private String tag;
 	private String imageUrl;
 	private String color;
@@ -16,10 +16,10 @@ public final class Category implements Comparable<Object> {
 	private String url;
 	
 	public final String getCode() {
-		return code;
+		return brandId;
 	}
-	public final void setCode(String code) {
-		this.code = code;
+	public final void setCode(String brandId) {
+		this.brandId = brandId;
 	}
 	public final void setTag(String tag) {
 		this.tag = tag;

@@ -1,77 +1,77 @@
 package com.ixtefen.vapesocial.juice;
 
 /**
- * Plain data holder for one juice; most fields can only be written, since only code, flavor, label
- * and imageUrl have getters.
+ * Plain data holder for one juice; most fields can only be written, since only brandId, typeName,
+ * userId and imageUrl have getters.
  */
 public final class JuiceFlavor implements Comparable {
-	private String code;
-	private String label;
-	private String brand;
-	private String category;
-	private String strength;
-	private String flavor;
-	private String nicotine;
-	private String volume;
-	private String price;
-	private String rating;
-	private String thumbnail;
+	private String brandId;
+	private String userId;
+	private String idNum;
+	private String typeId;
+	private String top10Juice;
+	private String typeName;
+	private String newJuice;
+	private String featuredJuice;
+	private String flavorProfile2;
+	private String flavorProfile1;
+	private String videoReviewSel1;
 	private String imageUrl;
-	private String productId;
-	private String flavorProfile;
-	private String website;
-	private String ingredients;
+	private String videoReviewSel2;
+	private String blogReviewSel2;
+	private String blogReview2;
+	private String blogReviewSel1;
 	private String description;
-	private String notes;
-	private String tags;
-	private String stock;
-	private String reviewCount;
+	private String blogReview1;
+	private String videoReview2;
+	private String flavorProfile3;
+	private String videoReview1;
 	
 	public final String getCode() {
-		return code;
+		return brandId;
 	}
-	public final void setCode(String code) {
-		this.code = code;
+	public final void setCode(String brandId) {
+		this.brandId = brandId;
 	}
 	public final String getFlavor() {
-		return flavor;
+		return typeName;
 	}
-	public final void setFlavor(String flavor) {
-		this.flavor = flavor;
+	public final void setFlavor(String typeName) {
+		this.typeName = typeName;
 	}
 	
 	public final String getLabel() {
-		return label;
+		return userId;
 	}
-	public final void setLabel(String label) {
-		this.label = label;
+	public final void setLabel(String userId) {
+		this.userId = userId;
 	}
-	public final void setBrand(String brand) {
-		this.brand = brand;
+	public final void setBrand(String idNum) {
+		this.idNum = idNum;
 	}
 	public final String getCategory() {
-		return category;
+		return typeId;
 	}
-	public final void setCategory(String category) {
-		this.category = category;
+	public final void setCategory(String typeId) {
+		this.typeId = typeId;
 	}
-	public final void setStrength(String strength) {
-		this.strength = strength;
+	public final void setStrength(String top10Juice) {
+		this.top10Juice = top10Juice;
 	}
-	public final void setNicotine(String nicotine) {
-		this.nicotine = nicotine;
+	public final void setNicotine(String newJuice) {
+		this.newJuice = newJuice;
 	}
-	public final void setVolume(String volume) {
-		this.volume = volume;
+	public final void setVolume(String featuredJuice) {
+		this.featuredJuice = featuredJuice;
 	}
-	public final void setRating(String rating) {
-		this.rating = rating;
+	public final void setRating(String flavorProfile1) {
+		this.flavorProfile1 = flavorProfile1;
 	}
-	public final void setPrice(String price) {
-		this.price = price;
+	public final void setPrice(String flavorProfile2) {
+		this.flavorProfile2 = flavorProfile2;
 	}
-	public final void setThumbnail(String thumbnail) {
-		this.thumbnail = thumbnail;
+	public final void setThumbnail(String videoReviewSel1) {
+		this.videoReviewSel1 = videoReviewSel1;
 	}
 	public final String getImageUrl() {
 		return imageUrl;
@@ -79,44 +79,44 @@ public final class JuiceFlavor implements Comparable {
 	public final void setImageUrl(String imageUrl) {
 		this.imageUrl = imageUrl;
 	}
-	public final void setFlavorProfile(String flavorProfile) {
-		this.flavorProfile = flavorProfile;
+	public final void setFlavorProfile(String blogReviewSel2) {
+		this.blogReviewSel2 = blogReviewSel2;
 	}
-	public final void setIngredients(String ingredients) {
-		this.ingredients = ingredients;
+	public final void setIngredients(String blogReviewSel1) {
+		this.blogReviewSel1 = blogReviewSel1;
 	}
-	public final void setTags(String tags) {
-		this.tags = tags;
+	public final void setTags(String videoReview2) {
+		this.videoReview2 = videoReview2;
 	}
-	public final void setStock(String stock) {
-		this.stock = stock;
+	public final void setStock(String flavorProfile3) {
+		this.flavorProfile3 = flavorProfile3;
 	}
 	public final void setDescription(String description) {
 		this.description = description;
 	}
-	public final void setProductId(String productId) {
-		this.productId = productId;
+	public final void setProductId(String videoReviewSel2) {
+		this.videoReviewSel2 = videoReviewSel2;
 	}
-	public final void setNotes(String notes) {
-		this.notes = notes;
+	public final void setNotes(String blogReview1) {
+		this.blogReview1 = blogReview1;
 	}
-	public final void setWebsite(String website) {
-		this.website = website;
+	public final void setWebsite(String blogReview2) {
+		this.blogReview2 = blogReview2;
 	}
-	public final void setReviewCount(String reviewCount) {
-		this.reviewCount = reviewCount;
+	public final void setReviewCount(String videoReview1) {
+		this.videoReview1 = videoReview1;
 	}
 	
 	/**
-	 * Orders by flavor ignoring case, so "apple" sorts before "Berry"; the lowercase uses the
+	 * Orders by typeName ignoring case, so "apple" sorts before "Berry"; the lowercase uses the
 	 * default locale.
 	 */
 	@Override
 	public final int compareTo(Object obj) {
 		// Throws ClassCastException when given anything but a JuiceFlavor, and
-		// NullPointerException when either flavor is null.
+		// NullPointerException when either typeName is null.
 		JuiceFlavor fr = (JuiceFlavor) obj;
-		return flavor.toLowerCase().compareTo(fr.flavor.toLowerCase());
+		return typeName.toLowerCase().compareTo(fr.typeName.toLowerCase());
 	}
 
 }

@@ -20,41 +20,41 @@ final class FindJuiceRatioListener3 implements View.OnClickListener {
 	public final void onClick(View v) {
 		
 		// "drop" marks an unselected ratio, "dropfill" a selected one
-		String imagetag_value2 = (String) juiceFinder.option7.getTag();
+		String selectionTag = (String) juiceFinder.option7.getTag();
 		
 		// The tag is the only record of this button's state; a null tag throws and any other text
 		// than "drop" counts as selected.
-		if (imagetag_value2.equals("drop")) {
+		if (selectionTag.equals("drop")) {
 
 			// The count check is against the shared total, for example two other ratios picked
 			// leaves room for exactly one more.
 			if ((juiceFinder.selectionCount < 3)
 					&& (juiceFinder.selectionCount >= 0)) {
 
-				String slotLabel_value1 = juiceFinder.option7.getText()
+				String ratio = juiceFinder.option7.getText()
 						.toString().trim();
 
 				// Only these ten ratio labels change the background; other text is still tagged,
 				// counted and stored.
-				if (slotLabel_value1.equalsIgnoreCase("10/90")) {
+				if (ratio.equalsIgnoreCase("10/90")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.tenactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("20/80")) {
+				} else if (ratio.equalsIgnoreCase("20/80")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.twentyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("30/70")) {
+				} else if (ratio.equalsIgnoreCase("30/70")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.thirtyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("40/60")) {
+				} else if (ratio.equalsIgnoreCase("40/60")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.fortyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("50/50")) {
+				} else if (ratio.equalsIgnoreCase("50/50")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.fiftyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("60/40")) {
+				} else if (ratio.equalsIgnoreCase("60/40")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.sixtyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("70/30")) {
+				} else if (ratio.equalsIgnoreCase("70/30")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.seventyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("80/20")) {
+				} else if (ratio.equalsIgnoreCase("80/20")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.eightyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("90/10")) {
+				} else if (ratio.equalsIgnoreCase("90/10")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.ninetyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("100/0")) {
+				} else if (ratio.equalsIgnoreCase("100/0")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.hundredactive);
 				}
 
@@ -75,28 +75,28 @@ final class FindJuiceRatioListener3 implements View.OnClickListener {
 		} else {
 
 			
-				String slotLabel_value = juiceFinder.option7.getText().toString()
+				String ratio = juiceFinder.option7.getText().toString()
 						.trim();
 				
-				if (slotLabel_value.equalsIgnoreCase("10/90")) {
+				if (ratio.equalsIgnoreCase("10/90")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.teninactive);
-				} else if (slotLabel_value.equalsIgnoreCase("20/80")) {
+				} else if (ratio.equalsIgnoreCase("20/80")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.twentyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("30/70")) {
+				} else if (ratio.equalsIgnoreCase("30/70")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.thirtyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("40/60")) {
+				} else if (ratio.equalsIgnoreCase("40/60")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.fortyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("50/50")) {
+				} else if (ratio.equalsIgnoreCase("50/50")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.fiftyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("60/40")) {
+				} else if (ratio.equalsIgnoreCase("60/40")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.sixtyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("70/30")) {
+				} else if (ratio.equalsIgnoreCase("70/30")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.seventyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("80/20")) {
+				} else if (ratio.equalsIgnoreCase("80/20")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.eightyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("90/10")) {
+				} else if (ratio.equalsIgnoreCase("90/10")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.ninetyinactive);
-				} else if (slotLabel_value.equalsIgnoreCase("100/0")) {
+				} else if (ratio.equalsIgnoreCase("100/0")) {
 					juiceFinder.option7.setBackgroundResource(R.drawable.hundredinactive);
 				}
 

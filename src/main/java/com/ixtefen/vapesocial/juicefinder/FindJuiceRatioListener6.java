@@ -20,40 +20,40 @@ final class FindJuiceRatioListener6 implements View.OnClickListener {
 	public final void onClick(View v) {
 
 		// "drop" marks an unselected ratio, "dropfill" a selected one
-		String imagetag_value2 = (String) juiceFinder.option10.getTag();
+		String selectionTag = (String) juiceFinder.option10.getTag();
 
 		// A null tag throws, and any tag but "drop" is handled as a deselect.
-		if (imagetag_value2.equals("drop")) {
+		if (selectionTag.equals("drop")) {
 
 			// Refuses a fourth pick across all ratio buttons by showing the limit dialog; nothing
 			// else is changed on refusal.
 			if ((juiceFinder.selectionCount < 3)
 					&& (juiceFinder.selectionCount >= 0)) {
 
-				String slotLabel_value1 = juiceFinder.option10.getText()
+				String ratio = juiceFinder.option10.getText()
 						.toString().trim();
 
 				// Labels are matched after trimming and ignoring case; text outside the ten ratios
 				// keeps the old background.
-				if (slotLabel_value1.equalsIgnoreCase("10/90")) {
+				if (ratio.equalsIgnoreCase("10/90")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.tenactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("20/80")) {
+				} else if (ratio.equalsIgnoreCase("20/80")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.twentyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("30/70")) {
+				} else if (ratio.equalsIgnoreCase("30/70")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.thirtyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("40/60")) {
+				} else if (ratio.equalsIgnoreCase("40/60")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.fortyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("50/50")) {
+				} else if (ratio.equalsIgnoreCase("50/50")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.fiftyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("60/40")) {
+				} else if (ratio.equalsIgnoreCase("60/40")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.sixtyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("70/30")) {
+				} else if (ratio.equalsIgnoreCase("70/30")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.seventyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("80/20")) {
+				} else if (ratio.equalsIgnoreCase("80/20")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.eightyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("90/10")) {
+				} else if (ratio.equalsIgnoreCase("90/10")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.ninetyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("100/0")) {
+				} else if (ratio.equalsIgnoreCase("100/0")) {
 					juiceFinder.option10.setBackgroundResource(R.drawable.hundredactive);
 				}
 
@@ -71,28 +71,28 @@ final class FindJuiceRatioListener6 implements View.OnClickListener {
 
 		} else {
 
-			String slotLabel_value = juiceFinder.option10.getText().toString()
+			String ratio = juiceFinder.option10.getText().toString()
 					.trim();
 			
-			if (slotLabel_value.equalsIgnoreCase("10/90")) {
+			if (ratio.equalsIgnoreCase("10/90")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.teninactive);
-			} else if (slotLabel_value.equalsIgnoreCase("20/80")) {
+			} else if (ratio.equalsIgnoreCase("20/80")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.twentyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("30/70")) {
+			} else if (ratio.equalsIgnoreCase("30/70")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.thirtyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("40/60")) {
+			} else if (ratio.equalsIgnoreCase("40/60")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.fortyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("50/50")) {
+			} else if (ratio.equalsIgnoreCase("50/50")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.fiftyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("60/40")) {
+			} else if (ratio.equalsIgnoreCase("60/40")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.sixtyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("70/30")) {
+			} else if (ratio.equalsIgnoreCase("70/30")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.seventyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("80/20")) {
+			} else if (ratio.equalsIgnoreCase("80/20")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.eightyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("90/10")) {
+			} else if (ratio.equalsIgnoreCase("90/10")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.ninetyinactive);
-			} else if (slotLabel_value.equalsIgnoreCase("100/0")) {
+			} else if (ratio.equalsIgnoreCase("100/0")) {
 				juiceFinder.option10.setBackgroundResource(R.drawable.hundredinactive);
 			}
 

@@ -29,8 +29,8 @@ final class FlavourSearchClick implements View.OnClickListener {
             for (int i = 0; i < 3; i++) {
                 if (i == 0) {
                     try {
-                        flavourScreen.slotButtonLabel4 = flavourScreen.selectedItems.get(i);
-                        Log.i("flavour1", flavourScreen.slotButtonLabel4);
+                        flavourScreen.selectedFlavour1 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour1", flavourScreen.selectedFlavour1);
                     }catch (Exception e)
                     {
 
@@ -39,8 +39,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                     {
                         // selectedPgvgList is read independently of selectedItems, so its length
                         // can differ without stopping the search.
-                        flavourScreen.slotButtonLabel1 = flavourScreen.selectedPgvgList.get(i);
-                        Log.i("pgvg1", flavourScreen.slotButtonLabel1);
+                        flavourScreen.selectedPgvg1 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg1", flavourScreen.selectedPgvg1);
 
                     }catch (Exception e)
                     {
@@ -50,8 +50,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                 } else if (i == 1) {
                     try
                     {
-                        flavourScreen.slotButtonLabel5 = flavourScreen.selectedItems.get(i);
-                        Log.i("flavour2", flavourScreen.slotButtonLabel5);
+                        flavourScreen.selectedFlavour2 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour2", flavourScreen.selectedFlavour2);
 
                     }catch (Exception e)
                     {
@@ -59,8 +59,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                     }
                     try
                     {
-                        flavourScreen.slotButtonLabel2 = flavourScreen.selectedPgvgList.get(i);
-                        Log.i("pgvg2", flavourScreen.slotButtonLabel2);
+                        flavourScreen.selectedPgvg2 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg2", flavourScreen.selectedPgvg2);
 
                     }catch (Exception e)
                     {
@@ -69,8 +69,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                 } else if (i == 2) {
                     try
                     {
-                        flavourScreen.slotButtonLabel6 = flavourScreen.selectedItems.get(i);
-                        Log.i("flavour3", flavourScreen.slotButtonLabel6);
+                        flavourScreen.selectedFlavour3 = flavourScreen.selectedItems.get(i);
+                        Log.i("flavour3", flavourScreen.selectedFlavour3);
 
                     }catch (Exception e)
                     {
@@ -78,8 +78,8 @@ final class FlavourSearchClick implements View.OnClickListener {
                     }
                     try
                     {
-                        flavourScreen.slotButtonLabel3 = flavourScreen.selectedPgvgList.get(i);
-                        Log.i("pgvg3", flavourScreen.slotButtonLabel3);
+                        flavourScreen.selectedPgvg3 = flavourScreen.selectedPgvgList.get(i);
+                        Log.i("pgvg3", flavourScreen.selectedPgvg3);
 
                     }catch (Exception e)
                     {

@@ -11,10 +11,10 @@ import com.ixtefen.vapesocial.R;
  * with that tag.
  */
 final class FlavourSlot1Listener implements View.OnClickListener {
-    final SelectFlavour flavour;
+    final SelectFlavour flavourScreen;
 
     FlavourSlot1Listener(SelectFlavour selectFlavour) {
-        this.flavour = selectFlavour;
+        this.flavourScreen = selectFlavour;
     }
 
     @Override
@@ -22,65 +22,65 @@ final class FlavourSlot1Listener implements View.OnClickListener {
         String lblText;
         // The tag must already hold a String, since a null or non-String tag makes this line
         // throw. Any tag other than "drop" is treated as selected.
-        if (((String) flavour.slotImage2.getTag()).equals("drop")) {
+        if (((String) flavourScreen.slotImage2.getTag()).equals("drop")) {
             // At most three slots can be selected. A count of 3, or a negative count, only shows
             // the dialog and leaves the tag, count and list unchanged.
-            if (flavour.selectionCount >= 3 || flavour.selectionCount < 0) {
-                flavour.showLimitDialog();
+            if (flavourScreen.selectionCount >= 3 || flavourScreen.selectionCount < 0) {
+                flavourScreen.showLimitDialog();
             } else {
-                lblText = flavour.slotLabel2.getText().toString().trim();
+                lblText = flavourScreen.slotLabel2.getText().toString().trim();
                 // The label is trimmed and compared ignoring case. A label that matches none of
                 // these keeps its current image, but the slot still toggles.
                 if (lblText.equalsIgnoreCase("Beverage")) {
-                    flavour.slotImage2.setImageResource(R.drawable.beverageactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.beverageactive);
                 } else if (lblText.equalsIgnoreCase("Candy")) {
-                    flavour.slotImage2.setImageResource(R.drawable.candyactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.candyactive);
                 } else if (lblText.equalsIgnoreCase("Coffee")) {
-                    flavour.slotImage2.setImageResource(R.drawable.coffeeactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.coffeeactive);
                 } else if (lblText.equalsIgnoreCase("Creamy")) {
-                    flavour.slotImage2.setImageResource(R.drawable.creamyactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.creamyactive);
                 } else if (lblText.equalsIgnoreCase("Desert")) {
-                    flavour.slotImage2.setImageResource(R.drawable.dessertactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.dessertactive);
                 } else if (lblText.equalsIgnoreCase("Fruity")) {
-                    flavour.slotImage2.setImageResource(R.drawable.fruityactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.fruityactive);
                 } else if (lblText.equalsIgnoreCase("Menthol")) {
-                    flavour.slotImage2.setImageResource(R.drawable.mentholactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.mentholactive);
                 } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                    flavour.slotImage2.setImageResource(R.drawable.tabaccoactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.tabaccoactive);
                 } else if (lblText.equalsIgnoreCase("Sweet")) {
-                    flavour.slotImage2.setImageResource(R.drawable.sweetactive);
+                    flavourScreen.slotImage2.setImageResource(R.drawable.sweetactive);
                 }
-                flavour.slotImage2.setTag("dropfill");
-                flavour.selectionCount++;
+                flavourScreen.slotImage2.setTag("dropfill");
+                flavourScreen.selectionCount++;
                 // The trimmed label text added here is the key the deselect branch removes by, so
                 // the label must not change while the slot is selected.
-                flavour.selectedItems.add(flavour.slotLabel2.getText().toString().trim());
+                flavourScreen.selectedItems.add(flavourScreen.slotLabel2.getText().toString().trim());
             }
         } else {
-            lblText = flavour.slotLabel2.getText().toString().trim();
+            lblText = flavourScreen.slotLabel2.getText().toString().trim();
             if (lblText.equalsIgnoreCase("Beverage")) {
-                flavour.slotImage2.setImageResource(R.drawable.beverage);
+                flavourScreen.slotImage2.setImageResource(R.drawable.beverage);
             } else if (lblText.equalsIgnoreCase("Candy")) {
-                flavour.slotImage2.setImageResource(R.drawable.candy);
+                flavourScreen.slotImage2.setImageResource(R.drawable.candy);
             } else if (lblText.equalsIgnoreCase("Coffee")) {
-                flavour.slotImage2.setImageResource(R.drawable.coffee);
+                flavourScreen.slotImage2.setImageResource(R.drawable.coffee);
             } else if (lblText.equalsIgnoreCase("Creamy")) {
-                flavour.slotImage2.setImageResource(R.drawable.creamy);
+                flavourScreen.slotImage2.setImageResource(R.drawable.creamy);
             } else if (lblText.equalsIgnoreCase("Desert")) {
-                flavour.slotImage2.setImageResource(R.drawable.dessert);
+                flavourScreen.slotImage2.setImageResource(R.drawable.dessert);
             } else if (lblText.equalsIgnoreCase("Fruity")) {
-                flavour.slotImage2.setImageResource(R.drawable.fruity);
+                flavourScreen.slotImage2.setImageResource(R.drawable.fruity);
             } else if (lblText.equalsIgnoreCase("Menthol")) {
-                flavour.slotImage2.setImageResource(R.drawable.menthol);
+                flavourScreen.slotImage2.setImageResource(R.drawable.menthol);
             } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                flavour.slotImage2.setImageResource(R.drawable.tabacco);
+                flavourScreen.slotImage2.setImageResource(R.drawable.tabacco);
             } else if (lblText.equalsIgnoreCase("Sweet")) {
-                flavour.slotImage2.setImageResource(R.drawable.sweet);
+                flavourScreen.slotImage2.setImageResource(R.drawable.sweet);
             }
-            flavour.slotImage2.setTag("drop");
-            flavour.selectionCount--;
-            flavour.selectedItems.remove(flavour.slotLabel2.getText().toString().trim());
+            flavourScreen.slotImage2.setTag("drop");
+            flavourScreen.selectionCount--;
+            flavourScreen.selectedItems.remove(flavourScreen.slotLabel2.getText().toString().trim());
         }
-        Log.i("arraylist elements...............", flavour.selectedItems.toString());
+        Log.i("arraylist elements...............", flavourScreen.selectedItems.toString());
     }
 }

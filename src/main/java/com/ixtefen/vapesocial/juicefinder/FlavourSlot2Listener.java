@@ -10,10 +10,10 @@ import com.ixtefen.vapesocial.R;
  * "dropfill" means selected, and the shared selectionCount and selectedItems follow each toggle.
  */
 final class FlavourSlot2Listener implements View.OnClickListener {
-    final SelectFlavour flavour;
+    final SelectFlavour flavourScreen;
 
     FlavourSlot2Listener(SelectFlavour selectFlavour) {
-        this.flavour = selectFlavour;
+        this.flavourScreen = selectFlavour;
     }
 
     @Override
@@ -21,68 +21,68 @@ final class FlavourSlot2Listener implements View.OnClickListener {
         String lblText;
         // The tag must be set to a String before the first click, or this cast and call throw. Any
         // tag other than "drop" takes the deselect path.
-        if (((String) flavour.slotImage3.getTag()).equals("drop")) {
+        if (((String) flavourScreen.slotImage3.getTag()).equals("drop")) {
             // This caps the selection at three. A count of 3 or below zero opens the dialog and
             // changes nothing else.
-            if (flavour.selectionCount >= 3 || flavour.selectionCount < 0) {
-                flavour.showLimitDialog();
+            if (flavourScreen.selectionCount >= 3 || flavourScreen.selectionCount < 0) {
+                flavourScreen.showLimitDialog();
             } else {
-                lblText = flavour.slotLabel3.getText().toString().trim();
+                lblText = flavourScreen.slotLabel3.getText().toString().trim();
                 // Matching uses the trimmed label and ignores case. An unmatched label leaves the
                 // image as it is, while the tag, count and list still change.
                 if (lblText.equalsIgnoreCase("Beverage")) {
-                    flavour.slotImage3.setImageResource(R.drawable.beverageactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.beverageactive);
                 } else if (lblText.equalsIgnoreCase("Candy")) {
-                    flavour.slotImage3.setImageResource(R.drawable.candyactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.candyactive);
                 } else if (lblText.equalsIgnoreCase("Coffee")) {
-                    flavour.slotImage3.setImageResource(R.drawable.coffeeactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.coffeeactive);
                 } else if (lblText.equalsIgnoreCase("Creamy")) {
-                    flavour.slotImage3.setImageResource(R.drawable.creamyactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.creamyactive);
                 } else if (lblText.equalsIgnoreCase("Desert")) {
-                    flavour.slotImage3.setImageResource(R.drawable.dessertactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.dessertactive);
                 } else if (lblText.equalsIgnoreCase("Fruity")) {
-                    flavour.slotImage3.setImageResource(R.drawable.fruityactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.fruityactive);
                 } else if (lblText.equalsIgnoreCase("Menthol")) {
-                    flavour.slotImage3.setImageResource(R.drawable.mentholactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.mentholactive);
                 } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                    flavour.slotImage3.setImageResource(R.drawable.tabaccoactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.tabaccoactive);
                 } else if (lblText.equalsIgnoreCase("Sweet")) {
-                    flavour.slotImage3.setImageResource(R.drawable.sweetactive);
+                    flavourScreen.slotImage3.setImageResource(R.drawable.sweetactive);
                 }
-                flavour.slotImage3.setTag("dropfill");
-                flavour.selectionCount++;
+                flavourScreen.slotImage3.setTag("dropfill");
+                flavourScreen.selectionCount++;
                 // Removal later re-reads the label, so the stored text and the label must stay
                 // equal while the slot is selected.
-                flavour.selectedItems.add(flavour.slotLabel3.getText().toString().trim());
+                flavourScreen.selectedItems.add(flavourScreen.slotLabel3.getText().toString().trim());
             }
         } else {
-            lblText = flavour.slotLabel3.getText().toString().trim();
+            lblText = flavourScreen.slotLabel3.getText().toString().trim();
             if (lblText.equalsIgnoreCase("Beverage")) {
-                flavour.slotImage3.setImageResource(R.drawable.beverage);
+                flavourScreen.slotImage3.setImageResource(R.drawable.beverage);
             } else if (lblText.equalsIgnoreCase("Candy")) {
-                flavour.slotImage3.setImageResource(R.drawable.candy);
+                flavourScreen.slotImage3.setImageResource(R.drawable.candy);
             } else if (lblText.equalsIgnoreCase("Coffee")) {
-                flavour.slotImage3.setImageResource(R.drawable.coffee);
+                flavourScreen.slotImage3.setImageResource(R.drawable.coffee);
             } else if (lblText.equalsIgnoreCase("Creamy")) {
-                flavour.slotImage3.setImageResource(R.drawable.creamy);
+                flavourScreen.slotImage3.setImageResource(R.drawable.creamy);
             } else if (lblText.equalsIgnoreCase("Desert")) {
-                flavour.slotImage3.setImageResource(R.drawable.dessert);
+                flavourScreen.slotImage3.setImageResource(R.drawable.dessert);
             } else if (lblText.equalsIgnoreCase("Fruity")) {
-                flavour.slotImage3.setImageResource(R.drawable.fruity);
+                flavourScreen.slotImage3.setImageResource(R.drawable.fruity);
             } else if (lblText.equalsIgnoreCase("Menthol")) {
-                flavour.slotImage3.setImageResource(R.drawable.menthol);
+                flavourScreen.slotImage3.setImageResource(R.drawable.menthol);
             } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                flavour.slotImage3.setImageResource(R.drawable.tabacco);
+                flavourScreen.slotImage3.setImageResource(R.drawable.tabacco);
             } else if (lblText.equalsIgnoreCase("Sweet")) {
-                flavour.slotImage3.setImageResource(R.drawable.sweet);
+                flavourScreen.slotImage3.setImageResource(R.drawable.sweet);
             }
-            flavour.slotImage3.setTag("drop");
-            flavour.selectionCount--;
+            flavourScreen.slotImage3.setTag("drop");
+            flavourScreen.selectionCount--;
             // -16777216 is 0xFF000000, opaque black. Only deselecting sets the text colour;
             // selecting never touches it.
-            flavour.slotLabel3.setTextColor(-16777216);
-            flavour.selectedItems.remove(flavour.slotLabel3.getText().toString().trim());
+            flavourScreen.slotLabel3.setTextColor(-16777216);
+            flavourScreen.selectedItems.remove(flavourScreen.slotLabel3.getText().toString().trim());
         }
-        Log.i("arraylist elements...............", flavour.selectedItems.toString());
+        Log.i("arraylist elements...............", flavourScreen.selectedItems.toString());
     }
 }

@@ -10,10 +10,10 @@ import com.ixtefen.vapesocial.R;
  * is selected, and every toggle updates the shared selectionCount and selectedItems.
  */
 final class FlavourSlot3Listener implements View.OnClickListener {
-    final SelectFlavour flavour;
+    final SelectFlavour flavourScreen;
 
     FlavourSlot3Listener(SelectFlavour selectFlavour) {
-        this.flavour = selectFlavour;
+        this.flavourScreen = selectFlavour;
     }
 
     @Override
@@ -21,68 +21,68 @@ final class FlavourSlot3Listener implements View.OnClickListener {
         String lblText;
         // A null or non-String tag throws here, so the tag has to be set beforehand. Anything
         // other than "drop" counts as selected.
-        if (((String) flavour.slotImage4.getTag()).equals("drop")) {
+        if (((String) flavourScreen.slotImage4.getTag()).equals("drop")) {
             // Only three selections may be held at once. At a count of 3, or a negative count, the
             // dialog appears and the slot stays unselected.
-            if (flavour.selectionCount >= 3 || flavour.selectionCount < 0) {
-                flavour.showLimitDialog();
+            if (flavourScreen.selectionCount >= 3 || flavourScreen.selectionCount < 0) {
+                flavourScreen.showLimitDialog();
             } else {
-                lblText = flavour.slotLabel4.getText().toString().trim();
+                lblText = flavourScreen.slotLabel4.getText().toString().trim();
                 // The label is trimmed and compared case-insensitively. With no match the old
                 // image stays, yet the tag, count and list are still updated.
                 if (lblText.equalsIgnoreCase("Beverage")) {
-                    flavour.slotImage4.setImageResource(R.drawable.beverageactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.beverageactive);
                 } else if (lblText.equalsIgnoreCase("Candy")) {
-                    flavour.slotImage4.setImageResource(R.drawable.candyactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.candyactive);
                 } else if (lblText.equalsIgnoreCase("Coffee")) {
-                    flavour.slotImage4.setImageResource(R.drawable.coffeeactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.coffeeactive);
                 } else if (lblText.equalsIgnoreCase("Creamy")) {
-                    flavour.slotImage4.setImageResource(R.drawable.creamyactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.creamyactive);
                 } else if (lblText.equalsIgnoreCase("Desert")) {
-                    flavour.slotImage4.setImageResource(R.drawable.dessertactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.dessertactive);
                 } else if (lblText.equalsIgnoreCase("Fruity")) {
-                    flavour.slotImage4.setImageResource(R.drawable.fruityactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.fruityactive);
                 } else if (lblText.equalsIgnoreCase("Menthol")) {
-                    flavour.slotImage4.setImageResource(R.drawable.mentholactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.mentholactive);
                 } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                    flavour.slotImage4.setImageResource(R.drawable.tabaccoactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.tabaccoactive);
                 } else if (lblText.equalsIgnoreCase("Sweet")) {
-                    flavour.slotImage4.setImageResource(R.drawable.sweetactive);
+                    flavourScreen.slotImage4.setImageResource(R.drawable.sweetactive);
                 }
-                flavour.slotImage4.setTag("dropfill");
-                flavour.selectionCount++;
+                flavourScreen.slotImage4.setTag("dropfill");
+                flavourScreen.selectionCount++;
                 // The trimmed label is stored as the key that deselecting removes, so the label
                 // must not change in between.
-                flavour.selectedItems.add(flavour.slotLabel4.getText().toString().trim());
+                flavourScreen.selectedItems.add(flavourScreen.slotLabel4.getText().toString().trim());
             }
         } else {
-            lblText = flavour.slotLabel4.getText().toString().trim();
+            lblText = flavourScreen.slotLabel4.getText().toString().trim();
             if (lblText.equalsIgnoreCase("Beverage")) {
-                flavour.slotImage4.setImageResource(R.drawable.beverage);
+                flavourScreen.slotImage4.setImageResource(R.drawable.beverage);
             } else if (lblText.equalsIgnoreCase("Candy")) {
-                flavour.slotImage4.setImageResource(R.drawable.candy);
+                flavourScreen.slotImage4.setImageResource(R.drawable.candy);
             } else if (lblText.equalsIgnoreCase("Coffee")) {
-                flavour.slotImage4.setImageResource(R.drawable.coffee);
+                flavourScreen.slotImage4.setImageResource(R.drawable.coffee);
             } else if (lblText.equalsIgnoreCase("Creamy")) {
-                flavour.slotImage4.setImageResource(R.drawable.creamy);
+                flavourScreen.slotImage4.setImageResource(R.drawable.creamy);
             } else if (lblText.equalsIgnoreCase("Desert")) {
-                flavour.slotImage4.setImageResource(R.drawable.dessert);
+                flavourScreen.slotImage4.setImageResource(R.drawable.dessert);
             } else if (lblText.equalsIgnoreCase("Fruity")) {
-                flavour.slotImage4.setImageResource(R.drawable.fruity);
+                flavourScreen.slotImage4.setImageResource(R.drawable.fruity);
             } else if (lblText.equalsIgnoreCase("Menthol")) {
-                flavour.slotImage4.setImageResource(R.drawable.menthol);
+                flavourScreen.slotImage4.setImageResource(R.drawable.menthol);
             } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                flavour.slotImage4.setImageResource(R.drawable.tabacco);
+                flavourScreen.slotImage4.setImageResource(R.drawable.tabacco);
             } else if (lblText.equalsIgnoreCase("Sweet")) {
-                flavour.slotImage4.setImageResource(R.drawable.sweet);
+                flavourScreen.slotImage4.setImageResource(R.drawable.sweet);
             }
-            flavour.slotImage4.setTag("drop");
-            flavour.selectionCount--;
+            flavourScreen.slotImage4.setTag("drop");
+            flavourScreen.selectionCount--;
             // -16777216 equals 0xFF000000, opaque black, set on deselect. The select branch does
             // not change the colour.
-            flavour.slotLabel4.setTextColor(-16777216);
-            flavour.selectedItems.remove(flavour.slotLabel4.getText().toString().trim());
+            flavourScreen.slotLabel4.setTextColor(-16777216);
+            flavourScreen.selectedItems.remove(flavourScreen.slotLabel4.getText().toString().trim());
         }
-        Log.i("arraylist elements...............", flavour.selectedItems.toString());
+        Log.i("arraylist elements...............", flavourScreen.selectedItems.toString());
     }
 }

@@ -10,10 +10,10 @@ import com.ixtefen.vapesocial.R;
  * (selected), updating the shared selectionCount and selectedItems to match.
  */
 final class FlavourSlot4Listener implements View.OnClickListener {
-    final SelectFlavour flavour;
+    final SelectFlavour flavourScreen;
 
     FlavourSlot4Listener(SelectFlavour selectFlavour) {
-        this.flavour = selectFlavour;
+        this.flavourScreen = selectFlavour;
     }
 
     @Override
@@ -21,68 +21,68 @@ final class FlavourSlot4Listener implements View.OnClickListener {
         String lblText;
         // This requires a String tag, since a null one throws at this point. Every tag except
         // "drop" is treated as the selected state.
-        if (((String) flavour.slotImage5.getTag()).equals("drop")) {
+        if (((String) flavourScreen.slotImage5.getTag()).equals("drop")) {
             // The limit is three selections. At a count of 3, or a count below zero, the dialog is
             // shown and nothing else happens.
-            if (flavour.selectionCount >= 3 || flavour.selectionCount < 0) {
-                flavour.showLimitDialog();
+            if (flavourScreen.selectionCount >= 3 || flavourScreen.selectionCount < 0) {
+                flavourScreen.showLimitDialog();
             } else {
-                lblText = flavour.slotLabel5.getText().toString().trim();
+                lblText = flavourScreen.slotLabel5.getText().toString().trim();
                 // The label is compared after trimming and ignoring case. A label outside this
                 // list leaves the image unchanged, but the slot toggles anyway.
                 if (lblText.equalsIgnoreCase("Beverage")) {
-                    flavour.slotImage5.setImageResource(R.drawable.beverageactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.beverageactive);
                 } else if (lblText.equalsIgnoreCase("Candy")) {
-                    flavour.slotImage5.setImageResource(R.drawable.candyactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.candyactive);
                 } else if (lblText.equalsIgnoreCase("Coffee")) {
-                    flavour.slotImage5.setImageResource(R.drawable.coffeeactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.coffeeactive);
                 } else if (lblText.equalsIgnoreCase("Creamy")) {
-                    flavour.slotImage5.setImageResource(R.drawable.creamyactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.creamyactive);
                 } else if (lblText.equalsIgnoreCase("Desert")) {
-                    flavour.slotImage5.setImageResource(R.drawable.dessertactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.dessertactive);
                 } else if (lblText.equalsIgnoreCase("Fruity")) {
-                    flavour.slotImage5.setImageResource(R.drawable.fruityactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.fruityactive);
                 } else if (lblText.equalsIgnoreCase("Menthol")) {
-                    flavour.slotImage5.setImageResource(R.drawable.mentholactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.mentholactive);
                 } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                    flavour.slotImage5.setImageResource(R.drawable.tabaccoactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.tabaccoactive);
                 } else if (lblText.equalsIgnoreCase("Sweet")) {
-                    flavour.slotImage5.setImageResource(R.drawable.sweetactive);
+                    flavourScreen.slotImage5.setImageResource(R.drawable.sweetactive);
                 }
-                flavour.slotImage5.setTag("dropfill");
-                flavour.selectionCount++;
+                flavourScreen.slotImage5.setTag("dropfill");
+                flavourScreen.selectionCount++;
                 // The same trimmed label text is used for removal on deselect, so it must stay
                 // unchanged while the slot is selected.
-                flavour.selectedItems.add(flavour.slotLabel5.getText().toString().trim());
+                flavourScreen.selectedItems.add(flavourScreen.slotLabel5.getText().toString().trim());
             }
         } else {
-            lblText = flavour.slotLabel5.getText().toString().trim();
+            lblText = flavourScreen.slotLabel5.getText().toString().trim();
             if (lblText.equalsIgnoreCase("Beverage")) {
-                flavour.slotImage5.setImageResource(R.drawable.beverage);
+                flavourScreen.slotImage5.setImageResource(R.drawable.beverage);
             } else if (lblText.equalsIgnoreCase("Candy")) {
-                flavour.slotImage5.setImageResource(R.drawable.candy);
+                flavourScreen.slotImage5.setImageResource(R.drawable.candy);
             } else if (lblText.equalsIgnoreCase("Coffee")) {
-                flavour.slotImage5.setImageResource(R.drawable.coffee);
+                flavourScreen.slotImage5.setImageResource(R.drawable.coffee);
             } else if (lblText.equalsIgnoreCase("Creamy")) {
-                flavour.slotImage5.setImageResource(R.drawable.creamy);
+                flavourScreen.slotImage5.setImageResource(R.drawable.creamy);
             } else if (lblText.equalsIgnoreCase("Desert")) {
-                flavour.slotImage5.setImageResource(R.drawable.dessert);
+                flavourScreen.slotImage5.setImageResource(R.drawable.dessert);
             } else if (lblText.equalsIgnoreCase("Fruity")) {
-                flavour.slotImage5.setImageResource(R.drawable.fruity);
+                flavourScreen.slotImage5.setImageResource(R.drawable.fruity);
             } else if (lblText.equalsIgnoreCase("Menthol")) {
-                flavour.slotImage5.setImageResource(R.drawable.menthol);
+                flavourScreen.slotImage5.setImageResource(R.drawable.menthol);
             } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                flavour.slotImage5.setImageResource(R.drawable.tabacco);
+                flavourScreen.slotImage5.setImageResource(R.drawable.tabacco);
             } else if (lblText.equalsIgnoreCase("Sweet")) {
-                flavour.slotImage5.setImageResource(R.drawable.sweet);
+                flavourScreen.slotImage5.setImageResource(R.drawable.sweet);
             }
-            flavour.slotImage5.setTag("drop");
-            flavour.selectionCount--;
+            flavourScreen.slotImage5.setTag("drop");
+            flavourScreen.selectionCount--;
             // -16777216 is 0xFF000000, opaque black, applied only when deselecting. Selecting
             // leaves the text colour as it was.
-            flavour.slotLabel5.setTextColor(-16777216);
-            flavour.selectedItems.remove(flavour.slotLabel5.getText().toString().trim());
+            flavourScreen.slotLabel5.setTextColor(-16777216);
+            flavourScreen.selectedItems.remove(flavourScreen.slotLabel5.getText().toString().trim());
         }
-        Log.i("arraylist elements...............", flavour.selectedItems.toString());
+        Log.i("arraylist elements...............", flavourScreen.selectedItems.toString());
     }
 }

@@ -10,10 +10,10 @@ import com.ixtefen.vapesocial.R;
  * "dropfill" the selected one, and selectionCount and selectedItems move with each toggle.
  */
 final class FlavourSlot5Listener implements View.OnClickListener {
-    final SelectFlavour flavour;
+    final SelectFlavour flavourScreen;
 
     FlavourSlot5Listener(SelectFlavour selectFlavour) {
-        this.flavour = selectFlavour;
+        this.flavourScreen = selectFlavour;
     }
 
     @Override
@@ -21,68 +21,68 @@ final class FlavourSlot5Listener implements View.OnClickListener {
         String lblText;
         // The tag has to be a String already, because a null tag throws here. Tags other than
         // "drop" fall into the deselect branch.
-        if (((String) flavour.slotImage6.getTag()).equals("drop")) {
+        if (((String) flavourScreen.slotImage6.getTag()).equals("drop")) {
             // This allows no more than three selections. A count of 3 or a negative count shows
             // the dialog and blocks the select.
-            if (flavour.selectionCount >= 3 || flavour.selectionCount < 0) {
-                flavour.showLimitDialog();
+            if (flavourScreen.selectionCount >= 3 || flavourScreen.selectionCount < 0) {
+                flavourScreen.showLimitDialog();
             } else {
-                lblText = flavour.slotLabel6.getText().toString().trim();
+                lblText = flavourScreen.slotLabel6.getText().toString().trim();
                 // The label is trimmed and matched ignoring case. With no matching label the image
                 // stays as it is, while the state still flips.
                 if (lblText.equalsIgnoreCase("Beverage")) {
-                    flavour.slotImage6.setImageResource(R.drawable.beverageactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.beverageactive);
                 } else if (lblText.equalsIgnoreCase("Candy")) {
-                    flavour.slotImage6.setImageResource(R.drawable.candyactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.candyactive);
                 } else if (lblText.equalsIgnoreCase("Coffee")) {
-                    flavour.slotImage6.setImageResource(R.drawable.coffeeactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.coffeeactive);
                 } else if (lblText.equalsIgnoreCase("Creamy")) {
-                    flavour.slotImage6.setImageResource(R.drawable.creamyactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.creamyactive);
                 } else if (lblText.equalsIgnoreCase("Desert")) {
-                    flavour.slotImage6.setImageResource(R.drawable.dessertactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.dessertactive);
                 } else if (lblText.equalsIgnoreCase("Fruity")) {
-                    flavour.slotImage6.setImageResource(R.drawable.fruityactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.fruityactive);
                 } else if (lblText.equalsIgnoreCase("Menthol")) {
-                    flavour.slotImage6.setImageResource(R.drawable.mentholactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.mentholactive);
                 } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                    flavour.slotImage6.setImageResource(R.drawable.tabaccoactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.tabaccoactive);
                 } else if (lblText.equalsIgnoreCase("Sweet")) {
-                    flavour.slotImage6.setImageResource(R.drawable.sweetactive);
+                    flavourScreen.slotImage6.setImageResource(R.drawable.sweetactive);
                 }
-                flavour.slotImage6.setTag("dropfill");
-                flavour.selectionCount++;
+                flavourScreen.slotImage6.setTag("dropfill");
+                flavourScreen.selectionCount++;
                 // Deselecting removes by re-reading this label's trimmed text, so the text must
                 // match what was added here.
-                flavour.selectedItems.add(flavour.slotLabel6.getText().toString().trim());
+                flavourScreen.selectedItems.add(flavourScreen.slotLabel6.getText().toString().trim());
             }
         } else {
-            lblText = flavour.slotLabel6.getText().toString().trim();
+            lblText = flavourScreen.slotLabel6.getText().toString().trim();
             if (lblText.equalsIgnoreCase("Beverage")) {
-                flavour.slotImage6.setImageResource(R.drawable.beverage);
+                flavourScreen.slotImage6.setImageResource(R.drawable.beverage);
             } else if (lblText.equalsIgnoreCase("Candy")) {
-                flavour.slotImage6.setImageResource(R.drawable.candy);
+                flavourScreen.slotImage6.setImageResource(R.drawable.candy);
             } else if (lblText.equalsIgnoreCase("Coffee")) {
-                flavour.slotImage6.setImageResource(R.drawable.coffee);
+                flavourScreen.slotImage6.setImageResource(R.drawable.coffee);
             } else if (lblText.equalsIgnoreCase("Creamy")) {
-                flavour.slotImage6.setImageResource(R.drawable.creamy);
+                flavourScreen.slotImage6.setImageResource(R.drawable.creamy);
             } else if (lblText.equalsIgnoreCase("Desert")) {
-                flavour.slotImage6.setImageResource(R.drawable.dessert);
+                flavourScreen.slotImage6.setImageResource(R.drawable.dessert);
             } else if (lblText.equalsIgnoreCase("Fruity")) {
-                flavour.slotImage6.setImageResource(R.drawable.fruity);
+                flavourScreen.slotImage6.setImageResource(R.drawable.fruity);
             } else if (lblText.equalsIgnoreCase("Menthol")) {
-                flavour.slotImage6.setImageResource(R.drawable.menthol);
+                flavourScreen.slotImage6.setImageResource(R.drawable.menthol);
             } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                flavour.slotImage6.setImageResource(R.drawable.tabacco);
+                flavourScreen.slotImage6.setImageResource(R.drawable.tabacco);
             } else if (lblText.equalsIgnoreCase("Sweet")) {
-                flavour.slotImage6.setImageResource(R.drawable.sweet);
+                flavourScreen.slotImage6.setImageResource(R.drawable.sweet);
             }
-            flavour.slotImage6.setTag("drop");
-            flavour.selectionCount--;
+            flavourScreen.slotImage6.setTag("drop");
+            flavourScreen.selectionCount--;
             // -16777216 is 0xFF000000, which is opaque black. It is reset on deselect only, and
             // selecting never sets it.
-            flavour.slotLabel6.setTextColor(-16777216);
-            flavour.selectedItems.remove(flavour.slotLabel6.getText().toString().trim());
+            flavourScreen.slotLabel6.setTextColor(-16777216);
+            flavourScreen.selectedItems.remove(flavourScreen.slotLabel6.getText().toString().trim());
         }
-        Log.i("arraylist elements...............", flavour.selectedItems.toString());
+        Log.i("arraylist elements...............", flavourScreen.selectedItems.toString());
     }
 }

@@ -10,10 +10,10 @@ import com.ixtefen.vapesocial.R;
  * (selected), keeping the shared selectionCount and selectedItems consistent with the tag.
  */
 final class FlavourSlot6Listener implements View.OnClickListener {
-    final SelectFlavour flavour;
+    final SelectFlavour flavourScreen;
 
     FlavourSlot6Listener(SelectFlavour selectFlavour) {
-        this.flavour = selectFlavour;
+        this.flavourScreen = selectFlavour;
     }
 
     @Override
@@ -21,68 +21,68 @@ final class FlavourSlot6Listener implements View.OnClickListener {
         String lblText;
         // The tag must be a String before any click, since a null tag throws here. Any value other
         // than "drop" is read as selected.
-        if (((String) flavour.slotImage7.getTag()).equals("drop")) {
+        if (((String) flavourScreen.slotImage7.getTag()).equals("drop")) {
             // The cap is three selected slots. A count of 3, or a count below zero, shows the
             // dialog and leaves all state untouched.
-            if (flavour.selectionCount >= 3 || flavour.selectionCount < 0) {
-                flavour.showLimitDialog();
+            if (flavourScreen.selectionCount >= 3 || flavourScreen.selectionCount < 0) {
+                flavourScreen.showLimitDialog();
             } else {
-                lblText = flavour.slotLabel7.getText().toString().trim();
+                lblText = flavourScreen.slotLabel7.getText().toString().trim();
                 // The trimmed label is matched case-insensitively. An unknown label keeps the
                 // current image, but the tag, count and list still toggle.
                 if (lblText.equalsIgnoreCase("Beverage")) {
-                    flavour.slotImage7.setImageResource(R.drawable.beverageactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.beverageactive);
                 } else if (lblText.equalsIgnoreCase("Candy")) {
-                    flavour.slotImage7.setImageResource(R.drawable.candyactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.candyactive);
                 } else if (lblText.equalsIgnoreCase("Coffee")) {
-                    flavour.slotImage7.setImageResource(R.drawable.coffeeactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.coffeeactive);
                 } else if (lblText.equalsIgnoreCase("Creamy")) {
-                    flavour.slotImage7.setImageResource(R.drawable.creamyactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.creamyactive);
                 } else if (lblText.equalsIgnoreCase("Desert")) {
-                    flavour.slotImage7.setImageResource(R.drawable.dessertactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.dessertactive);
                 } else if (lblText.equalsIgnoreCase("Fruity")) {
-                    flavour.slotImage7.setImageResource(R.drawable.fruityactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.fruityactive);
                 } else if (lblText.equalsIgnoreCase("Menthol")) {
-                    flavour.slotImage7.setImageResource(R.drawable.mentholactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.mentholactive);
                 } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                    flavour.slotImage7.setImageResource(R.drawable.tabaccoactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.tabaccoactive);
                 } else if (lblText.equalsIgnoreCase("Sweet")) {
-                    flavour.slotImage7.setImageResource(R.drawable.sweetactive);
+                    flavourScreen.slotImage7.setImageResource(R.drawable.sweetactive);
                 }
-                flavour.slotImage7.setTag("dropfill");
-                flavour.selectionCount++;
+                flavourScreen.slotImage7.setTag("dropfill");
+                flavourScreen.selectionCount++;
                 // The stored text is the key the deselect branch removes, so the label must not be
                 // edited while the slot is selected.
-                flavour.selectedItems.add(flavour.slotLabel7.getText().toString().trim());
+                flavourScreen.selectedItems.add(flavourScreen.slotLabel7.getText().toString().trim());
             }
         } else {
-            lblText = flavour.slotLabel7.getText().toString().trim();
+            lblText = flavourScreen.slotLabel7.getText().toString().trim();
             if (lblText.equalsIgnoreCase("Beverage")) {
-                flavour.slotImage7.setImageResource(R.drawable.beverage);
+                flavourScreen.slotImage7.setImageResource(R.drawable.beverage);
             } else if (lblText.equalsIgnoreCase("Candy")) {
-                flavour.slotImage7.setImageResource(R.drawable.candy);
+                flavourScreen.slotImage7.setImageResource(R.drawable.candy);
             } else if (lblText.equalsIgnoreCase("Coffee")) {
-                flavour.slotImage7.setImageResource(R.drawable.coffee);
+                flavourScreen.slotImage7.setImageResource(R.drawable.coffee);
             } else if (lblText.equalsIgnoreCase("Creamy")) {
-                flavour.slotImage7.setImageResource(R.drawable.creamy);
+                flavourScreen.slotImage7.setImageResource(R.drawable.creamy);
             } else if (lblText.equalsIgnoreCase("Desert")) {
-                flavour.slotImage7.setImageResource(R.drawable.dessert);
+                flavourScreen.slotImage7.setImageResource(R.drawable.dessert);
             } else if (lblText.equalsIgnoreCase("Fruity")) {
-                flavour.slotImage7.setImageResource(R.drawable.fruity);
+                flavourScreen.slotImage7.setImageResource(R.drawable.fruity);
             } else if (lblText.equalsIgnoreCase("Menthol")) {
-                flavour.slotImage7.setImageResource(R.drawable.menthol);
+                flavourScreen.slotImage7.setImageResource(R.drawable.menthol);
             } else if (lblText.equalsIgnoreCase("Tobacco")) {
-                flavour.slotImage7.setImageResource(R.drawable.tabacco);
+                flavourScreen.slotImage7.setImageResource(R.drawable.tabacco);
             } else if (lblText.equalsIgnoreCase("Sweet")) {
-                flavour.slotImage7.setImageResource(R.drawable.sweet);
+                flavourScreen.slotImage7.setImageResource(R.drawable.sweet);
             }
-            flavour.slotImage7.setTag("drop");
-            flavour.selectionCount--;
+            flavourScreen.slotImage7.setTag("drop");
+            flavourScreen.selectionCount--;
             // -16777216 is 0xFF000000, opaque black. Only the deselect branch sets the text
             // colour.
-            flavour.slotLabel7.setTextColor(-16777216);
-            flavour.selectedItems.remove(flavour.slotLabel7.getText().toString().trim());
+            flavourScreen.slotLabel7.setTextColor(-16777216);
+            flavourScreen.selectedItems.remove(flavourScreen.slotLabel7.getText().toString().trim());
         }
-        Log.i("arraylist elements...............", flavour.selectedItems.toString());
+        Log.i("arraylist elements...............", flavourScreen.selectedItems.toString());
     }
 }

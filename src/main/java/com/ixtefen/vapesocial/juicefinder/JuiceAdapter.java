@@ -39,7 +39,7 @@ public final class JuiceAdapter extends ArrayAdapter
         // A new row is inflated on every call and convertView is ignored, which is correct but
         // does not reuse views.
         View view = activity.getLayoutInflater().inflate(R.layout.juicebrandfinderlistitems, null, true);
-        JuiceItem JuiceItem = (JuiceItem)juices.get(position);
+        JuiceItem juice = (JuiceItem)juices.get(position);
         
         
         
@@ -48,15 +48,15 @@ public final class JuiceAdapter extends ArrayAdapter
          TextView subTitleTextView = (TextView) view.findViewById(R.id.typetxtflavour);
         ImageView thumbImage = (ImageView) view.findViewById(R.id.asimage);
        
-        titleTextView.setText(JuiceItem.getFlavor());
-        subTitleTextView.setText(JuiceItem.getBrandName());
+        titleTextView.setText(juice.getFlavor());
+        subTitleTextView.setText(juice.getBrandName());
 
         // A null or empty type image URL shows the noimage drawable; other URLs are trimmed and
         // encoded before loading.
-        if (JuiceItem.getTypeImageUrl() != null
-				&& !JuiceItem.getTypeImageUrl().equals(""))
+        if (juice.getTypeImageUrl() != null
+				&& !juice.getTypeImageUrl().equals(""))
 		{ 
-		        String s = JuiceItem.getTypeImageUrl().toString().trim();
+		        String s = juice.getTypeImageUrl().toString().trim();
 
 		        com.squareup.picasso.Picasso.with(activity).load(UrlEncoder.encodeUrl(s)).fit().into(thumbImage);
 		        

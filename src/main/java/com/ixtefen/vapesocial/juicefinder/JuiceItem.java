@@ -105,14 +105,14 @@ public final class JuiceItem
     /**
      * The price is kept as the raw string from the server; it is never parsed into a number.
      */
-    public final void set15mlPrice(String ml_prc)
+    public final void set15mlPrice(String price)
     {
-        price15ml = ml_prc;
+        price15ml = price;
     }
 
-    public final void set30mlPrice(String ml_prc)
+    public final void set30mlPrice(String price)
     {
-        price30ml = ml_prc;
+        price30ml = price;
     }
 
     /**

@@ -130,9 +130,9 @@ public final class LoadBrandsTask extends AsyncTask {
 			Log.i("juicetypesssss", "1");
 			// Expects an object with a "brands" array; a missing key or bad JSON ends quietly
 			// through the outer catch.
-			JSONObject jSoObject = new JSONObject(response);
+			JSONObject responseJson = new JSONObject(response);
 			Log.i("juicetypesssss", "2");
-			JSONArray brands = jSoObject.getJSONArray("brands");
+			JSONArray brands = responseJson.getJSONArray("brands");
 
 			Log.i("juicedescccccccccc....",
 					"" + (new StringBuilder(String.valueOf(brands.toString())))
@@ -144,70 +144,70 @@ public final class LoadBrandsTask extends AsyncTask {
 					break;
 
 				}
-				JSONObject jSObject1 = (JSONObject) brands.get(k);
+				JSONObject juiceJson = (JSONObject) brands.get(k);
 
-				JuiceItem JuiceItem = new JuiceItem();
+				JuiceItem juiceItem = new JuiceItem();
 				// Each field is optional; a missing key leaves that field null in the item.
-				if (jSObject1.has("brand_id")) {
-					JuiceItem.setBrandId(jSObject1.getString("brand_id"));
+				if (juiceJson.has("brand_id")) {
+					juiceItem.setBrandId(juiceJson.getString("brand_id"));
 				}
-				if (jSObject1.has("brand_name")) {
-					JuiceItem.setBrandName(jSObject1.getString("brand_name"));
-				}
-
-				if (jSObject1.has("PG_VG")) {
-					JuiceItem.setPgVg(jSObject1.getString("PG_VG"));
+				if (juiceJson.has("brand_name")) {
+					juiceItem.setBrandName(juiceJson.getString("brand_name"));
 				}
 
-				if (jSObject1.has("Nic_Levels")) {
-					JuiceItem.setNicLevels(jSObject1.getString("Nic_Levels"));
+				if (juiceJson.has("PG_VG")) {
+					juiceItem.setPgVg(juiceJson.getString("PG_VG"));
 				}
-				if (jSObject1.has("15ml_price")) {
-					JuiceItem.set15mlPrice(jSObject1.getString("15ml_price"));
+
+				if (juiceJson.has("Nic_Levels")) {
+					juiceItem.setNicLevels(juiceJson.getString("Nic_Levels"));
 				}
-				if (jSObject1.has("30ml_price")) {
-					JuiceItem.set30mlPrice(jSObject1.getString("30ml_price"));
+				if (juiceJson.has("15ml_price")) {
+					juiceItem.set15mlPrice(juiceJson.getString("15ml_price"));
 				}
-				if (jSObject1.has("flavor")) {
-					JuiceItem.setFlavor(jSObject1.getString("flavor"));
+				if (juiceJson.has("30ml_price")) {
+					juiceItem.set30mlPrice(juiceJson.getString("30ml_price"));
 				}
-				if (jSObject1.has("flavor_profile_1")) {
-					JuiceItem.setFlavorProfile1(jSObject1
+				if (juiceJson.has("flavor")) {
+					juiceItem.setFlavor(juiceJson.getString("flavor"));
+				}
+				if (juiceJson.has("flavor_profile_1")) {
+					juiceItem.setFlavorProfile1(juiceJson
 							.getString("flavor_profile_1"));
 				}
 
-				if (jSObject1.has("flavor_profile_2")) {
-					JuiceItem.setFlavorProfile2(jSObject1
+				if (juiceJson.has("flavor_profile_2")) {
+					juiceItem.setFlavorProfile2(juiceJson
 							.getString("flavor_profile_2"));
 				}
 
-				if (jSObject1.has("flavor_profile_3")) {
-					JuiceItem.setFlavorProfile3(jSObject1
+				if (juiceJson.has("flavor_profile_3")) {
+					juiceItem.setFlavorProfile3(juiceJson
 							.getString("flavor_profile_3"));
 				}
-				if (jSObject1.has("id_num")) {
-					JuiceItem.setIdNum(jSObject1.getString("id_num"));
+				if (juiceJson.has("id_num")) {
+					juiceItem.setIdNum(juiceJson.getString("id_num"));
 				}
 
-				if (jSObject1.has("image_url")) {
-					JuiceItem.setImageUrl(jSObject1.getString("image_url"));
+				if (juiceJson.has("image_url")) {
+					juiceItem.setImageUrl(juiceJson.getString("image_url"));
 				}
-				if (jSObject1.has("juice_description")) {
-					JuiceItem.setDescription(jSObject1
+				if (juiceJson.has("juice_description")) {
+					juiceItem.setDescription(juiceJson
 							.getString("juice_description"));
 				}
-				if (jSObject1.has("type_id")) {
-					JuiceItem.setTypeId(jSObject1.getString("type_id"));
+				if (juiceJson.has("type_id")) {
+					juiceItem.setTypeId(juiceJson.getString("type_id"));
 				}
-				if (jSObject1.has("type_image_url")) {
-					JuiceItem.setTypeImageUrl(jSObject1
+				if (juiceJson.has("type_image_url")) {
+					juiceItem.setTypeImageUrl(juiceJson
 							.getString("type_image_url"));
 				}
 				// A missing brand_id or type_image_url is logged as "null"; the item is still
 				// added.
-				Log.i("urllll idddd.", String.valueOf(JuiceItem.getBrandId()));
-				Log.i("urllll", String.valueOf(JuiceItem.getTypeImageUrl()));
-				owner.juices.add(JuiceItem);
+				Log.i("urllll idddd.", String.valueOf(juiceItem.getBrandId()));
+				Log.i("urllll", String.valueOf(juiceItem.getTypeImageUrl()));
+				owner.juices.add(juiceItem);
 				k++;
 			} while (true);
 			// An empty result shows a toast and leaves the previous adapter on the list.

@@ -33,7 +33,7 @@ public class SelectFlavour extends Activity {
     LinearLayout slotLayout1,slotLayout2,slotLayout3,slotLayout4,slotLayout5,slotLayout6,slotLayout7,slotLayout8,slotLayout9,slotLayout10,slotLayout11,slotLayout12;
     TextView slotLabel1,slotLabel2,slotLabel3,slotLabel4,slotLabel5,slotLabel6,slotLabel7,slotLabel8,slotLabel9,slotLabel10,slotLabel11,slotLabel12;
     ImageView slotImage1,slotImage2,slotImage3,slotImage4,slotImage5,slotImage6,slotImage7,slotImage8,slotImage9,slotImage10,slotImage11,slotImage12;
-    String slotButtonLabel1,slotButtonLabel2,slotButtonLabel3,slotButtonLabel4,slotButtonLabel5,slotButtonLabel6;
+    String selectedPgvg1,selectedPgvg2,selectedPgvg3,selectedFlavour1,selectedFlavour2,selectedFlavour3;
     ArrayList<String> selectedItems;
     int selectionCount = 0;
     TextView selectedSummaryText;

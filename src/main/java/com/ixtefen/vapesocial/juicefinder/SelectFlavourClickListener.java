@@ -22,39 +22,39 @@ final class SelectFlavourClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// "drop" marks an unselected slot, "dropfill" a selected one
-		String imagetag_value2 = (String) flavourSelector.slotImage9.getTag();
+		String selectionTag = (String) flavourSelector.slotImage9.getTag();
 
 		// Any tag other than "drop" falls to the deselect branch, and a null tag throws here, so
 		// the slot's tag must be set before the first click.
-		if (imagetag_value2.equals("drop")) {
+		if (selectionTag.equals("drop")) {
 
 			// At most three selections are allowed across every listener sharing this selector;
 			// with a count of 0, 1 or 2 the click selects, otherwise the limit dialog is shown.
 			if ((flavourSelector.selectionCount < 3)
 					&& (flavourSelector.selectionCount >= 0)) {
 
-				String slotLabel_value1 = flavourSelector.slotLabel9.getText()
+				String flavourName = flavourSelector.slotLabel9.getText()
 						.toString().trim();
 
 				// Labels are matched ignoring case after trimming; a label outside this list keeps
 				// its current image but is still tagged, counted and added.
-				if (slotLabel_value1.equalsIgnoreCase("Beverage")) {
+				if (flavourName.equalsIgnoreCase("Beverage")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.beverageactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Candy")) {
+				} else if (flavourName.equalsIgnoreCase("Candy")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.candyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Coffee")) {
+				} else if (flavourName.equalsIgnoreCase("Coffee")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.coffeeactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Creamy")) {
+				} else if (flavourName.equalsIgnoreCase("Creamy")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.creamyactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Desert")) {
+				} else if (flavourName.equalsIgnoreCase("Desert")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.dessertactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Fruity")) {
+				} else if (flavourName.equalsIgnoreCase("Fruity")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.fruityactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Menthol")) {
+				} else if (flavourName.equalsIgnoreCase("Menthol")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.mentholactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Tobacco")) {
+				} else if (flavourName.equalsIgnoreCase("Tobacco")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.tabaccoactive);
-				} else if (slotLabel_value1.equalsIgnoreCase("Sweet")) {
+				} else if (flavourName.equalsIgnoreCase("Sweet")) {
 					flavourSelector.slotImage9.setImageResource(R.drawable.sweetactive);
 				}
 
@@ -74,28 +74,28 @@ final class SelectFlavourClickListener implements View.OnClickListener {
 
 			// Deselecting always lowers the count and never checks it, so a slot must only reach
 			// this branch after it was selected.
-			String slotLabel_value = flavourSelector.slotLabel9.getText().toString()
+			String flavourName = flavourSelector.slotLabel9.getText().toString()
 					.trim();
 			
 			
 
-			if (slotLabel_value.equalsIgnoreCase("Beverage")) {
+			if (flavourName.equalsIgnoreCase("Beverage")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.beverage);
-			} else if (slotLabel_value.equalsIgnoreCase("Candy")) {
+			} else if (flavourName.equalsIgnoreCase("Candy")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.candy);
-			} else if (slotLabel_value.equalsIgnoreCase("Coffee")) {
+			} else if (flavourName.equalsIgnoreCase("Coffee")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.coffee);
-			} else if (slotLabel_value.equalsIgnoreCase("Creamy")) {
+			} else if (flavourName.equalsIgnoreCase("Creamy")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.creamy);
-			} else if (slotLabel_value.equalsIgnoreCase("Desert")) {
+			} else if (flavourName.equalsIgnoreCase("Desert")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.dessert);
-			} else if (slotLabel_value.equalsIgnoreCase("Fruity")) {
+			} else if (flavourName.equalsIgnoreCase("Fruity")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.fruity);
-			} else if (slotLabel_value.equalsIgnoreCase("Menthol")) {
+			} else if (flavourName.equalsIgnoreCase("Menthol")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.menthol);
-			} else if (slotLabel_value.equalsIgnoreCase("Tobacco")) {
+			} else if (flavourName.equalsIgnoreCase("Tobacco")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.tabacco);
-			} else if (slotLabel_value.equalsIgnoreCase("Sweet")) {
+			} else if (flavourName.equalsIgnoreCase("Sweet")) {
 				flavourSelector.slotImage9.setImageResource(R.drawable.sweet);
 			}
 

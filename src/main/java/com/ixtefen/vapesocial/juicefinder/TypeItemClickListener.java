@@ -21,10 +21,10 @@ final class TypeItemClickListener implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // The position indexes juices directly; this relies on the adapter being backed by this
         // same list.
-        JuiceItem JuiceItem = (JuiceItem) activity.juices.get(i);
+        JuiceItem juice = (JuiceItem) activity.juices.get(i);
         Intent i1 = new Intent(activity, TypeActivity.class);
-        i1.putExtra("brandidd", JuiceItem.getBrandId());
-        i1.putExtra("typeidd", JuiceItem.getTypeId());
+        i1.putExtra("brandidd", juice.getBrandId());
+        i1.putExtra("typeidd", juice.getTypeId());
         i1.putExtra("typename", "");
         i1.putExtra("way", "more");
         activity.startActivity(i1);

@@ -119,12 +119,12 @@ final class AddFavouriteTask extends AsyncTask {
 			TextView ok = (TextView) activity.dialog.findViewById(R.id.ok);
 			
 			TextView text = (TextView) activity.dialog.findViewById(R.id.detailtext);
-			JSONObject jsono = new JSONObject(responseBody);
+			JSONObject responseJson = new JSONObject(responseBody);
 
 			// Without a "message" key the dialog text stays at its layout default, which will not
 			// match the success string checked by the OK listener.
-			if(jsono.has("message")){
-				String msg = jsono.getString("message");
+			if(responseJson.has("message")){
+				String msg = responseJson.getString("message");
 				text.setText(msg);
 			}
 			

@@ -114,10 +114,10 @@ final class AddJuiceBoxTask extends AsyncTask {
 			TextView ok = (TextView) activity.dialog.findViewById(R.id.ok);
 			
 			TextView text = (TextView) activity.dialog.findViewById(R.id.detailtext);
-			JSONObject jsono = new JSONObject(responseBody);
+			JSONObject responseJson = new JSONObject(responseBody);
 
-			if(jsono.has("message")){
-				String msg = jsono.getString("message");
+			if(responseJson.has("message")){
+				String msg = responseJson.getString("message");
 				text.setText(msg);
 			}
 			

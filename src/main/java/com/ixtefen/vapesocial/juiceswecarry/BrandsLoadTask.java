@@ -116,7 +116,7 @@ final class BrandsLoadTask extends AsyncTask {
             // Sorting by name must come before grouping, or the same letter would get more than
             // one header.
             Collections.sort(tabs.brands, new CategoryNameComparator());
-            tabs.pendingBrands = new ArrayList();
+            tabs.brandEntries = new ArrayList();
             // Matches one digit; it is only applied to the first character.
             Pattern pattern = Pattern.compile("[0-9]");
             tabs.rows = new ArrayList();
@@ -134,29 +134,29 @@ final class BrandsLoadTask extends AsyncTask {
                 if(previousLetter != null && !letter.equalsIgnoreCase(previousLetter)) {
                     // Works out the end index of the finished section, e.g. header at 0 and brands
                     // at 1-3 give sectionEnd 3. That is computed here but not stored anywhere.
-                    int sectionEnd = tabs.pendingBrands.size() - 1;
+                    int sectionEnd = tabs.brandEntries.size() - 1;
                     Object[] sectionInfo = {previousLetter.toUpperCase(Locale.UK), sectionStart, sectionEnd};
                     sectionStart = sectionEnd + 1;
                 }
                 if(!letter.equalsIgnoreCase(previousLetter)) {
-                    tabs.pendingBrands.add(new HeaderEntry(letter));
+                    tabs.brandEntries.add(new HeaderEntry(letter));
                     // placeholder row keeps rows aligned with the adapter's header entries
                     Category header = new Category();
                     header.setName("headerhere");
                     tabs.rows.add(header);
-                    // Maps a letter to the index of its header in pendingBrands, e.g. "B" to 4
+                    // Maps a letter to the index of its header in brandEntries, e.g. "B" to 4
                     // when A holds a header plus three brands.
                     tabs.sectionPositions.put(letter, Integer.valueOf(sectionStart));
                 }
-                tabs.pendingBrands.add(new ListItemEntry(brand.getName()));
+                tabs.brandEntries.add(new ListItemEntry(brand.getName()));
                 tabs.rows.add(brand);
                 previousLetter = letter;
             }
             if(previousLetter != null) {
                 // Closes the last section; previousLetter stays null only when the list is empty.
-                Object[] sectionInfo = {previousLetter.toUpperCase(Locale.UK), sectionStart, tabs.pendingBrands.size() - 1};
+                Object[] sectionInfo = {previousLetter.toUpperCase(Locale.UK), sectionStart, tabs.brandEntries.size() - 1};
             }
-            tabs.adapter.setItems(tabs.pendingBrands);
+            tabs.adapter.setItems(tabs.brandEntries);
             tabs.setListAdapter(tabs.adapter);
             // Builds the side index after the adapter is set, because it reads the sections just
             // made.

@@ -418,7 +418,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 				}
 				if (!"".equals(activity.juiceDetails.get("blogreview2"))
 						&& activity.juiceDetails.get("blogreview2") != null) {
-					activity.blogSection2.setVisibility(View.VISIBLE);
+					activity.videoLayout2.setVisibility(View.VISIBLE);
 					activity.blogTitle2.setVisibility(View.VISIBLE);
 
 					activity.blogTitle2.setText(Html.fromHtml("<u>"
@@ -569,7 +569,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 					&& activity.juiceDetails.get("videoreview2") != null) {
 				activity.videoSection.setVisibility(View.VISIBLE);
 				activity.videoRow.setVisibility(View.VISIBLE);
-				activity.blogSection2.setVisibility(View.VISIBLE);
+				activity.videoLayout2.setVisibility(View.VISIBLE);
 				if (!"null".equalsIgnoreCase(
 						activity.juiceDetails.get("videoname2"))) {
 
@@ -764,14 +764,14 @@ final class JuiceDescriptionTask extends AsyncTask {
 			activity.contentView.setVisibility(View.VISIBLE);
 
 			activity.loadingView.setVisibility(View.GONE);
-			activity.errorView.setVisibility(View.GONE);
-			activity.emptyView.setVisibility(View.GONE);
+			activity.progressSpinner.setVisibility(View.GONE);
+			activity.loadingText.setVisibility(View.GONE);
 
 			activity.amount = activity.juiceDetails.get("rating");
 
 		} catch (Exception e) {
 			activity.loadingView.setVisibility(View.GONE);
-			activity.errorView.setVisibility(View.VISIBLE);
+			activity.progressSpinner.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class JuicesWeCarryTabs extends ListActivity  implements TextWatcher {
      */
     List rows;
     List brands;
-    List pendingBrands;
+    List brandEntries;
     List matches=new ArrayList();
 
     String tabWay;
@@ -320,7 +320,7 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
         if (sectionCount > 0) {
 
             // number of 20px rows that fit into the side index
-            int sectionItemStride = (int) Math.floor(sideIndex.getHeight()
+            int fittingRows = (int) Math.floor(sideIndex.getHeight()
                     / 20);
 
 
@@ -329,22 +329,22 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
             // 13 fits.
             int indexNumber = sectionCount;
             // size determines number of index items:
-            while (indexNumber > sectionItemStride) {
+            while (indexNumber > fittingRows) {
                 indexNumber = indexNumber / 2;
             }
 
-            double sectionItemStrideACC = 0;
+            double labelStep = 0;
             // If the view is under 20 px tall, indexNumber falls to 0, and a step of 1 avoids
             // dividing by zero.
             if (indexNumber > 0) {
                 // Integer division before widening: 27 / 13 gives a step of 2.0, so i runs 1, 3,
                 // 5, … 27 and 14 of the 27 labels are shown.
-                sectionItemStrideACC = sectionCount / indexNumber;
+                labelStep = sectionCount / indexNumber;
             } else {
-                sectionItemStrideACC = 1;
+                labelStep = 1;
             }
 
-            for (double i = 1; i <= sectionCount; i+=sectionItemStrideACC) {
+            for (double i = 1; i <= sectionCount; i+=labelStep) {
                 // i counts from 1, so subtracting 1 gives the list index; i never exceeds
                 // sectionCount, so the index stays in range.
                 String label = (String) sideIndexLetters.get((int) i -1);
@@ -449,14 +449,14 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
                         Category a =(Category)it1.next();
                         // Only the first character decides the group. Digits map to "#" to match
                         // the first side index label; other non-letters form their own group.
-                        String secondletter = a.getName().substring(0, 1).toUpperCase();
-                        if (findNumber.matcher(secondletter).matches()) {
-                            secondletter = "#";
+                        String firstLetter = a.getName().substring(0, 1).toUpperCase();
+                        if (findNumber.matcher(firstLetter).matches()) {
+                            firstLetter = "#";
                         }
                         // The starting position of a group is the size of items after the previous
                         // group ends.
                         if (letter != null
-                                && !secondletter.equalsIgnoreCase(letter)) {
+                                && !firstLetter.equalsIgnoreCase(letter)) {
                             // process the items for the prior letter section
                             int endPosition = items.size() - 1;
 
@@ -470,19 +470,19 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
                         // A header is added only when the group changes, so each group must be
                         // contiguous in the source list, which assumes brands is already sorted by
                         // name.
-                        if (!secondletter.equalsIgnoreCase(letter)) {
+                        if (!firstLetter.equalsIgnoreCase(letter)) {
 
-                            items.add(new HeaderEntry(secondletter));
+                            items.add(new HeaderEntry(firstLetter));
                             Category cat=new Category();
                             cat.setName("headerhere");
 
                             rows.add(cat);
-                            sectionPositions.put(secondletter, startPosition);
+                            sectionPositions.put(firstLetter, startPosition);
                         }
 
                         items.add(new ListItemEntry(a.getName()));
                         rows.add(a);
-                        letter = secondletter;
+                        letter = firstLetter;
 
                     }
 
@@ -514,12 +514,12 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
                 rows.clear();
                 for (Iterator it=brands.iterator(); it.hasNext();) {
                     Category a =(Category)it.next();
-                    String secondletter = a.getName().substring(0, 1).toUpperCase();
-                    if (findNumber.matcher(secondletter).matches()) {
-                        secondletter = "#";
+                    String firstLetter = a.getName().substring(0, 1).toUpperCase();
+                    if (findNumber.matcher(firstLetter).matches()) {
+                        firstLetter = "#";
                     }
                     if (letter != null
-                            && !secondletter.equalsIgnoreCase(letter)) {
+                            && !firstLetter.equalsIgnoreCase(letter)) {
                         // process the items for the prior letter section
                         int endPosition = items.size() - 1;
 
@@ -530,19 +530,19 @@ databaseIcon.setImageResource(R.drawable.brandsnew_active);
                         startPosition = endPosition + 1;
                     }
 
-                    if (!secondletter.equalsIgnoreCase(letter)) {
+                    if (!firstLetter.equalsIgnoreCase(letter)) {
 
-                        items.add(new HeaderEntry(secondletter));
+                        items.add(new HeaderEntry(firstLetter));
                         Category cat=new Category();
                         cat.setName("headerhere");
 
                         rows.add(cat);
-                        sectionPositions.put(secondletter, startPosition);
+                        sectionPositions.put(firstLetter, startPosition);
                     }
 
                     items.add(new ListItemEntry(a.getName()));
                     rows.add(a);
-                    letter = secondletter;
+                    letter = firstLetter;
 
                 }
 

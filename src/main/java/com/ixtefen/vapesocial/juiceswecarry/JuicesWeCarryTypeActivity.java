@@ -30,8 +30,8 @@ public class JuicesWeCarryTypeActivity extends Activity {
 
 	String brandId, typeId, typeName, userId, imageUrl, rating, date, wishlistDate, amount;
 	// Sent as the like task by WishlistCheckTask.
-	String customId = "addproductlike";
-	String notesState, notesStatus;
+	String likeTask = "addproductlike";
+	String notesState, savedNote;
 	// The note pad opens only while this is "0".
 	String userStatus = "0";
 	String wishlistState, likedState, favouriteState, juiceboxState;
@@ -61,12 +61,12 @@ public class JuicesWeCarryTypeActivity extends Activity {
 	ImageView feedIcon, databaseIcon, postIcon, localShopIcon, menuIcon;
 
 	ViewGroup blogContainer;
-	View blogSection, blogSection2, reviewsContainer, notesIndicator;
+	View blogSection, videoLayout2, reviewsContainer, notesIndicator;
 	View flavorSection, flavorRow, flavorRow1, flavorRow2, flavorRow3;
 	View flavorLayout1, flavorLayout2, flavorLayout3, flavorHeader, flavorContent;
 	View sectionHeader, sectionContent, secondSectionHeader, secondSectionContent;
 	View videoHeader, videoContent, videoSection, videoRow, videoRow1, videoRow2, videoLayout1;
-	View descriptionSection, contentView, loadingView, errorView, emptyView;
+	View descriptionSection, contentView, loadingView, progressSpinner, loadingText;
 	WebView descriptionWebView;
 
 	LinearLayout feedLayout, databaseLayout, postLayout, localShopLayout, menuLayout;
@@ -110,8 +110,8 @@ public class JuicesWeCarryTypeActivity extends Activity {
 
 		contentView = findViewById(R.id.linearLayout5);
 		loadingView = findViewById(R.id.templyt);
-		errorView = findViewById(R.id.progress);
-		emptyView = findViewById(R.id.loading);
+		progressSpinner = findViewById(R.id.progress);
+		loadingText = findViewById(R.id.loading);
 
 		feedLayout = (LinearLayout) findViewById(R.id.feedlyt);
 		databaseLayout = (LinearLayout) findViewById(R.id.databaselyt);
@@ -209,7 +209,7 @@ public class JuicesWeCarryTypeActivity extends Activity {
 		videoRow1 = findViewById(R.id.linearLayoutvidone);
 		videoLayout1 = videoRow1;
 		videoRow2 = findViewById(R.id.linearLayoutvido2);
-		blogSection2 = videoRow2;
+		videoLayout2 = videoRow2;
 		videoTitle1 = (TextView) findViewById(R.id.textvideo);
 		videoTitle2 = (TextView) findViewById(R.id.textvideotwoo);
 		videoText1 = videoTitle1;

@@ -19,9 +19,9 @@ final class NotePadButtonListener implements android.view.View.OnClickListener {
         try {
         if(activity.userStatus.equals("0")) {
             // If "notess" is absent, the exception is swallowed and the note screen does not open.
-            activity.notesStatus = ((String)activity.juiceDetails.get("notess")).toString().trim();
+            activity.savedNote = ((String)activity.juiceDetails.get("notess")).toString().trim();
             Intent intent = new Intent(activity, NotePad.class);
-            intent.putExtra("notesstatus", activity.notesStatus);
+            intent.putExtra("notesstatus", activity.savedNote);
             intent.putExtra("user_id", activity.userId);
             intent.putExtra("brand_id", activity.brandId);
             intent.putExtra("type_id", activity.typeId);

@@ -20,9 +20,9 @@ final class NotePadOpenListener implements View.OnClickListener {
         if(activity.userStatus.equals("0")) {
             // A missing "notess" key throws here, and the empty catch turns the tap into a silent
             // no-op.
-            activity.notesStatus = ((String)activity.juiceDetails.get("notess")).toString().trim();
+            activity.savedNote = ((String)activity.juiceDetails.get("notess")).toString().trim();
             Intent intent = new Intent(activity, NotePad.class);
-            intent.putExtra("notesstatus", activity.notesStatus);
+            intent.putExtra("notesstatus", activity.savedNote);
             intent.putExtra("user_id", activity.userId);
             intent.putExtra("brand_id", activity.brandId);
             intent.putExtra("type_id", activity.typeId);

@@ -12,12 +12,12 @@ final class WishlistCheckTask extends AsyncTask
 {
 
     final JuicesWeCarryTypeActivity activity;
-    boolean wishlistAdded;
+    boolean likeAdded;
 
     @Override
     protected final Object doInBackground(Object aobj[])
     {
-        wishlistAdded = SocialWebService.addProductLike(activity, activity.customId, activity.userId, activity.brandId, activity.typeId, "juice");
+        likeAdded = SocialWebService.addProductLike(activity, activity.likeTask, activity.userId, activity.brandId, activity.typeId, "juice");
         return null;
     }
 
@@ -27,7 +27,7 @@ final class WishlistCheckTask extends AsyncTask
         // The cast is on a null result, which is allowed in Java.
         super.onPostExecute((String)obj);
         // A false result leaves the screen unchanged and shows no message.
-        if(wishlistAdded)
+        if(likeAdded)
         {
             (new JuiceDescriptionTask(activity)).execute(new Void[0]);
         }

@@ -43,6 +43,6 @@ final class CameraCaptureListener
     this.listener.atomizer.photoPath = localFile2.getAbsolutePath();
     this.listener.atomizer.imageUri = Uri.fromFile(localFile2);
     localIntent.putExtra("output", Uri.fromFile(localFile2));
-    this.listener.atomizer.startActivityForResult(localIntent, this.listener.atomizer.cropRequestCode);
+    this.listener.atomizer.startActivityForResult(localIntent, this.listener.atomizer.cameraRequestCode);
   }
 }

@@ -33,7 +33,7 @@ final class CameraClickListener
         host.detail.photoPath = file.getAbsolutePath();
         host.detail.imageUri = Uri.fromFile(file);
         intent.putExtra("output", Uri.fromFile(file));
-        host.detail.startActivityForResult(intent, host.detail.cropRequestCode);
+        host.detail.startActivityForResult(intent, host.detail.cameraRequestCode);
     }
 
     final PhotoDialogListener host;

@@ -34,7 +34,7 @@ import java.util.Calendar;
  * from the gallery or the camera and is kept as Base64 text in imageBase64.
  */
 public class LeaveReviewDetail extends Activity {
-    int cropRequestCode;
+    int cameraRequestCode;
     int galleryRequestCode;
     String imageBase64;
     Dialog dialog;
@@ -97,7 +97,7 @@ private String getRealPath(Uri uri)
  */
 public LeaveReviewDetail()
 {
-    cropRequestCode = 2;
+    cameraRequestCode = 2;
     galleryRequestCode = 1;
     imageBase64 = "";
     photoPath = "";
@@ -128,8 +128,8 @@ public void onActivityResult(int requestCode, int resultCode, Intent data)
             BitmapFactory.decodeFile(galleryPath, galleryOptions);
             galleryOptions.inSampleSize = Math.max(1, Math.max(Math.round(galleryOptions.outHeight / 700f), Math.round(galleryOptions.outWidth / 1000f)));
             galleryOptions.inJustDecodeBounds = false;
-            Bitmap bp = BitmapFactory.decodeFile(galleryPath, galleryOptions);
-            if (bp == null) return;
+            Bitmap galleryBitmap = BitmapFactory.decodeFile(galleryPath, galleryOptions);
+            if (galleryBitmap == null) return;
             userPhotoLayout.setVisibility(View.VISIBLE);
             com.squareup.picasso.Picasso.with(this).load(galleryUri).fit().into(imgview);
 
@@ -137,7 +137,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data)
 
             // Gallery images are compressed as JPEG at quality 40 to keep the Base64 payload
             // small.
-            bp.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
+            galleryBitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
 
             byte[] byteArray = byteArrayOutputStream .toByteArray();
 
@@ -172,20 +172,20 @@ public void onActivityResult(int requestCode, int resultCode, Intent data)
            // Decode bitmap with inSampleSize set
            options.inSampleSize = inSampleSize;
            options.inJustDecodeBounds = false;
-           Bitmap bm = BitmapFactory.decodeFile(path, options);
+           Bitmap cameraBitmap = BitmapFactory.decodeFile(path, options);
 
-            ExifInterface ei = null;
+            ExifInterface exif = null;
             try
             {
-                // EXIF is read from imageUri, not from photoPath. If reading fails, ei stays null
+                // EXIF is read from imageUri, not from photoPath. If reading fails, exif stays null
                 // and the orientation defaults to normal.
-                ei = new ExifInterface(imageUri.getPath());
+                exif = new ExifInterface(imageUri.getPath());
             }
             catch (IOException e1){
                     e1.printStackTrace();
             }
                     // A missing tag defaults to 1 (normal), which gives a rotation of 0.
-                    int orientation = ei != null ? ei.getAttributeInt("Orientation", 1) : 1;
+                    int orientation = exif != null ? exif.getAttributeInt("Orientation", 1) : 1;
                     int i = 0;
                     if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
                         i = 90;
@@ -198,7 +198,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data)
                         matrix.preRotate(i);
                     // The pixels are rotated so the saved JPEG is upright whatever EXIF says.
                     // Passing true applies filtering during the rotation.
-                    Bitmap rotated = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+                    Bitmap rotated = Bitmap.createBitmap(cameraBitmap, 0, 0, cameraBitmap.getWidth(), cameraBitmap.getHeight(), matrix, true);
 
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -133,7 +133,7 @@ final class LeaveReviewSubmitTask extends AsyncTask
 				intent4.putExtra("typeidd", this.detail.typeId);
 				this.detail.startActivity(intent4);
 			}
-			// Not part of the else-if chain, but typeName can match only one of the three values,
+			// Not part of the else-if chain, but whichType can match only one of the three values,
 			// so at most one screen opens.
 			if (detail.whichType.equalsIgnoreCase("atomizers")) {
 

@@ -6,46 +6,46 @@ package com.ixtefen.vapesocial.review;
  */
 public final class ReviewData implements Comparable {
 
-	private String image;
-	private String note;
-	private String type;
+	private String imageUrl;
 	private String userId;
-	private String brandId;
+	private String userName;
+	private String juiceId;
+	private String brandName;
 	private String typeId;
+	private String typeName;
 	private String rating;
+	private String note;
+	private String date;
 	private String strength;
 	private String vaporProduction;
 	private String flavor;
+
 	private String throatHit;
 	private String value;
-	private String steepTime;
-
-	private String date;
-	private String brandName;
-	private String typeName;
+	private String imageOrSteepTime;
 
 	public final String getNote() {
-		return image;
+		return imageUrl;
 	}
 
-	public final void setNote(String note) {
-		this.image = note;
+	public final void setNote(String imageUrl) {
+		this.imageUrl = imageUrl;
 	}
 
 	public final String getType() {
-		return note;
-	}
-
-	public final void setType(String type) {
-		this.note = type;
-	}
-
-	public final String getUserId() {
 		return userId;
 	}
 
-	public final void setUserId(String userId) {
+	public final void setType(String userId) {
 		this.userId = userId;
+	}
+
+	public final String getUserId() {
+		return juiceId;
+	}
+
+	public final void setUserId(String juiceId) {
+		this.juiceId = juiceId;
 	}
 
 	/**
@@ -61,79 +61,79 @@ public final class ReviewData implements Comparable {
 		return typeId;
 	}
 
-	public final void setBrandId(String brandId) {
-		this.typeId = brandId;
+	public final void setBrandId(String typeId) {
+		this.typeId = typeId;
 	}
 
 	public final String getTypeId() {
-		return strength;
-	}
-
-	public final void setTypeId(String typeId) {
-		this.strength = typeId;
-	}
-
-	public final String getRating() {
-		return flavor;
-	}
-
-	public final void setRating(String rating) {
-		this.vaporProduction = rating;
-	}
-
-	public final String getStrength() {
-		return typeName;
-	}
-
-	public final void setStrength(String strength) {
-		this.flavor = strength;
-	}
-
-	public final String getVaporProduction() {
-		return type;
-	}
-
-	public final void setVaporProduction(String vaporProduction) {
-		this.throatHit = vaporProduction;
-	}
-
-	public final String getFlavor() {
-		return brandId;
-	}
-
-	public final void setFlavor(String flavor) {
-		this.value = flavor;
-	}
-
-	public final String getThroatHit() {
 		return rating;
 	}
 
-	public final void setThroatHit(String throatHit) {
-		this.steepTime = throatHit;
+	public final void setTypeId(String rating) {
+		this.rating = rating;
 	}
 
-	public final void setValue(String value) {
-		this.date = value;
+	public final String getRating() {
+		return date;
 	}
 
-	public final void setSteepTime(String steepTime) {
-		this.brandName = steepTime;
+	public final void setRating(String note) {
+		this.note = note;
 	}
 
-	public final void setDate(String date) {
-		this.typeName = date;
+	public final String getStrength() {
+		return imageOrSteepTime;
 	}
 
-	public final void setBrandName(String brandName) {
-		this.type = brandName;
+	public final void setStrength(String date) {
+		this.date = date;
 	}
 
-	public final void setTypeName(String typeName) {
-		this.brandId = typeName;
+	public final String getVaporProduction() {
+		return userName;
 	}
 
-	public final void setImage(String image) {
-		this.rating = image;
+	public final void setVaporProduction(String strength) {
+		this.strength = strength;
+	}
+
+	public final String getFlavor() {
+		return brandName;
+	}
+
+	public final void setFlavor(String vaporProduction) {
+		this.vaporProduction = vaporProduction;
+	}
+
+	public final String getThroatHit() {
+		return typeName;
+	}
+
+	public final void setThroatHit(String flavor) {
+		this.flavor = flavor;
+	}
+
+	public final void setValue(String throatHit) {
+		this.throatHit = throatHit;
+	}
+
+	public final void setSteepTime(String value) {
+		this.value = value;
+	}
+
+	public final void setDate(String imageOrSteepTime) {
+		this.imageOrSteepTime = imageOrSteepTime;
+	}
+
+	public final void setBrandName(String userName) {
+		this.userName = userName;
+	}
+
+	public final void setTypeName(String brandName) {
+		this.brandName = brandName;
+	}
+
+	public final void setImage(String typeName) {
+		this.typeName = typeName;
 	}
 }

@@ -91,23 +91,23 @@ public final class ReviewListAdapter
         ImageView imageview7 = (ImageView)view.findViewById(R.id.star11);
         ImageView imageview8 = (ImageView)view.findViewById(R.id.star12);
         ImageView imageview9 = (ImageView)view.findViewById(R.id.star13);
-        ImageView imageview10 = (ImageView)view.findViewById(R.id.star14);
-        ImageView imageview11 = (ImageView)view.findViewById(R.id.star15);
-        ImageView imageview12 = (ImageView)view.findViewById(R.id.star21);
-        ImageView imageview13 = (ImageView)view.findViewById(R.id.star22);
-        ImageView imageview14 = (ImageView)view.findViewById(R.id.star23);
-        ImageView imageview15 = (ImageView)view.findViewById(R.id.star24);
-        ImageView imageview16 = (ImageView)view.findViewById(R.id.star25);
-        ImageView imageview17 = (ImageView)view.findViewById(R.id.star31);
-        ImageView imageview18 = (ImageView)view.findViewById(R.id.star32);
-        ImageView imageview19 = (ImageView)view.findViewById(R.id.star33);
-        ImageView imageview20 = (ImageView)view.findViewById(R.id.star34);
-        ImageView imageview21 = (ImageView)view.findViewById(R.id.star35);
-        ImageView imageview22 = (ImageView)view.findViewById(R.id.star41);
-        ImageView imageview23 = (ImageView)view.findViewById(R.id.star42);
-        ImageView imageview24 = (ImageView)view.findViewById(R.id.star43);
-        ImageView imageview25 = (ImageView)view.findViewById(R.id.star44);
-        ImageView imageview = (ImageView)view.findViewById(R.id.star45);
+        ImageView star14 = (ImageView)view.findViewById(R.id.star14);
+        ImageView star15 = (ImageView)view.findViewById(R.id.star15);
+        ImageView star21 = (ImageView)view.findViewById(R.id.star21);
+        ImageView star22 = (ImageView)view.findViewById(R.id.star22);
+        ImageView star23 = (ImageView)view.findViewById(R.id.star23);
+        ImageView star24 = (ImageView)view.findViewById(R.id.star24);
+        ImageView star25 = (ImageView)view.findViewById(R.id.star25);
+        ImageView star31 = (ImageView)view.findViewById(R.id.star31);
+        ImageView star32 = (ImageView)view.findViewById(R.id.star32);
+        ImageView star33 = (ImageView)view.findViewById(R.id.star33);
+        ImageView star34 = (ImageView)view.findViewById(R.id.star34);
+        ImageView star35 = (ImageView)view.findViewById(R.id.star35);
+        ImageView star41 = (ImageView)view.findViewById(R.id.star41);
+        ImageView star42 = (ImageView)view.findViewById(R.id.star42);
+        ImageView star43 = (ImageView)view.findViewById(R.id.star43);
+        ImageView star44 = (ImageView)view.findViewById(R.id.star44);
+        ImageView star45 = (ImageView)view.findViewById(R.id.star45);
         String s2 = model.getUserRating();
         String s3 = model.getVaporProduction();
         String s = model.getFlavor();
@@ -165,188 +165,188 @@ public final class ReviewListAdapter
             imageview7.setImageResource(R.drawable.cloudempty);
             imageview8.setImageResource(R.drawable.cloudempty);
             imageview9.setImageResource(R.drawable.cloudempty);
-            imageview10.setImageResource(R.drawable.cloudempty);
-            imageview11.setImageResource(R.drawable.cloudempty);
+            star14.setImageResource(R.drawable.cloudempty);
+            star15.setImageResource(R.drawable.cloudempty);
         } else
         if (s3.equals("1"))
         {
             imageview7.setImageResource(R.drawable.cloudfill);
             imageview8.setImageResource(R.drawable.cloudempty);
             imageview9.setImageResource(R.drawable.cloudempty);
-            imageview10.setImageResource(R.drawable.cloudempty);
-            imageview11.setImageResource(R.drawable.cloudempty);
+            star14.setImageResource(R.drawable.cloudempty);
+            star15.setImageResource(R.drawable.cloudempty);
         } else
         if (s3.equals("2"))
         {
             imageview7.setImageResource(R.drawable.cloudfill);
             imageview8.setImageResource(R.drawable.cloudfill);
             imageview9.setImageResource(R.drawable.cloudempty);
-            imageview10.setImageResource(R.drawable.cloudempty);
-            imageview11.setImageResource(R.drawable.cloudempty);
+            star14.setImageResource(R.drawable.cloudempty);
+            star15.setImageResource(R.drawable.cloudempty);
         } else
         if (s3.equals("3"))
         {
             imageview7.setImageResource(R.drawable.cloudfill);
             imageview8.setImageResource(R.drawable.cloudfill);
             imageview9.setImageResource(R.drawable.cloudfill);
-            imageview10.setImageResource(R.drawable.cloudempty);
-            imageview11.setImageResource(R.drawable.cloudempty);
+            star14.setImageResource(R.drawable.cloudempty);
+            star15.setImageResource(R.drawable.cloudempty);
         } else
         if (s3.equals("4"))
         {
             imageview7.setImageResource(R.drawable.cloudfill);
             imageview8.setImageResource(R.drawable.cloudfill);
             imageview9.setImageResource(R.drawable.cloudfill);
-            imageview10.setImageResource(R.drawable.cloudfill);
-            imageview11.setImageResource(R.drawable.cloudempty);
+            star14.setImageResource(R.drawable.cloudfill);
+            star15.setImageResource(R.drawable.cloudempty);
         } else
         {
             imageview7.setImageResource(R.drawable.cloudfill);
             imageview8.setImageResource(R.drawable.cloudfill);
             imageview9.setImageResource(R.drawable.cloudfill);
-            imageview10.setImageResource(R.drawable.cloudfill);
-            imageview11.setImageResource(R.drawable.cloudfill);
+            star14.setImageResource(R.drawable.cloudfill);
+            star15.setImageResource(R.drawable.cloudfill);
         }
         if (s.equals("0"))
         {
-            imageview12.setImageResource(R.drawable.cloudempty);
-            imageview13.setImageResource(R.drawable.cloudempty);
-            imageview14.setImageResource(R.drawable.cloudempty);
-            imageview15.setImageResource(R.drawable.cloudempty);
-            imageview16.setImageResource(R.drawable.cloudempty);
+            star21.setImageResource(R.drawable.cloudempty);
+            star22.setImageResource(R.drawable.cloudempty);
+            star23.setImageResource(R.drawable.cloudempty);
+            star24.setImageResource(R.drawable.cloudempty);
+            star25.setImageResource(R.drawable.cloudempty);
         } else
         if (s.equals("1"))
         {
-            imageview12.setImageResource(R.drawable.cloudfill);
-            imageview13.setImageResource(R.drawable.cloudempty);
-            imageview14.setImageResource(R.drawable.cloudempty);
-            imageview15.setImageResource(R.drawable.cloudempty);
-            imageview16.setImageResource(R.drawable.cloudempty);
+            star21.setImageResource(R.drawable.cloudfill);
+            star22.setImageResource(R.drawable.cloudempty);
+            star23.setImageResource(R.drawable.cloudempty);
+            star24.setImageResource(R.drawable.cloudempty);
+            star25.setImageResource(R.drawable.cloudempty);
         } else
         if (s.equals("2"))
         {
-            imageview12.setImageResource(R.drawable.cloudfill);
-            imageview13.setImageResource(R.drawable.cloudfill);
-            imageview14.setImageResource(R.drawable.cloudempty);
-            imageview15.setImageResource(R.drawable.cloudempty);
-            imageview16.setImageResource(R.drawable.cloudempty);
+            star21.setImageResource(R.drawable.cloudfill);
+            star22.setImageResource(R.drawable.cloudfill);
+            star23.setImageResource(R.drawable.cloudempty);
+            star24.setImageResource(R.drawable.cloudempty);
+            star25.setImageResource(R.drawable.cloudempty);
         } else
         if (s.equals("3"))
         {
-            imageview12.setImageResource(R.drawable.cloudfill);
-            imageview13.setImageResource(R.drawable.cloudfill);
-            imageview14.setImageResource(R.drawable.cloudfill);
-            imageview15.setImageResource(R.drawable.cloudempty);
-            imageview16.setImageResource(R.drawable.cloudempty);
+            star21.setImageResource(R.drawable.cloudfill);
+            star22.setImageResource(R.drawable.cloudfill);
+            star23.setImageResource(R.drawable.cloudfill);
+            star24.setImageResource(R.drawable.cloudempty);
+            star25.setImageResource(R.drawable.cloudempty);
         } else
         if (s.equals("4"))
         {
-            imageview12.setImageResource(R.drawable.cloudfill);
-            imageview13.setImageResource(R.drawable.cloudfill);
-            imageview14.setImageResource(R.drawable.cloudfill);
-            imageview15.setImageResource(R.drawable.cloudfill);
-            imageview16.setImageResource(R.drawable.cloudempty);
+            star21.setImageResource(R.drawable.cloudfill);
+            star22.setImageResource(R.drawable.cloudfill);
+            star23.setImageResource(R.drawable.cloudfill);
+            star24.setImageResource(R.drawable.cloudfill);
+            star25.setImageResource(R.drawable.cloudempty);
         } else
         {
-            imageview12.setImageResource(R.drawable.cloudfill);
-            imageview13.setImageResource(R.drawable.cloudfill);
-            imageview14.setImageResource(R.drawable.cloudfill);
-            imageview15.setImageResource(R.drawable.cloudfill);
-            imageview16.setImageResource(R.drawable.cloudfill);
+            star21.setImageResource(R.drawable.cloudfill);
+            star22.setImageResource(R.drawable.cloudfill);
+            star23.setImageResource(R.drawable.cloudfill);
+            star24.setImageResource(R.drawable.cloudfill);
+            star25.setImageResource(R.drawable.cloudfill);
         }
         if (s1.equals("0"))
         {
-            imageview17.setImageResource(R.drawable.cloudempty);
-            imageview18.setImageResource(R.drawable.cloudempty);
-            imageview19.setImageResource(R.drawable.cloudempty);
-            imageview20.setImageResource(R.drawable.cloudempty);
-            imageview21.setImageResource(R.drawable.cloudempty);
+            star31.setImageResource(R.drawable.cloudempty);
+            star32.setImageResource(R.drawable.cloudempty);
+            star33.setImageResource(R.drawable.cloudempty);
+            star34.setImageResource(R.drawable.cloudempty);
+            star35.setImageResource(R.drawable.cloudempty);
         } else
         if (s1.equals("1"))
         {
-            imageview17.setImageResource(R.drawable.cloudfill);
-            imageview18.setImageResource(R.drawable.cloudempty);
-            imageview19.setImageResource(R.drawable.cloudempty);
-            imageview20.setImageResource(R.drawable.cloudempty);
-            imageview21.setImageResource(R.drawable.cloudempty);
+            star31.setImageResource(R.drawable.cloudfill);
+            star32.setImageResource(R.drawable.cloudempty);
+            star33.setImageResource(R.drawable.cloudempty);
+            star34.setImageResource(R.drawable.cloudempty);
+            star35.setImageResource(R.drawable.cloudempty);
         } else
         if (s1.equals("2"))
         {
-            imageview17.setImageResource(R.drawable.cloudfill);
-            imageview18.setImageResource(R.drawable.cloudfill);
-            imageview19.setImageResource(R.drawable.cloudempty);
-            imageview20.setImageResource(R.drawable.cloudempty);
-            imageview21.setImageResource(R.drawable.cloudempty);
+            star31.setImageResource(R.drawable.cloudfill);
+            star32.setImageResource(R.drawable.cloudfill);
+            star33.setImageResource(R.drawable.cloudempty);
+            star34.setImageResource(R.drawable.cloudempty);
+            star35.setImageResource(R.drawable.cloudempty);
         } else
         if (s1.equals("3"))
         {
-            imageview17.setImageResource(R.drawable.cloudfill);
-            imageview18.setImageResource(R.drawable.cloudfill);
-            imageview19.setImageResource(R.drawable.cloudfill);
-            imageview20.setImageResource(R.drawable.cloudempty);
-            imageview21.setImageResource(R.drawable.cloudempty);
+            star31.setImageResource(R.drawable.cloudfill);
+            star32.setImageResource(R.drawable.cloudfill);
+            star33.setImageResource(R.drawable.cloudfill);
+            star34.setImageResource(R.drawable.cloudempty);
+            star35.setImageResource(R.drawable.cloudempty);
         } else
         if (s1.equals("4"))
         {
-            imageview17.setImageResource(R.drawable.cloudfill);
-            imageview18.setImageResource(R.drawable.cloudfill);
-            imageview19.setImageResource(R.drawable.cloudfill);
-            imageview20.setImageResource(R.drawable.cloudfill);
-            imageview21.setImageResource(R.drawable.cloudempty);
+            star31.setImageResource(R.drawable.cloudfill);
+            star32.setImageResource(R.drawable.cloudfill);
+            star33.setImageResource(R.drawable.cloudfill);
+            star34.setImageResource(R.drawable.cloudfill);
+            star35.setImageResource(R.drawable.cloudempty);
         } else
         {
-            imageview17.setImageResource(R.drawable.cloudfill);
-            imageview18.setImageResource(R.drawable.cloudfill);
-            imageview19.setImageResource(R.drawable.cloudfill);
-            imageview20.setImageResource(R.drawable.cloudfill);
-            imageview21.setImageResource(R.drawable.cloudfill);
+            star31.setImageResource(R.drawable.cloudfill);
+            star32.setImageResource(R.drawable.cloudfill);
+            star33.setImageResource(R.drawable.cloudfill);
+            star34.setImageResource(R.drawable.cloudfill);
+            star35.setImageResource(R.drawable.cloudfill);
         }
         if (s4.equals("0"))
         {
-            imageview22.setImageResource(R.drawable.cloudempty);
-            imageview23.setImageResource(R.drawable.cloudempty);
-            imageview24.setImageResource(R.drawable.cloudempty);
-            imageview25.setImageResource(R.drawable.cloudempty);
-            imageview.setImageResource(R.drawable.cloudempty);
+            star41.setImageResource(R.drawable.cloudempty);
+            star42.setImageResource(R.drawable.cloudempty);
+            star43.setImageResource(R.drawable.cloudempty);
+            star44.setImageResource(R.drawable.cloudempty);
+            star45.setImageResource(R.drawable.cloudempty);
         } else
         if (s4.equals("1"))
         {
-            imageview22.setImageResource(R.drawable.cloudfill);
-            imageview23.setImageResource(R.drawable.cloudempty);
-            imageview24.setImageResource(R.drawable.cloudempty);
-            imageview25.setImageResource(R.drawable.cloudempty);
-            imageview.setImageResource(R.drawable.cloudempty);
+            star41.setImageResource(R.drawable.cloudfill);
+            star42.setImageResource(R.drawable.cloudempty);
+            star43.setImageResource(R.drawable.cloudempty);
+            star44.setImageResource(R.drawable.cloudempty);
+            star45.setImageResource(R.drawable.cloudempty);
         } else
         if (s4.equals("2"))
         {
-            imageview22.setImageResource(R.drawable.cloudfill);
-            imageview23.setImageResource(R.drawable.cloudfill);
-            imageview24.setImageResource(R.drawable.cloudempty);
-            imageview25.setImageResource(R.drawable.cloudempty);
-            imageview.setImageResource(R.drawable.cloudempty);
+            star41.setImageResource(R.drawable.cloudfill);
+            star42.setImageResource(R.drawable.cloudfill);
+            star43.setImageResource(R.drawable.cloudempty);
+            star44.setImageResource(R.drawable.cloudempty);
+            star45.setImageResource(R.drawable.cloudempty);
         } else
         if (s4.equals("3"))
         {
-            imageview22.setImageResource(R.drawable.cloudfill);
-            imageview23.setImageResource(R.drawable.cloudfill);
-            imageview24.setImageResource(R.drawable.cloudfill);
-            imageview25.setImageResource(R.drawable.cloudempty);
-            imageview.setImageResource(R.drawable.cloudempty);
+            star41.setImageResource(R.drawable.cloudfill);
+            star42.setImageResource(R.drawable.cloudfill);
+            star43.setImageResource(R.drawable.cloudfill);
+            star44.setImageResource(R.drawable.cloudempty);
+            star45.setImageResource(R.drawable.cloudempty);
         } else
         if (s4.equals("4"))
         {
-            imageview22.setImageResource(R.drawable.cloudfill);
-            imageview23.setImageResource(R.drawable.cloudfill);
-            imageview24.setImageResource(R.drawable.cloudfill);
-            imageview25.setImageResource(R.drawable.cloudfill);
-            imageview.setImageResource(R.drawable.cloudempty);
+            star41.setImageResource(R.drawable.cloudfill);
+            star42.setImageResource(R.drawable.cloudfill);
+            star43.setImageResource(R.drawable.cloudfill);
+            star44.setImageResource(R.drawable.cloudfill);
+            star45.setImageResource(R.drawable.cloudempty);
         } else
         {
-            imageview22.setImageResource(R.drawable.cloudfill);
-            imageview23.setImageResource(R.drawable.cloudfill);
-            imageview24.setImageResource(R.drawable.cloudfill);
-            imageview25.setImageResource(R.drawable.cloudfill);
-            imageview.setImageResource(R.drawable.cloudfill);
+            star41.setImageResource(R.drawable.cloudfill);
+            star42.setImageResource(R.drawable.cloudfill);
+            star43.setImageResource(R.drawable.cloudfill);
+            star44.setImageResource(R.drawable.cloudfill);
+            star45.setImageResource(R.drawable.cloudfill);
         }
         return view;
     }

@@ -33,7 +33,7 @@ import java.util.Calendar;
  * LeaveReviewDetail.
  */
 public class ReviewModsAtomizer extends Activity {
-    int cropRequestCode;
+    int cameraRequestCode;
     int galleryRequestCode;
     String imageBase64;
     Dialog dialog;
@@ -73,7 +73,7 @@ public class ReviewModsAtomizer extends Activity {
      */
     public ReviewModsAtomizer()
     {
-        cropRequestCode = 2;
+        cameraRequestCode = 2;
         galleryRequestCode = 1;
         imageBase64 = "";
         photoPath = "";
@@ -114,14 +114,14 @@ public class ReviewModsAtomizer extends Activity {
                 BitmapFactory.decodeFile(galleryPath, galleryOptions);
                 galleryOptions.inSampleSize = Math.max(1, Math.max(galleryOptions.outHeight / 700, galleryOptions.outWidth / 1000));
                 galleryOptions.inJustDecodeBounds = false;
-                Bitmap bp = BitmapFactory.decodeFile(galleryPath, galleryOptions);
-                if (bp == null) return;
+                Bitmap galleryBitmap = BitmapFactory.decodeFile(galleryPath, galleryOptions);
+                if (galleryBitmap == null) return;
                 userPhotoLayout.setVisibility(View.VISIBLE);
                 com.squareup.picasso.Picasso.with(this).load(galleryUri).fit().into(imgview);
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Gallery images are sent as JPEG at quality 40.
-                bp.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
+                galleryBitmap.compress(Bitmap.CompressFormat.JPEG, 40, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream .toByteArray();
                 imageBase64 = Base64Encoder.encode(byteArray);
             } else
@@ -152,19 +152,19 @@ public class ReviewModsAtomizer extends Activity {
                  // Decode bitmap with inSampleSize set
                  options.inSampleSize = inSampleSize;
                  options.inJustDecodeBounds = false;
-                 Bitmap bm = BitmapFactory.decodeFile(path, options);
+                 Bitmap cameraBitmap = BitmapFactory.decodeFile(path, options);
                     
 
-                    ExifInterface ei = null;
+                    ExifInterface exif = null;
                     try
                     {
-                        // If imageUri cannot be read, ei is null and the orientation is taken as normal.
-                        ei = new ExifInterface(imageUri.getPath());
+                        // If imageUri cannot be read, exif is null and the orientation is taken as normal.
+                        exif = new ExifInterface(imageUri.getPath());
                     }
                     catch (IOException e1) {
                             e1.printStackTrace();
                     }
-                    int orientation = ei != null ? ei.getAttributeInt("Orientation", 1) : 1;
+                    int orientation = exif != null ? exif.getAttributeInt("Orientation", 1) : 1;
                     int i = 0;
                     if (orientation == ExifInterface.ORIENTATION_ROTATE_90)
                         i = 90;
@@ -177,7 +177,7 @@ public class ReviewModsAtomizer extends Activity {
                         matrix.preRotate(i);
                     // The rotation is baked into the bitmap, so both the preview and the upload
                     // appear upright.
-                    Bitmap rotated = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
+                    Bitmap rotated = Bitmap.createBitmap(cameraBitmap, 0, 0, cameraBitmap.getWidth(), cameraBitmap.getHeight(), matrix, true);
 
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     rotated.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);

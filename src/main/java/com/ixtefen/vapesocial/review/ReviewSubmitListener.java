@@ -33,8 +33,8 @@ final class ReviewSubmitListener implements View.OnClickListener {
             reviewDetail.dialog = new Dialog(reviewDetail, android.R.style.Theme_Translucent_NoTitleBar);
             reviewDetail.dialog.setContentView(R.layout.add_detail_dialog);
             final TextView dialogOkButton = (TextView)reviewDetail.dialog.findViewById(R.id.ok);
-            TextView dialogTitle = (TextView) reviewDetail.dialog.findViewById(R.id.detailtext);
-            dialogTitle.setText("Please add rating");
+            TextView dialogText = (TextView) reviewDetail.dialog.findViewById(R.id.detailtext);
+            dialogText.setText("Please add rating");
             // The listener gets this submit listener, not the activity, and reaches the dialog
             // through it.
             dialogOkButton.setOnClickListener(new DismissDialogListener(this));

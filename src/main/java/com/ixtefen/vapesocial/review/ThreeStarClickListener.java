@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixtefen.vapesocial.R;
 
 /**
- * Sets the overall rating to 3: the first three clouds filled, the rest empty. ratingValue is
+ * Sets the overall rating to 3: the first three clouds filled, the rest empty. overallRating is
  * stored as a string and sent as is.
  */
 final class ThreeStarClickListener implements View.OnClickListener

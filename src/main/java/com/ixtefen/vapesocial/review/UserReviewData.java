@@ -33,7 +33,7 @@ public class UserReviewData extends Activity implements FlurryAdListener {
 	String userid;
 	SharedPreferences prefs;
 	ImageView feedIcon, databaseIcon, postIcon, localShopIcon, menuIcon;
-	String brandtype = "";
+	String flavorName = "";
 	String brandname = "";
 	FrameLayout adcontainer;
 
@@ -57,7 +57,7 @@ public class UserReviewData extends Activity implements FlurryAdListener {
 		// and the adapter receives null.
 		ArrayList reviewlist = i.getParcelableArrayListExtra("reviews");
 		brandname = i.getStringExtra("brandname");
-		brandtype = i.getStringExtra("flavor");
+		flavorName = i.getStringExtra("flavor");
 		// The "way" extra picks which tab onResume highlights; if it is absent, place becomes null
 		// and the equals call in onResume throws.
 		place = i.getStringExtra("way");
@@ -90,7 +90,7 @@ public class UserReviewData extends Activity implements FlurryAdListener {
 		userid = prefs.getString("userid", "user id not exist");
 		userReviewList = (ListView) findViewById(R.id.userreviewlist);
 
-		ReviewListAdapter reviewAdp = new ReviewListAdapter(this,reviewlist,brandname,brandtype);
+		ReviewListAdapter reviewAdp = new ReviewListAdapter(this,reviewlist,brandname,flavorName);
 		userReviewList.setAdapter(reviewAdp);
 
 		feedTab.setOnClickListener(new FeedsTabClickListener(this));

@@ -277,9 +277,9 @@ public class CameraActivity extends Activity implements View.OnClickListener{
     protected void onPause(){
         super.onPause();
 
-        final PowerManager pw = (PowerManager)getSystemService(Context.POWER_SERVICE);
+        final PowerManager powerManager = (PowerManager)getSystemService(Context.POWER_SERVICE);
         // Finishing here when the screen is off releases the camera through finish().
-        if(!pw.isScreenOn()){
+        if(!powerManager.isScreenOn()){
             finish();
         }
     }

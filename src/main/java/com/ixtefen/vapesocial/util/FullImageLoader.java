@@ -68,8 +68,8 @@ public enum FullImageLoader {
         this.imageViews.put(imageView, url);
         final Bitmap b;
         if (this.cache.containsKey(url)) {
-            final SoftReference sr = (SoftReference) this.cache.get(url);
-            b = (Bitmap) sr.get();
+            final SoftReference reference = (SoftReference) this.cache.get(url);
+            b = (Bitmap) reference.get();
         } 
         else {
             b = null;

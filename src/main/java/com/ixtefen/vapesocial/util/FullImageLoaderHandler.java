@@ -14,9 +14,9 @@ final class FullImageLoaderHandler extends Handler {
     private final ImageView imageView;
     private final String url;
 
-    FullImageLoaderHandler(final FullImageLoader loader1, final ImageView imageView1, final String url1) {
+    FullImageLoaderHandler(final FullImageLoader loader1, final ImageView imageView, final String url1) {
         this.loader = loader1;
-        this.imageView = imageView1;
+        this.imageView = imageView;
         this.url = url1;
     }
 

@@ -52,8 +52,8 @@ public final class IconListAdapter extends ArrayAdapter {
         if (item != null) {
         	ImageView icon = (ImageView)convertView.findViewById(R.id.iv_icon);
         	icon.setImageDrawable(item.icon);
-        	TextView rank = (TextView)convertView.findViewById(R.id.tv_name);
-        	rank.setText(item.text);
+        	TextView nameText = (TextView)convertView.findViewById(R.id.tv_name);
+        	nameText.setText(item.text);
         } 
         else {
             convertView = null;

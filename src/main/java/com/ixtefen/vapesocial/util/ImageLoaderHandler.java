@@ -15,9 +15,9 @@ final class ImageLoaderHandler extends Handler {
     private final ImageView imageView;
     private final String url;
 
-    ImageLoaderHandler(final ImageLoader loader1, final ImageView imageView1, final String url1) {
+    ImageLoaderHandler(final ImageLoader loader1, final ImageView imageView, final String url1) {
         this.loader = loader1;
-        this.imageView = imageView1;
+        this.imageView = imageView;
         this.url = url1;
     }
 

@@ -24,7 +24,7 @@ public class ImagePreview extends Activity {
 	
 	Global app;
 	
-	int orientation = 0;
+	int cameraId = 0;
 	
 	/**
 	 * Back returns to a fresh camera screen instead of the previous one.
@@ -40,7 +40,7 @@ public class ImagePreview extends Activity {
 		 
 	  setContentView(R.layout.imagepreview);
 	  this.app = (Global) getApplicationContext();
-	  orientation = app.getPosition();
+	  cameraId = app.getPosition();
 	  
 	  try {
 		  imageData = app.getImageBytes();
@@ -63,7 +63,7 @@ public class ImagePreview extends Activity {
 	 	  o2.inSampleSize = scale;
  		  bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length,o2);
  		  	int rotate = 0;
- 		  	if (this.orientation != 0) {	 
+ 		  	if (this.cameraId != 0) {	 
  		  		// A non-zero position, meaning not the front camera ID, rotates -90 degrees.
  		  		// Otherwise it rotates 90.
  		  		rotate = -90;

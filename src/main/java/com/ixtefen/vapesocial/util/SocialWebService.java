@@ -123,22 +123,22 @@ public final class SocialWebService {
 			    }
 			
 			Log.e("Get Social Links Service Result", response);
-			JSONArray requestArray = new JSONArray(response);
+			JSONArray resultArray = new JSONArray(response);
 		
-				for (int i = 0; i < requestArray.length(); i++) {
+				for (int i = 0; i < resultArray.length(); i++) {
 					socialLinkMap = new HashMap();
-					JSONObject requestObject = requestArray.getJSONObject(i);
+					JSONObject resultObject = resultArray.getJSONObject(i);
 
-					String userId = requestObject.getString("user_id");
-					String website_url = requestObject.getString("website_url");
+					String userId = resultObject.getString("user_id");
+					String website_url = resultObject.getString("website_url");
 
-					String twitter_url = requestObject
+					String twitter_url = resultObject
 							.getString("twitter_url");
-					String facebook_url = requestObject
+					String facebook_url = resultObject
 							.getString("facebook_url");
-					String vapeUname = requestObject
+					String vapeUname = resultObject
 							.getString("vape_uname");
-					String instgram_url = requestObject
+					String instgram_url = resultObject
 							.getString("instgram_url");
 
 					socialLinkMap.put("user_id", userId);
@@ -179,14 +179,14 @@ public final class SocialWebService {
 			final Context context , String userId) {
 		appGlobal = (Global) context.getApplicationContext(); 
 		
-		String cusId = context.getResources().getString(
+		String customId = context.getResources().getString(
 				R.string.custom_id);
 		
 		
 		
 		try {
 
-			url = new URL(ApiConfig.apiUrl+"task="+ "customapplogout" + "&user_id=" + userId + "&mobile_type=android"+"&custom_id="+cusId);
+			url = new URL(ApiConfig.apiUrl+"task="+ "customapplogout" + "&user_id=" + userId + "&mobile_type=android"+"&custom_id="+customId);
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -239,17 +239,17 @@ public final class SocialWebService {
 			
 			String response = client.execute(getService, res);
 			Log.e("RESULT", response);
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("comments");
-			for (int i = 0; i < requestArray.length(); i++) {
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("comments");
+			for (int i = 0; i < resultArray.length(); i++) {
 				commentMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String comment = requestObject.getString("comment");
-				String userId = requestObject.getString("user_id");
-				String userImage = requestObject.getString("user_image");
-				String date = requestObject.getString("date");
-				String userName = requestObject.getString("user_name");
+				String comment = resultObject.getString("comment");
+				String userId = resultObject.getString("user_id");
+				String userImage = resultObject.getString("user_image");
+				String date = resultObject.getString("date");
+				String userName = resultObject.getString("user_name");
 				
 				
 				
@@ -311,54 +311,54 @@ public final class SocialWebService {
 			
 			String response = client.execute(getService, res);
 			Log.e("Home result", response);
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("posts");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("posts");
 		
 		
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				homePostMap = new HashMap();
 				homeCommentList = new ArrayList();
 				homeTagList = new ArrayList();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
 				
-				String postUserId = requestObject.getString("user_id");
+				String postUserId = resultObject.getString("user_id");
 			
-				String post_id = requestObject.getString("post_id");
-				String user_name = requestObject.getString("user_name");
-				String user_image = requestObject.getString("user_image");
-				String date = requestObject.getString("date");
-				String total_likes = requestObject.getString("total_likes");
-				String like_Postflag = requestObject.getString("like_Postflag");
+				String post_id = resultObject.getString("post_id");
+				String user_name = resultObject.getString("user_name");
+				String user_image = resultObject.getString("user_image");
+				String date = resultObject.getString("date");
+				String total_likes = resultObject.getString("total_likes");
+				String like_Postflag = resultObject.getString("like_Postflag");
 				String type , post_thumbnail , post_flv , post_comment , post_image,commentCount;
 				
-               if(requestObject.has("type")){
-            	   type = requestObject.getString("type");
+               if(resultObject.has("type")){
+            	   type = resultObject.getString("type");
             	   homePostMap.put("type", type);
                }else{
             	   homePostMap.put("type", "");
                }    
                
                
-               if(requestObject.has("commentcount")){
-            	   commentCount = requestObject.getString("commentcount");
+               if(resultObject.has("commentcount")){
+            	   commentCount = resultObject.getString("commentcount");
             	   homePostMap.put("commentcount", commentCount);
                }else{
             	   
             	   homePostMap.put("commentcount", "");
                }
                
-               if(requestObject.has("post_thumbnail")){
-            	   post_thumbnail = requestObject.getString("post_thumbnail");
+               if(resultObject.has("post_thumbnail")){
+            	   post_thumbnail = resultObject.getString("post_thumbnail");
             	   homePostMap.put("post_thumbnail", post_thumbnail);
                }else{
             	   
             	   homePostMap.put("post_thumbnail", "");
                }
                
-            if(requestObject.has("post_flv")){
+            if(resultObject.has("post_flv")){
             	   
-            	   post_flv = requestObject.getString("post_flv");
+            	   post_flv = resultObject.getString("post_flv");
             	   homePostMap.put("post_flv", post_flv);
                }else{
             	   
@@ -366,9 +366,9 @@ public final class SocialWebService {
                }   
             
             
-            if(requestObject.has("post_comment")){
+            if(resultObject.has("post_comment")){
          	   
-         	   post_comment = requestObject.getString("post_comment");
+         	   post_comment = resultObject.getString("post_comment");
          	   homePostMap.put("post_comment", post_comment);
             }else{
          	   
@@ -377,9 +377,9 @@ public final class SocialWebService {
             
             
             
-            if(requestObject.has("post_image")){
+            if(resultObject.has("post_image")){
           	   
-          	   post_image = requestObject.getString("post_image");
+          	   post_image = resultObject.getString("post_image");
           	   homePostMap.put("post_image", post_image);
              }else{
           	   
@@ -402,7 +402,7 @@ public final class SocialWebService {
 				homePostList.add(homePostMap);
 				
 				
-				JSONArray tagArray = requestObject.getJSONArray("tags");
+				JSONArray tagArray = resultObject.getJSONArray("tags");
 				for(int j = 0 ; j < tagArray.length() ; j++){
 					
 					tagMap = new HashMap();
@@ -421,7 +421,7 @@ public final class SocialWebService {
 				homeTagLists.add(homeTagList);
 				
 				
-				JSONArray commentArray = requestObject.getJSONArray("comments");
+				JSONArray commentArray = resultObject.getJSONArray("comments");
 				for(int k =0 ; k < commentArray.length() ; k++){
 					
 					postCommentMap = new HashMap();
@@ -508,8 +508,8 @@ public final class SocialWebService {
 			
 			String response = client.execute(postService, res);
 			Log.e("Change Password", response);
-			JSONObject profileObject = new JSONObject(response);
-			String update_password = profileObject.getString("update_password");
+			JSONObject responseObject = new JSONObject(response);
+			String update_password = responseObject.getString("update_password");
 			
 			appGlobal.setSearchText(update_password);
 			
@@ -547,8 +547,8 @@ public final class SocialWebService {
 			String response = client.execute(getService, res);
 			Log.e("Comment Result", response);
 			
-			JSONObject profileObject = new JSONObject(response);
-			String message = profileObject.getString("message");
+			JSONObject responseObject = new JSONObject(response);
+			String message = responseObject.getString("message");
 			
 			appGlobal.setSearchText(message);
 			
@@ -606,8 +606,8 @@ public final class SocialWebService {
 			String response = client.execute(postService, res);
 			Log.e("Add Post Result", response);
 			
-			JSONObject profileObject = new JSONObject(response);
-			String message = profileObject.getString("message");
+			JSONObject responseObject = new JSONObject(response);
+			String message = responseObject.getString("message");
 			
 			appGlobal.setSearchText(message);
 			
@@ -673,8 +673,8 @@ public final class SocialWebService {
 			
 			String response = client.execute(updateService, res);
 			Log.e("RESULT", response);
-			JSONObject profileObject = new JSONObject(response);
-			String message = profileObject.getString("message");
+			JSONObject responseObject = new JSONObject(response);
+			String message = responseObject.getString("message");
 			
 			appGlobal.setSearchText(message);
 			
@@ -716,17 +716,17 @@ public final class SocialWebService {
 			String response = client.execute(followerService, res);
 			Log.e("Followers Result", response);
 			
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("follows");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("follows");
 			
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				followersMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String followUserId = requestObject.getString("follow_user_id");
-				String userName = requestObject.getString("user_name");
+				String followUserId = resultObject.getString("follow_user_id");
+				String userName = resultObject.getString("user_name");
 			
-				String image = requestObject.getString("image");
+				String image = resultObject.getString("image");
 				
 				
 				followersMap.put("follow_user_id", followUserId);
@@ -774,21 +774,21 @@ public final class SocialWebService {
 			likeList = new ArrayList();
 			String response = client.execute(getService, res);
 			Log.e("Likes Result", ""+response);
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("likes");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("likes");
 		
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				likesMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
 				
-				String user_id = requestObject.getString("user_id");
-				String user_name = requestObject.getString("user_name");
+				String user_id = resultObject.getString("user_id");
+				String user_name = resultObject.getString("user_name");
 			
-				String name = requestObject.getString("name");
+				String name = resultObject.getString("name");
 			
-				String user_image = requestObject.getString("user_image");
-				String is_follow = requestObject.getString("is_follow");
+				String user_image = resultObject.getString("user_image");
+				String is_follow = resultObject.getString("is_follow");
 			
 				
 
@@ -839,7 +839,7 @@ public final class SocialWebService {
 			
 			String response = client.execute(getService, res);
 			Log.e("Add Product Like Result", response);
-			JSONObject profileObject = new JSONObject(response);
+			JSONObject responseObject = new JSONObject(response);
 			
 		
 			
@@ -880,17 +880,17 @@ public final class SocialWebService {
 			String response = client.execute(followService, res);
 			Log.e("FollowingResult", response);
 			
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("follows");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("follows");
 		
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				followingMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String followUserId = requestObject.getString("follow_user_id");
-				String userName = requestObject.getString("user_name");
+				String followUserId = resultObject.getString("follow_user_id");
+				String userName = resultObject.getString("user_name");
 			
-				String image = requestObject.getString("image");
+				String image = resultObject.getString("image");
 				
 				
 
@@ -942,17 +942,17 @@ public final class SocialWebService {
 			String response = client.execute(getService, res);
 			Log.e("Explore Result", response);
 			
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("posts");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("posts");
 			
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				exploreMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String post_id = requestObject.getString("post_id");
-				String post_image = requestObject.getString("post_image");
-				String type = requestObject.getString("type");
-				String post_thumbnail = requestObject.getString("post_thumbnail");
+				String post_id = resultObject.getString("post_id");
+				String post_image = resultObject.getString("post_image");
+				String type = resultObject.getString("type");
+				String post_thumbnail = resultObject.getString("post_thumbnail");
 				
 				
 				exploreMap.put("post_id", post_id);
@@ -1003,23 +1003,23 @@ public final class SocialWebService {
 			
 			String response = client.execute(getService, res);
 			Log.e("Profile", response);
-			JSONObject profileObject = new JSONObject(response);
+			JSONObject responseObject = new JSONObject(response);
 			profileMap = new HashMap();
 			
-			String user_id = profileObject.getString("user_id");
-			String username = profileObject.getString("username");
-			String image = profileObject.getString("image");
-			String followers = profileObject.getString("followers");
-			String following = profileObject.getString("following");
-			String name = profileObject.getString("name");
-			String no_of_posts = profileObject.getString("no_of_posts");
-			String email = profileObject.getString("email");
-			String bio = profileObject.getString("bio");
-			String website_link = profileObject.getString("website_link");
+			String user_id = responseObject.getString("user_id");
+			String username = responseObject.getString("username");
+			String image = responseObject.getString("image");
+			String followers = responseObject.getString("followers");
+			String following = responseObject.getString("following");
+			String name = responseObject.getString("name");
+			String no_of_posts = responseObject.getString("no_of_posts");
+			String email = responseObject.getString("email");
+			String bio = responseObject.getString("bio");
+			String website_link = responseObject.getString("website_link");
 			
-			String push_comment = profileObject.getString("push_comment");
-			String push_tag = profileObject.getString("push_tag");
-			String push_follow = profileObject.getString("push_follow");
+			String push_comment = responseObject.getString("push_comment");
+			String push_tag = responseObject.getString("push_tag");
+			String push_follow = responseObject.getString("push_follow");
 			
 
 			profileMap.put("user_id", user_id);
@@ -1040,17 +1040,17 @@ public final class SocialWebService {
 				profileList.add(profileMap);
 			   appGlobal.setBrands(profileList);
 			
-			JSONArray profilePostArray = profileObject.getJSONArray("posts");
+			JSONArray profilePostArray = responseObject.getJSONArray("posts");
 			for (int j = 0; j < profilePostArray.length(); j++) {
 				profilePostMap = new HashMap();
-				JSONObject requestObject = profilePostArray.getJSONObject(j);
+				JSONObject resultObject = profilePostArray.getJSONObject(j);
 				
-				String post_id = requestObject.getString("post_id");
-				String post_image = requestObject.getString("post_image");
-				String type = requestObject.getString("type");
+				String post_id = resultObject.getString("post_id");
+				String post_image = resultObject.getString("post_image");
+				String type = resultObject.getString("type");
 			
-				if(requestObject.has("post_thumbnail")){
-					String post_thumbnail = requestObject.getString("post_thumbnail");
+				if(resultObject.has("post_thumbnail")){
+					String post_thumbnail = resultObject.getString("post_thumbnail");
 					profilePostMap.put("post_thumbnail", post_thumbnail);
 				}else{
 					
@@ -1109,19 +1109,19 @@ public final class SocialWebService {
 			String response = client.execute(getService, res);
 			Log.e("Search Result", response);
 			
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("posts");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("posts");
 			
 			
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				searchPostMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String image_url = requestObject.getString("image_url");
+				String image_url = resultObject.getString("image_url");
 				
-				String user_id = requestObject.getString("user_id");
-				String name = requestObject.getString("name");
-				String user_name = requestObject.getString("user_name");
+				String user_id = resultObject.getString("user_id");
+				String name = resultObject.getString("name");
+				String user_name = resultObject.getString("user_name");
 				
 				searchPostMap.put("name", name);
 				searchPostMap.put("user_name", user_name);
@@ -1178,18 +1178,18 @@ public final class SocialWebService {
 			String response = client.execute(getService, res);
 			Log.e("Explore Result", response);
 			
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("posts");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("posts");
 			
 			
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				exploreMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String post_id = requestObject.getString("post_id");
-				String post_image = requestObject.getString("post_image");
-				String type = requestObject.getString("type");
-				String post_thumbnail = requestObject.getString("post_thumbnail");
+				String post_id = resultObject.getString("post_id");
+				String post_image = resultObject.getString("post_image");
+				String type = resultObject.getString("type");
+				String post_thumbnail = resultObject.getString("post_thumbnail");
 								
 				exploreMap.put("post_id", post_id);
 				exploreMap.put("post_image", post_image);
@@ -1236,9 +1236,9 @@ public final class SocialWebService {
 			
 			String response = client.execute(getService, res);
 			Log.e("Like Result", response);
-			JSONObject profileObject = new JSONObject(response);
+			JSONObject responseObject = new JSONObject(response);
 			
-			String message = profileObject.getString("message");
+			String message = responseObject.getString("message");
 			appGlobal.setSearchText(message);
 			
 			return true;
@@ -1276,48 +1276,48 @@ public final class SocialWebService {
 			activityList  = new ArrayList();
 			String response = client.execute(postService, res);
 			Log.e("User Activity Record Result", response);
-			JSONObject profileObject = new JSONObject(response);
-			JSONArray requestArray = profileObject.getJSONArray("activity");
+			JSONObject responseObject = new JSONObject(response);
+			JSONArray resultArray = responseObject.getJSONArray("activity");
 			
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				activityMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String user_id = requestObject.getString("user_id");
+				String user_id = resultObject.getString("user_id");
 			
-				String user_name = requestObject.getString("user_name");
-				String user_image = requestObject.getString("user_image");
-				String date = requestObject.getString("date");
-				String time = requestObject.getString("time");
+				String user_name = resultObject.getString("user_name");
+				String user_image = resultObject.getString("user_image");
+				String date = resultObject.getString("date");
+				String time = resultObject.getString("time");
 				
-				String message = requestObject.getString("message");
+				String message = resultObject.getString("message");
 				String post_image , is_following , type, comment , post_id , post_thumbnail;
 				
-				if(requestObject.has("post_image")){
-					post_image = requestObject.getString("post_image");
+				if(resultObject.has("post_image")){
+					post_image = resultObject.getString("post_image");
 					activityMap.put("post_image", post_image);
 				}
-				if(requestObject.has("is_following")){
-					is_following = requestObject.getString("is_following");
+				if(resultObject.has("is_following")){
+					is_following = resultObject.getString("is_following");
 					activityMap.put("is_following", is_following);
 				}
-				if(requestObject.has("type")){
-					type = requestObject.getString("type");
+				if(resultObject.has("type")){
+					type = resultObject.getString("type");
 					activityMap.put("type", type);
 				}
-				if(requestObject.has("comment")){
-					comment = requestObject.getString("comment");
+				if(resultObject.has("comment")){
+					comment = resultObject.getString("comment");
 					activityMap.put("comment", comment);
 				}
 				
-				if(requestObject.has("post_id")){
-					post_id = requestObject.getString("post_id");
+				if(resultObject.has("post_id")){
+					post_id = resultObject.getString("post_id");
 					activityMap.put("post_id", post_id);
 				}
 				
 			
-				if(requestObject.has("post_thumbnail")){
-					post_thumbnail = requestObject.getString("post_thumbnail");
+				if(resultObject.has("post_thumbnail")){
+					post_thumbnail = resultObject.getString("post_thumbnail");
 					activityMap.put("post_thumbnail", post_thumbnail);
 				}
 				
@@ -1373,11 +1373,11 @@ public final class SocialWebService {
 			
 			String response = client.execute(postService, res);
 			Log.e("Follow Result", response);
-			JSONObject profileObject = new JSONObject(response);
+			JSONObject responseObject = new JSONObject(response);
 			
 		
-			if(profileObject.has("message")){
-				String message = profileObject.getString("message");
+			if(responseObject.has("message")){
+				String message = responseObject.getString("message");
 				appGlobal.setSearchText(message);
 			}
 			
@@ -1416,9 +1416,9 @@ public final class SocialWebService {
 			
 			String response = client.execute(postService, res);
 			Log.e("UnFollow Result", response);
-			JSONObject profileObject = new JSONObject(response);
-			if(profileObject.has("follower")){
-				String follower = profileObject.getString("follower");
+			JSONObject responseObject = new JSONObject(response);
+			if(responseObject.has("follower")){
+				String follower = responseObject.getString("follower");
 				appGlobal.setSearchText(follower);
 			}
 			
@@ -1458,21 +1458,21 @@ public final class SocialWebService {
 			otherUserProfileMap = new HashMap();
 			String response = client.execute(postService, res);
 			Log.e("Other User Profile Result", response);
-			JSONObject profileObject = new JSONObject(response);
+			JSONObject responseObject = new JSONObject(response);
 			
 			
-			String user_id = profileObject.getString("user_id");
-			String email = profileObject.getString("email");
-			String username = profileObject.getString("username");
-			String image = profileObject.getString("image");
-			String following = profileObject.getString("following");
-			String followers = profileObject.getString("followers");
-			String posts = profileObject.getString("posts");
-			String is_follow = profileObject.getString("is_follow");
-			String bio = profileObject.getString("bio");
-			String website_link = profileObject.getString("website_link");
+			String user_id = responseObject.getString("user_id");
+			String email = responseObject.getString("email");
+			String username = responseObject.getString("username");
+			String image = responseObject.getString("image");
+			String following = responseObject.getString("following");
+			String followers = responseObject.getString("followers");
+			String posts = responseObject.getString("posts");
+			String is_follow = responseObject.getString("is_follow");
+			String bio = responseObject.getString("bio");
+			String website_link = responseObject.getString("website_link");
 			
-			String  name =  profileObject.getString("name");
+			String  name =  responseObject.getString("name");
 			
 			otherUserProfileMap.put("name", name);
 			otherUserProfileMap.put("user_id", user_id);
@@ -1489,15 +1489,15 @@ public final class SocialWebService {
 			otherUserProfileList.add(otherUserProfileMap);
 			appGlobal.setReviews(otherUserProfileList);
 			
-			JSONArray userPostsArray = profileObject.getJSONArray("user_posts");
+			JSONArray userPostsArray = responseObject.getJSONArray("user_posts");
 			
 			for(int j = 0 ; j < userPostsArray.length() ; j++){
-				JSONObject requestObject = userPostsArray.getJSONObject(j);
+				JSONObject resultObject = userPostsArray.getJSONObject(j);
 				userPostMap = new HashMap();
-				String post_id = requestObject.getString("post_id");
-				String post_image = requestObject.getString("post_image");
-				String type = requestObject.getString("type");
-				String post_thumbnail = requestObject.getString("post_thumbnail");
+				String post_id = resultObject.getString("post_id");
+				String post_image = resultObject.getString("post_image");
+				String type = resultObject.getString("type");
+				String post_thumbnail = resultObject.getString("post_thumbnail");
 				
 				userPostMap.put("post_thumbnail", post_thumbnail);
 				userPostMap.put("post_id", post_id);
@@ -1628,27 +1628,27 @@ public final class SocialWebService {
 			Log.e("Post Detail Result", response);
 			
 			JSONObject postDetailObject = new JSONObject(response);
-			JSONArray requestArray = postDetailObject.getJSONArray("posts");
+			JSONArray resultArray = postDetailObject.getJSONArray("posts");
 			
 			
-			for (int i = 0; i < requestArray.length(); i++) {
+			for (int i = 0; i < resultArray.length(); i++) {
 				postDetailComments = new ArrayList();
 				postDetailMap = new HashMap();
-				JSONObject requestObject = requestArray.getJSONObject(i);
+				JSONObject resultObject = resultArray.getJSONObject(i);
 				
-				String post_id = requestObject.getString("post_id");
-				String post_comment = requestObject.getString("post_comment");
+				String post_id = resultObject.getString("post_id");
+				String post_comment = resultObject.getString("post_comment");
 			
-				String image = requestObject.getString("image");
-				String date = requestObject.getString("date");
-				String user_id = requestObject.getString("user_id");
-				String name = requestObject.getString("name");
-				String user_name = requestObject.getString("user_name");
-				String user_image = requestObject.getString("user_image");
+				String image = resultObject.getString("image");
+				String date = resultObject.getString("date");
+				String user_id = resultObject.getString("user_id");
+				String name = resultObject.getString("name");
+				String user_name = resultObject.getString("user_name");
+				String user_image = resultObject.getString("user_image");
 				
-				String total_likes = requestObject.getString("total_likes");
-				String like_Postflag = requestObject.getString("like_Postflag");
-				String post_thumbnail = requestObject.getString("post_thumbnail");
+				String total_likes = resultObject.getString("total_likes");
+				String like_Postflag = resultObject.getString("like_Postflag");
+				String post_thumbnail = resultObject.getString("post_thumbnail");
 				
 			
 				
@@ -1669,7 +1669,7 @@ public final class SocialWebService {
 				
 				postDetailList.add(postDetailMap);
 				
-				JSONArray postCommentsArray = requestObject.getJSONArray("comments");
+				JSONArray postCommentsArray = resultObject.getJSONArray("comments");
 				for(int j = 0 ; j < postCommentsArray.length() ; j++){
 					
 

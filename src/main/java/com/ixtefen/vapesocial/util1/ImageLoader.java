@@ -39,7 +39,7 @@ public enum ImageLoader {
 
     // Downloads and scales the image; returns the round-cornered copy when roundCorners is 1
     Bitmap downloadBitmap(String imageUrl, int width, int height,
-            int doCache) {
+            int roundCornersFlag) {
         Bitmap bitmap = null;
         URL url;
         try {
@@ -62,7 +62,7 @@ public enum ImageLoader {
 
             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
             Bitmap roundCornerBitmap = null;
-            if (doCache == 1) {
+            if (roundCornersFlag == 1) {
                 roundCornerBitmap = roundCorners(bitmap);
             }
             memoryCache.put(imageUrl, new SoftReference(bitmap));

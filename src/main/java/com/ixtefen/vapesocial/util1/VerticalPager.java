@@ -316,7 +316,7 @@ public class VerticalPager extends ViewGroup {
 				} else if (getScrollY() > contentHeight - pageHeight) {
 					scrollToPage(count - 1, 1);
 				} else {
-					int currentPage = 0;
+					int targetPage = 0;
 					for (int i = 0; i < count; i++) {
 						View child = getChildAt(i);
 
@@ -333,18 +333,18 @@ public class VerticalPager extends ViewGroup {
 						} else if (child.getBottom() > getScrollY()
 								&& child.getBottom() < getScrollY()
 										+ getHeight()) {
-							currentPage = i;
+							targetPage = i;
 							if (yVelocity < -1000) {
-								currentPage += 1;
-								scrollToPage(currentPage, 0);
+								targetPage += 1;
+								scrollToPage(targetPage, 0);
 							} else if (yVelocity > 1000) {
-								scrollToPage(currentPage, 1);
+								scrollToPage(targetPage, 1);
 							} else {
 								if(getScrollY() + pageHeight/2 > child.getBottom()) {
-									currentPage += 1;
-									scrollToPage(currentPage, 0);
+									targetPage += 1;
+									scrollToPage(targetPage, 0);
 								} else {
-									scrollToPage(currentPage, 1);
+									scrollToPage(targetPage, 1);
 								}
 							}
 							break;
