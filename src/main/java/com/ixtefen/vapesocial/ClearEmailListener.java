@@ -16,8 +16,8 @@ final class ClearEmailListener implements DialogInterface.OnClickListener {
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.task.screen.firstNameEdit.setText("");
-        this.task.screen.firstNameEdit.setFocusable(true);
+        this.task.screen.userNameEdit.setText("");
+        this.task.screen.userNameEdit.setFocusable(true);
     }
 
 }

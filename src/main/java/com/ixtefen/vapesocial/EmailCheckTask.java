@@ -45,9 +45,9 @@ final class EmailCheckTask extends AsyncTask<Void, Void, Void> {
      */
     private Void requestEmailCheck() {
         try {
-            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=checkemail&email=" + URLEncoder.encode(String.valueOf(loginOptions.extraTextTwo), "UTF-8")).replaceAll(" ", "%20"));
+            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=checkemail&email=" + URLEncoder.encode(String.valueOf(loginOptions.facebookEmail), "UTF-8")).replaceAll(" ", "%20"));
             
-            Log.v("response juicebrands api", ((ApiConfig.apiUrl + "task=checkemail&email=" + loginOptions.extraTextTwo).replaceAll(" ", "%20")));
+            Log.v("response juicebrands api", ((ApiConfig.apiUrl + "task=checkemail&email=" + loginOptions.facebookEmail).replaceAll(" ", "%20")));
             
             HttpParams httpParameters = new BasicHttpParams();
             int timeoutConnection = 30000;
@@ -86,14 +86,14 @@ final class EmailCheckTask extends AsyncTask<Void, Void, Void> {
     protected final void onPostExecute(Void result) {
         try {
             JSONObject jsonObjectlikes = new JSONObject(response);
-            String usernameandemail = jsonObjectlikes.getString("message");
-            Log.i("useriddsss....", usernameandemail);
-            if (usernameandemail.equalsIgnoreCase("not exists")) {
+            String message = jsonObjectlikes.getString("message");
+            Log.i("useriddsss....", message);
+            if (message.equalsIgnoreCase("not exists")) {
                 Intent intent = new Intent(this.loginOptions, RegistrationScreen.class);
                 intent.putExtra("btnname", "facebook");
-                intent.putExtra("fbusername", this.loginOptions.extraTextFour);
-                intent.putExtra("fbmail", this.loginOptions.extraTextTwo);
-                intent.putExtra("fbname", this.loginOptions.extraTextThree);
+                intent.putExtra("fbusername", this.loginOptions.facebookName);
+                intent.putExtra("fbmail", this.loginOptions.facebookEmail);
+                intent.putExtra("fbname", this.loginOptions.facebookFirstName);
                 
                 // Convert bitmap to byte array
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -105,7 +105,7 @@ final class EmailCheckTask extends AsyncTask<Void, Void, Void> {
                 
                 this.loginOptions.startActivity(intent);
                 
-            } else if (usernameandemail.equalsIgnoreCase("already exists")) {
+            } else if (message.equalsIgnoreCase("already exists")) {
                 Log.i("useriddsss....", "yahan pe chala......");
                 Log.i("useriddsss....", jsonObjectlikes.getString("user_id"));
                 
@@ -113,7 +113,7 @@ final class EmailCheckTask extends AsyncTask<Void, Void, Void> {
                 
                 SharedPreferences.Editor editor1 = this.loginOptions.prefs.edit();
                 editor1.putString("userid", jsonObjectlikes.getString("user_id").toString());
-                editor1.putString("useremail", this.loginOptions.extraTextTwo);
+                editor1.putString("useremail", this.loginOptions.facebookEmail);
                 editor1.commit();
                 
                 Intent intent = new Intent(this.loginOptions, HomeScreen.class);

@@ -124,15 +124,15 @@ final class FacebookClickListener implements View.OnClickListener {
 		// Entries are walked in turn; the first with a link opens its screen and ends the loop,
 		// so one tap opens at most one screen. An entry without a link before it shows a dialog.
 		for (int i = 0; i < menuOption.entries.size(); i++) {
-			boolean flag;
+			boolean hasLink;
 			// Each entry is expected to hold a String under "facebook_url". A length of 0 counts
 			// as no link and leads to the dialog branch.
 			if(((String) ((HashMap) menuOption.entries.get(i)).get("facebook_url")).length() > 0)
-				flag = true;
+				hasLink = true;
 		    else
-			    flag = false;
+			    hasLink = false;
 			Intent intent;
-			if(flag) {
+			if(hasLink) {
 			  intent = new Intent(menuOption,
                   BuildGuide.class);
               // The URL is trimmed before it is passed on, so surrounding whitespace from the data

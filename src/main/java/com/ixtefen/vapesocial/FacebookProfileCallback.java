@@ -25,16 +25,16 @@ final class FacebookProfileCallback implements c {
 			JSONObject jsonResponse = new JSONObject(response);
 
 			if (jsonResponse.has("id")) {
-				loginOptions.extraTextOne = jsonResponse.getString("id");
+				loginOptions.facebookId = jsonResponse.getString("id");
 			}
 			if (jsonResponse.has("name")) {
-				loginOptions.extraTextFour = jsonResponse.getString("name");
+				loginOptions.facebookName = jsonResponse.getString("name");
 			}
 			if (jsonResponse.has("first_name")) {
-				loginOptions.extraTextThree = jsonResponse.getString("first_name");
+				loginOptions.facebookFirstName = jsonResponse.getString("first_name");
 			}
 			if (jsonResponse.has("email")) {
-				loginOptions.extraTextTwo = jsonResponse.getString("email");
+				loginOptions.facebookEmail = jsonResponse.getString("email");
 			}
 			
 			loginOptions.runOnUiThread(new ProfileImageLoader(this));

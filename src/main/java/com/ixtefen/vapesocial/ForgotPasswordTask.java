@@ -44,9 +44,9 @@ final class ForgotPasswordTask extends AsyncTask<Void, Void, Void> {
      */
     private Void requestPasswordReset() {
         try {
-            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=forgetpassword&email=" + URLEncoder.encode(screen.unusedText, "UTF-8")).replaceAll(" ", "%20"));
+            HttpPost httppost = new HttpPost((ApiConfig.apiUrl + "task=forgetpassword&email=" + URLEncoder.encode(screen.forgotPasswordEmail, "UTF-8")).replaceAll(" ", "%20"));
             
-            Log.v("response juicebrands api", ((ApiConfig.apiUrl + "task=forgetpassword&email=" + screen.unusedText).replaceAll(" ", "%20")));
+            Log.v("response juicebrands api", ((ApiConfig.apiUrl + "task=forgetpassword&email=" + screen.forgotPasswordEmail).replaceAll(" ", "%20")));
             
             HttpParams httpParameters = new BasicHttpParams();
             int timeoutConnection = 30000;
@@ -85,9 +85,9 @@ final class ForgotPasswordTask extends AsyncTask<Void, Void, Void> {
         try {
             progressDialog.dismiss();
             JSONObject jsonObjectlikes = new JSONObject(response);
-            String usernameandemail = jsonObjectlikes.getString("message");
-            Log.i("useriddsss....", usernameandemail);
-            if (usernameandemail.equalsIgnoreCase("send password successfully")) {
+            String message = jsonObjectlikes.getString("message");
+            Log.i("useriddsss....", message);
+            if (message.equalsIgnoreCase("send password successfully")) {
                 this.screen.dialog = new Dialog(this.screen, android.R.style.Theme_Translucent_NoTitleBar);
                 this.screen.dialog.setContentView(R.layout.add_detail_dialog);
                 TextView ok = (TextView) this.screen.dialog.findViewById(R.id.ok);

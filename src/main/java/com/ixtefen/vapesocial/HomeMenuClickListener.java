@@ -22,8 +22,8 @@ final class HomeMenuClickListener implements View.OnClickListener{
 	 * The listener holds the activity for as long as the listener is attached to a view, so it
 	 * must not outlive that activity.
 	 */
-	HomeMenuClickListener(MenuOption actList){
-		menu=actList;
+	HomeMenuClickListener(MenuOption menuOption){
+		menu=menuOption;
 	}
 	@Override
 	public void onClick(View v) {

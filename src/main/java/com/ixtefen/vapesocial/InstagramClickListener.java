@@ -132,13 +132,13 @@ final class InstagramClickListener implements android.view.View.OnClickListener
             // spelled exactly so, or the cast or length() throws.
             while(i < menuOption.entries.size()) 
             {
-                boolean flag;
+                boolean hasLink;
                 // An empty string counts as no link.
                 if(((String)((HashMap)menuOption.entries.get(i)).get("instgram_url")).length() > 0)
-                    flag = true;
+                    hasLink = true;
                 else
-                    flag = false;
-                if(flag)
+                    hasLink = false;
+                if(hasLink)
                 {
                     // The Instagram page opens in BuildGuide with the trimmed URL, the "Instagram"
                     // source label and the "more" way.
@@ -156,11 +156,11 @@ final class InstagramClickListener implements android.view.View.OnClickListener
                     // reachable for dismissal.
                     menuOption.dialog = new Dialog(menuOption, android.R.style.Theme_Translucent_NoTitleBar);
                     menuOption.dialog.setContentView(com.ixtefen.vapesocial.R.layout.add_detail_dialog);
-                    TextView textview = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.ok);
+                    TextView okText = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.ok);
                     TextView textview1 = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.detailtext);
                     textview1.setText("Link not available");
                     // OK closes the dialog through menuOption.dialog.
-                    textview.setOnClickListener(new InstagramDialogDismissListener(this));
+                    okText.setOnClickListener(new InstagramDialogDismissListener(this));
                     menuOption.dialog.show();
                 }
                 i++;

@@ -24,7 +24,7 @@ public class LoginOptionsAndRegistration extends Activity
 {
 	Bitmap profilePicture;
 	ImageView registerFbButton,registerEmailButton,loginButton;
-	String extraTextOne,extraTextTwo,extraTextThree,extraTextFour;
+	String facebookId,facebookEmail,facebookFirstName,facebookName;
 	TextView alreadyText;
 	public static e session;
 	int screenWidth,screenHeight;

@@ -34,7 +34,7 @@ public class LoginScreen extends Activity implements View.OnClickListener
 	ImageView loginEmailButton;
 	Dialog dialog;
 	ProgressBar progressBar;
-	InputMethodManager imNumber ;
+	InputMethodManager inputMethodManager ;
 	TextView forgotPasswordText;
 	int savedWidth,savedHeight,attemptCount = 1;
 	SharedPreferences prefs;
@@ -71,7 +71,7 @@ public class LoginScreen extends Activity implements View.OnClickListener
         loginEmailButton = (ImageView) findViewById(R.id.login_email_btn);
 		progressBar = (ProgressBar) findViewById(R.id.progress);
 		forgotPasswordText = (TextView) findViewById(R.id.staticforgotpass);
-		imNumber = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+		inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		prefs = getSharedPreferences("VapeBoss",Context.MODE_PRIVATE);
 		
@@ -171,7 +171,7 @@ public class LoginScreen extends Activity implements View.OnClickListener
 			ok.setOnClickListener(new DialogDismissListener2(this, dialog));
 		dialog.show();
 	}
-    String unusedText;
+    String forgotPasswordEmail;
 	protected final boolean checkRegistration() 
 	{
 		getSharedPreferences("VapeBoss",Context.MODE_PRIVATE);
@@ -210,7 +210,7 @@ public class LoginScreen extends Activity implements View.OnClickListener
 					showMessageDialog("Please enter atleast 5 char in password.");
 				else {
 					if (NetworkUtils.isNetworkAvailable(this)) {
-						imNumber.hideSoftInputFromWindow(loginEmailButton.getWindowToken(), 0);
+						inputMethodManager.hideSoftInputFromWindow(loginEmailButton.getWindowToken(), 0);
 						progressBar.setVisibility(View.VISIBLE);
 						// With no id yet, login waits 3 seconds to give background registration
 						// time to finish before LoginTaskLauncher runs.

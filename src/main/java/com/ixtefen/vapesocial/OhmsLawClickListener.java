@@ -16,8 +16,8 @@ final class OhmsLawClickListener implements View.OnClickListener{
 	/**
 	 * The menu activity supplies both the views to restyle and the Context for the Intent.
 	 */
-	OhmsLawClickListener(MenuOption actList){
-		menu=actList;
+	OhmsLawClickListener(MenuOption menuOption){
+		menu=menuOption;
 	}
 	@Override
 	public void onClick(View v) {

@@ -14,7 +14,7 @@ final class ProfileImageLoader implements Runnable {
     public final void run() {
         
         if (NetworkUtils.isNetworkAvailable(this.profileCallback.loginOptions)) {
-            this.profileCallback.loginOptions.profilePicture = LoginOptionsAndRegistration.fetchProfilePicture(this.profileCallback.loginOptions.extraTextOne);
+            this.profileCallback.loginOptions.profilePicture = LoginOptionsAndRegistration.fetchProfilePicture(this.profileCallback.loginOptions.facebookId);
         }
     }
 }

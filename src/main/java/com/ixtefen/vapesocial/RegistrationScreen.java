@@ -51,7 +51,7 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 	RelativeLayout mainLayout;
 	GoogleCloudMessaging gcm;
 	int height, width;
-	EditText firstNameEdit, lastNameEdit, emailEdit, passwordEdit;
+	EditText userNameEdit, nameEdit, emailEdit, passwordEdit;
 	SharedPreferences prefs;
 	/**
 	 * Never read or written in the code shown here.
@@ -332,17 +332,17 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 			if (termsCheckBox.isChecked()) {
 				// Checks run in this order and stop at the first failure, so only one message
 				// appears per tap.
-				if (firstNameEdit.getText().toString().trim().length() == 0) {
+				if (userNameEdit.getText().toString().trim().length() == 0) {
 
 					showMessageDialog("please enter all fields");
 				}
 
 				else if (Pattern.compile("\\s")
-						.matcher(firstNameEdit.getText().toString()).find()) {
+						.matcher(userNameEdit.getText().toString()).find()) {
 					showMessageDialog("Username must not contain whitespace.");
 				}
 
-				else if (lastNameEdit.getText().toString().trim().length() == 0) {
+				else if (nameEdit.getText().toString().trim().length() == 0) {
 
 					showMessageDialog("please enter all fields");
 				}
@@ -367,8 +367,8 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 				else {
 					if (NetworkUtils.isNetworkAvailable(this)) {
 
-						username = firstNameEdit.getText().toString().trim();
-						name = lastNameEdit.getText().toString().trim();
+						username = userNameEdit.getText().toString().trim();
+						name = nameEdit.getText().toString().trim();
 						email = emailEdit.getText().toString().trim();
 						password = passwordEdit.getText().toString().trim();
 
@@ -413,8 +413,8 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.registrationscreen);
 
-		firstNameEdit = (EditText) findViewById(R.id.firstname_edit);
-		lastNameEdit = (EditText) findViewById(R.id.lastname_edit);
+		userNameEdit = (EditText) findViewById(R.id.firstname_edit);
+		nameEdit = (EditText) findViewById(R.id.lastname_edit);
 		// Despite the view ids, these two fields hold the email and the password.
 		emailEdit = (EditText) findViewById(R.id.password);
 		passwordEdit = (EditText) findViewById(R.id.confirm_password);
@@ -473,7 +473,7 @@ public class RegistrationScreen extends Activity implements View.OnClickListener
 			byte[] byteArray = getIntent().getByteArrayExtra("image");
 			profileBitmap = BitmapFactory.decodeByteArray(byteArray, 0,
 					byteArray.length);
-			lastNameEdit.setText(username);
+			nameEdit.setText(username);
 			emailEdit.setText(email);
 			profileImage.setImageBitmap(profileBitmap);
 			ByteArrayOutputStream stream = new ByteArrayOutputStream();

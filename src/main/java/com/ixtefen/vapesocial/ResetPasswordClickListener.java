@@ -28,10 +28,10 @@ final class ResetPasswordClickListener implements View.OnClickListener {
             dialog.setMessage("Please enter a valid email.");
             dialog.show();
         } else {
-            this.forgotClickListener.loginScreen.unusedText = this.emailBox.getText().toString().trim();
+            this.forgotClickListener.loginScreen.forgotPasswordEmail = this.emailBox.getText().toString().trim();
             if (NetworkUtils.isNetworkAvailable(this.forgotClickListener.loginScreen)) {
-                ForgotPasswordTask pass = new ForgotPasswordTask(this.forgotClickListener.loginScreen);
-                pass.execute();
+                ForgotPasswordTask forgotPasswordTask = new ForgotPasswordTask(this.forgotClickListener.loginScreen);
+                forgotPasswordTask.execute();
                 this.forgotClickListener.loginScreen.dialog.dismiss();
                 
             } else {

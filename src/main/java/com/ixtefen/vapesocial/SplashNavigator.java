@@ -8,8 +8,8 @@ final class SplashNavigator implements Runnable {
 
     final SplashScreenActivity splashActivity;
 
-    SplashNavigator(SplashScreenActivity splashActivity1) {
-        this.splashActivity = splashActivity1;
+    SplashNavigator(SplashScreenActivity splashActivity) {
+        this.splashActivity = splashActivity;
     }
 
     /**

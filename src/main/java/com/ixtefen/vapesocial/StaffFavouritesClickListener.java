@@ -17,8 +17,8 @@ final class StaffFavouritesClickListener implements View.OnClickListener{
 	 */
 	final MenuOption menu;
 
-	StaffFavouritesClickListener(MenuOption actList){
-		menu=actList;
+	StaffFavouritesClickListener(MenuOption menuOption){
+		menu=menuOption;
 	}
 	@Override
 	public void onClick(View v) {

@@ -17,8 +17,8 @@ final class StaffSpecialClickListener implements View.OnClickListener{
 	 */
 	final MenuOption menu;
 
-	StaffSpecialClickListener(MenuOption actList){
-		menu=actList;
+	StaffSpecialClickListener(MenuOption menuOption){
+		menu=menuOption;
 	}
 	@Override
 	public void onClick(View v) {

@@ -134,13 +134,13 @@ final class TwitterClickListener implements android.view.View.OnClickListener
             // cast or length() throws.
             while(i < menuOption.entries.size()) 
             {
-                boolean flag;
+                boolean hasLink;
                 // An empty string means no link is configured.
                 if(((String)((HashMap)menuOption.entries.get(i)).get("twitter_url")).length() > 0)
-                    flag = true;
+                    hasLink = true;
                 else
-                    flag = false;
-                if(flag)
+                    hasLink = false;
+                if(hasLink)
                 {
                     // The Twitter page is shown inside BuildGuide with the trimmed URL, the
                     // "Twitter" source label and the "more" way.
@@ -158,11 +158,11 @@ final class TwitterClickListener implements android.view.View.OnClickListener
                     // through that field.
                     menuOption.dialog = new Dialog(menuOption, android.R.style.Theme_Translucent_NoTitleBar);
                     menuOption.dialog.setContentView(com.ixtefen.vapesocial.R.layout.add_detail_dialog);
-                    TextView textview = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.ok);
+                    TextView okText = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.ok);
                     TextView textview1 = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.detailtext);
                     textview1.setText("Link not available");
                     // OK closes the dialog through menuOption.dialog.
-                    textview.setOnClickListener(new TwitterDialogDismissListener(this));
+                    okText.setOnClickListener(new TwitterDialogDismissListener(this));
                     menuOption.dialog.show();
                 }
                 i++;

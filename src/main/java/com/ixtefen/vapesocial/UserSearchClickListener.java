@@ -144,15 +144,15 @@ final class UserSearchClickListener implements View.OnClickListener {
             // Each entry is handled on its own. The first entry that has a user id starts its
             // profile screen and ends the loop, so one tap opens at most one profile.
             for (int i = 0; i < menu.entries.size(); i++) {
-                // Despite the name, this only tests that the id is non-empty. An id of "abc"
+                // This only tests that the id is non-empty. An id of "abc"
                 // passes too, and a missing user_id key makes this line throw.
-                boolean isNumeric = ((HashMap<String, String>) menu.entries.get(i)).get("user_id")
+                boolean hasUserId = ((HashMap<String, String>) menu.entries.get(i)).get("user_id")
                         .length() > 0;
                 String userId = ((HashMap<String, String>) menu.entries.get(i)).get("user_id")
                         .toString().trim();
                 // The value read here is discarded, so this line has no effect.
                 ((HashMap<String, String>) menu.entries.get(i)).get("user_id");
-                if (isNumeric) {
+                if (hasUserId) {
                     Intent intent = new Intent(menu, OtherUserProfile.class);
                     intent.putExtra("user_id", userId);
                     menu.startActivity(intent);

@@ -137,14 +137,14 @@ final class WebsiteClickListener implements android.view.View.OnClickListener
             // throws.
             while(i < menuOption.entries.size()) 
             {
-                boolean flag;
+                boolean hasLink;
                 // An empty string counts as no link; only a length above zero opens the browser
                 // screen.
                 if(((String)((HashMap)menuOption.entries.get(i)).get("website_url")).length() > 0)
-                    flag = true;
+                    hasLink = true;
                 else
-                    flag = false;
-                if(flag)
+                    hasLink = false;
+                if(hasLink)
                 {
                     // The link opens in BuildGuide, which receives the URL, a source label and the
                     // "more" way through the extras.
@@ -164,12 +164,12 @@ final class WebsiteClickListener implements android.view.View.OnClickListener
                     // closes the most recent dialog only.
                     menuOption.dialog = new Dialog(menuOption, android.R.style.Theme_Translucent_NoTitleBar);
                     menuOption.dialog.setContentView(com.ixtefen.vapesocial.R.layout.add_detail_dialog);
-                    TextView textview = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.ok);
+                    TextView okText = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.ok);
                     TextView textview1 = (TextView)menuOption.dialog.findViewById(com.ixtefen.vapesocial.R.id.detailtext);
                     textview1.setText("Link not available");
                     // OK closes the dialog through the shared menuOption.dialog field, not through
                     // a reference to this particular dialog.
-                    textview.setOnClickListener(new WebsiteDialogDismissListener(this));
+                    okText.setOnClickListener(new WebsiteDialogDismissListener(this));
                     menuOption.dialog.show();
                 }
                 i++;

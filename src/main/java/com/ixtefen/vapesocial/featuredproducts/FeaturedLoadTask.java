@@ -47,7 +47,7 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return getModTypeInfo();
+		return fetchFeaturedProducts();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 
 	}
 
-	private Void getModTypeInfo() {
+	private Void fetchFeaturedProducts() {
 		// Any exception here leaves response as the empty string it started with.
 		try {
 			// Only spaces are escaped, as %20. Every other character of type and customid goes
@@ -74,10 +74,10 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 			HttpPost httppost = new HttpPost((ApiConfig.frontendUrl
 					+ "task=getCustFeaturedJuices" + "&type=" + owner.type + "&user_id=" + customid).replaceAll(" ",
 					"%20"));
-			String modTypeapi = (ApiConfig.frontendUrl
+			String requestUrl = (ApiConfig.frontendUrl
 					+ "task=getCustFeaturedJuices" + "&type=" + owner.type + "&user_id=" + customid).replaceAll(" ",
 					"%20");
-			Log.v("response modtypes api", modTypeapi);
+			Log.v("response modtypes api", requestUrl);
 
 			HttpParams httpParameters = new BasicHttpParams();
 			// Set the timeout in milliseconds until a connection is established.
@@ -122,12 +122,12 @@ final class FeaturedLoadTask extends AsyncTask<Object, Object, Object> {
 			pd.dismiss();
 			// The list is rebuilt from scratch on every load.
 			owner.items = new ArrayList<ProductItem>();
-			JSONArray modtypeblogs = new JSONArray(response);
+			JSONArray productsJson = new JSONArray(response);
 
-			for (int i = 0; i < modtypeblogs.length(); i++) {
+			for (int i = 0; i < productsJson.length(); i++) {
 
 				// Every key is optional. A missing key leaves that field null.
-				JSONObject c = (JSONObject) modtypeblogs.get(i);
+				JSONObject c = (JSONObject) productsJson.get(i);
 				ProductItem item = new ProductItem();
 				if (c.has("user_id")) {
 					item.setUserId(c.getString("user_id"));

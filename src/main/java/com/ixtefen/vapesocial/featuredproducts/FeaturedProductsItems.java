@@ -46,7 +46,7 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
     private HashMap sectionPositions;
     private List sectionLabels;
 	List headerItems;
-	static float touchStartY;
+	static float touchX;
 	static float touchY;
 	private int sectionCount;
 	private int sideIndexHeight;
@@ -167,8 +167,8 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
 			if (type.equals("atomizers"))
 				currentCharacter = listItem.getAtomizerName().toUpperCase().substring(0, 1);
 
-			Matcher mn = p.matcher(currentCharacter);
-			boolean b1 = mn.matches();
+			Matcher matcher = p.matcher(currentCharacter);
+			boolean b1 = matcher.matches();
 			if (b1)
 				currentCharacter = "#";
 			if (compChar != null) {
@@ -184,13 +184,13 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
 				}
 			}
 			if (!currentCharacter.equalsIgnoreCase(compChar)) {
-				HeaderItem hi = new HeaderItem(currentCharacter);
-				headerItems.add(hi);
+				HeaderItem headerItem = new HeaderItem(currentCharacter);
+				headerItems.add(headerItem);
 
 				// placeholder entry so click positions line up with the header rows
-				ProductItem bi = new ProductItem();
-				bi.setTypeName("headerhere");
-				displayItems.add(bi);
+				ProductItem placeholderItem = new ProductItem();
+				placeholderItem.setTypeName("headerhere");
+				displayItems.add(placeholderItem);
 
 				sectionPositions.put(currentCharacter, lastIndex);
 
@@ -386,23 +386,23 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
     public void onItemClick(AdapterView adapterview, View view, int i, long l)
     {
     	// header placeholders carry "headerhere" as their type name and open nothing
-    	ProductItem hi = (ProductItem) displayItems.get(i);
-        String brandidd = hi.getBrandId();
-    	String typeidd = hi.getTypeId();
-    	String typename = hi.getTypeName();
+    	ProductItem item = (ProductItem) displayItems.get(i);
+        String brandId = item.getBrandId();
+    	String typeId = item.getTypeId();
+    	String typeName = item.getTypeName();
     	
     	
     	
     	if (type.equals("juice"))
     	{
     	
-    		if (!typename.equalsIgnoreCase("headerhere"))
+    		if (!typeName.equalsIgnoreCase("headerhere"))
        {
         	
       	Intent i1 = new Intent(FeaturedProductsItems.this, TypeActivity.class );
-      	i1.putExtra("brandidd", brandidd);
-      	i1.putExtra("typeidd", typeidd);
-      	i1.putExtra("typename", typename);
+      	i1.putExtra("brandidd", brandId);
+      	i1.putExtra("typeidd", typeId);
+      	i1.putExtra("typename", typeName);
       	i1.putExtra("way", "more");
       	startActivity(i1);
        }
@@ -413,12 +413,12 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
     	
         if (type.equals("mods"))
         {
-        	if (!typename.equalsIgnoreCase("headerhere"))
+        	if (!typeName.equalsIgnoreCase("headerhere"))
             {
         	
            	Intent it = new Intent(FeaturedProductsItems.this, ModColorDescription.class );
-           	it.putExtra("brandidd", brandidd);
-           	it.putExtra("typeidd", typeidd);
+           	it.putExtra("brandidd", brandId);
+           	it.putExtra("typeidd", typeId);
           	it.putExtra("way", "more");
            	startActivity(it);
             }
@@ -427,12 +427,12 @@ public class FeaturedProductsItems extends Activity implements AdapterView.OnIte
         }
         if (type.equals("atomizers"))
         {
-        	if (!typename.equalsIgnoreCase("headerhere"))
+        	if (!typeName.equalsIgnoreCase("headerhere"))
             {
         	
            	Intent it = new Intent(FeaturedProductsItems.this, AtomizerColorDescription.class );
-           	it.putExtra("atombrandidd", brandidd);
-           	it.putExtra("atomtypeidd", typeidd);
+           	it.putExtra("atombrandidd", brandId);
+           	it.putExtra("atomtypeidd", typeId);
            	it.putExtra("way", "more");
            	startActivity(it);
             }

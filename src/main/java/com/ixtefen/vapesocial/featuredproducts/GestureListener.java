@@ -19,11 +19,11 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
 		// onScroll distances are previous minus current position, so subtracting them gives the
 		// new finger position.
-		FeaturedProductsItems.touchStartY = FeaturedProductsItems.touchStartY - distanceX;
+		FeaturedProductsItems.touchX = FeaturedProductsItems.touchX - distanceX;
 		FeaturedProductsItems.touchY = FeaturedProductsItems.touchY - distanceY;
 
 		// The section jump happens only while both stored coordinates are non-negative.
-		if (FeaturedProductsItems.touchStartY >= 0 && FeaturedProductsItems.touchY >= 0) {
+		if (FeaturedProductsItems.touchX >= 0 && FeaturedProductsItems.touchY >= 0) {
 			items.scrollToSection();
 		}
 

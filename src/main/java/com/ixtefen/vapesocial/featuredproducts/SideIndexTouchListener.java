@@ -16,7 +16,7 @@ final class SideIndexTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		FeaturedProductsItems.touchStartY = event.getX();
+		FeaturedProductsItems.touchX = event.getX();
 		FeaturedProductsItems.touchY = event.getY();
 
 		host.scrollToSection();

@@ -105,103 +105,103 @@ final class FetchStoresTask extends AsyncTask {
 			// The response must be a JSON array of objects; anything else throws and is silently
 			// dropped, leaving an empty store list.
 			final JSONArray jsonArray = new JSONArray(response);
-			JSONObject object;
-			StoreInfo2 cs;
+			JSONObject storeJson;
+			StoreInfo2 store;
 			for (int i = 0; i < jsonArray.length(); i++) {
-				object = (JSONObject) jsonArray.get(i);
-				cs = new StoreInfo2();
+				storeJson = (JSONObject) jsonArray.get(i);
+				store = new StoreInfo2();
 				// Each field is copied only when present, so absent keys stay null on the store.
-				if (object.has("id")) {
-					cs.setId(object.getString("id"));
+				if (storeJson.has("id")) {
+					store.setId(storeJson.getString("id"));
 				}
-				if (object.has("address")) {
-					cs.setAddress(object.getString("address"));
+				if (storeJson.has("address")) {
+					store.setAddress(storeJson.getString("address"));
 				}
-				if (object.has("aid")) {
-					cs.setAid(object.getString("aid"));
+				if (storeJson.has("aid")) {
+					store.setAid(storeJson.getString("aid"));
 				}
-				if (object.has("android_Link")) {
-					cs.setAndroidLink(object.getString("android_Link"));
+				if (storeJson.has("android_Link")) {
+					store.setAndroidLink(storeJson.getString("android_Link"));
 				}
-				if (object.has("city")) {
-					cs.setCity(object.getString("city"));
+				if (storeJson.has("city")) {
+					store.setCity(storeJson.getString("city"));
 				}
-				if (object.has("description")) {
-					cs.setDescription(object.getString("description"));
+				if (storeJson.has("description")) {
+					store.setDescription(storeJson.getString("description"));
 				}
-				if (object.has("distance")) {
-					cs.setDistance(object.getString("distance"));
+				if (storeJson.has("distance")) {
+					store.setDistance(storeJson.getString("distance"));
 				}
-				if (object.has("email")) {
-					cs.setEmail(object.getString("email"));
+				if (storeJson.has("email")) {
+					store.setEmail(storeJson.getString("email"));
 				}
-				if (object.has("facebook_link")) {
-					cs.setFacebookLink(object.getString("facebook_link"));
+				if (storeJson.has("facebook_link")) {
+					store.setFacebookLink(storeJson.getString("facebook_link"));
 				}
-				if (object.has("iPad_Link")) {
-					cs.setIPadLink(object.getString("iPad_Link"));
+				if (storeJson.has("iPad_Link")) {
+					store.setIPadLink(storeJson.getString("iPad_Link"));
 				}
-				if (object.has("iPhone_Link")) {
-					cs.setIPhoneLink(object.getString("iPhone_Link"));
+				if (storeJson.has("iPhone_Link")) {
+					store.setIPhoneLink(storeJson.getString("iPhone_Link"));
 				}
-				if (object.has("instagram_link")) {
-					cs.setInstagramLink(object.getString("instagram_link"));
+				if (storeJson.has("instagram_link")) {
+					store.setInstagramLink(storeJson.getString("instagram_link"));
 				}
-				if (object.has("latitude")) {
-					cs.setLatitude(object.getString("latitude"));
+				if (storeJson.has("latitude")) {
+					store.setLatitude(storeJson.getString("latitude"));
 				}
-				if (object.has("location")) {
-					cs.setLocation(object.getString("location"));
+				if (storeJson.has("location")) {
+					store.setLocation(storeJson.getString("location"));
 				}
-				if (object.has("logo")) {
-					cs.setLogo(object.getString("logo"));
+				if (storeJson.has("logo")) {
+					store.setLogo(storeJson.getString("logo"));
 				}
-				if (object.has("longitude")) {
-					cs.setLongitude(object.getString("longitude"));
+				if (storeJson.has("longitude")) {
+					store.setLongitude(storeJson.getString("longitude"));
 				}
-				if (object.has("name")) {
-					cs.setName(object.getString("name"));
+				if (storeJson.has("name")) {
+					store.setName(storeJson.getString("name"));
 				}
-				if (object.has("phone")) {
-					cs.setPhone(object.getString("phone"));
+				if (storeJson.has("phone")) {
+					store.setPhone(storeJson.getString("phone"));
 				}
-				if (object.has("photos")) {
-					cs.setPhotos(object.getString("photos"));
+				if (storeJson.has("photos")) {
+					store.setPhotos(storeJson.getString("photos"));
 				}
-				if (object.has("photos2")) {
-					cs.setPhotos2(object.getString("photos2"));
+				if (storeJson.has("photos2")) {
+					store.setPhotos2(storeJson.getString("photos2"));
 				}
-				if (object.has("photos3")) {
-					cs.setPhotos3(object.getString("photos3"));
+				if (storeJson.has("photos3")) {
+					store.setPhotos3(storeJson.getString("photos3"));
 				}
-				if (object.has("photos4")) {
-					cs.setPhotos4(object.getString("photos4"));
+				if (storeJson.has("photos4")) {
+					store.setPhotos4(storeJson.getString("photos4"));
 				}
-				if (object.has("rcc")) {
-					cs.setRcc(object.getString("rcc"));
+				if (storeJson.has("rcc")) {
+					store.setRcc(storeJson.getString("rcc"));
 				}
-				if (object.has("sales_line")) {
-					cs.setSalesLine(object.getString("sales_line"));
+				if (storeJson.has("sales_line")) {
+					store.setSalesLine(storeJson.getString("sales_line"));
 				}
-				if (object.has("state")) {
-					cs.setState(object.getString("state"));
+				if (storeJson.has("state")) {
+					store.setState(storeJson.getString("state"));
 				}
-				if (object.has("state_abr")) {
-					cs.setStateAbbr(object.getString("state_abr"));
+				if (storeJson.has("state_abr")) {
+					store.setStateAbbr(storeJson.getString("state_abr"));
 				}
-				if (object.has("store_hours")) {
-					cs.setStoreHours(object.getString("store_hours"));
+				if (storeJson.has("store_hours")) {
+					store.setStoreHours(storeJson.getString("store_hours"));
 				}
-				if (object.has("twitter_link")) {
-					cs.setTwitterLink(object.getString("twitter_link"));
+				if (storeJson.has("twitter_link")) {
+					store.setTwitterLink(storeJson.getString("twitter_link"));
 				}
-				if (object.has("website")) {
-					cs.setWebsite(object.getString("website"));
+				if (storeJson.has("website")) {
+					store.setWebsite(storeJson.getString("website"));
 				}
-				if (object.has("zipcode")) {
-					cs.setZipcode(object.getString("zipcode"));
+				if (storeJson.has("zipcode")) {
+					store.setZipcode(storeJson.getString("zipcode"));
 				}
-				activity.stores.add(cs);
+				activity.stores.add(store);
 			}
 			// The adapter is set even for an empty list, clearing any earlier rows.
 			final StoreListAdapter storeListAdapter = new StoreListAdapter(

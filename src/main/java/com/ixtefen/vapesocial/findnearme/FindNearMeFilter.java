@@ -46,11 +46,11 @@ final class FindNearMeFilter implements View.OnClickListener {
 		filterText.setTextColor(Color.parseColor("#ffffff"));
 		filterLine.setBackgroundColor(Color.parseColor("#37a5af"));
 		activity.filteredStores = new ArrayList<StoreInfo2>();
-		StoreInfo2 cs;
+		StoreInfo2 store;
 		for (int i = 0; i < activity.stores.size(); i++) {
-			cs = activity.stores.get(i);
-			if (Float.parseFloat(cs.getDistance()) <= miles) {
-				activity.filteredStores.add(cs);
+			store = activity.stores.get(i);
+			if (Float.parseFloat(store.getDistance()) <= miles) {
+				activity.filteredStores.add(store);
 			}
 		}
 		if (activity.filteredStores.size() == 0) {

@@ -11,10 +11,10 @@ public final class StoreInfo2 implements Comparable {
 	 */
 	@Override
 	public final int compareTo(final Object arg0) {
-		final StoreInfo2 compareLocationSpot = (StoreInfo2) arg0;
+		final StoreInfo2 otherStore = (StoreInfo2) arg0;
 		// Throws NullPointerException if this store's distance is null, and ClassCastException if
 		// the argument is not a StoreInfo2.
-		return Float.compare(Float.parseFloat(distance), Float.parseFloat(compareLocationSpot.distance));
+		return Float.compare(Float.parseFloat(distance), Float.parseFloat(otherStore.distance));
 	}
 
 	/**

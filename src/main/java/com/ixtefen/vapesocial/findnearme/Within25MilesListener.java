@@ -37,15 +37,15 @@ final class Within25MilesListener implements View.OnClickListener {
 		activity.filter100Line.setBackgroundColor(Color.parseColor("#ffffff"));
 		// A fresh list replaces the previous filter result, so filters never stack on one another.
 		activity.filteredStores = new ArrayList<StoreInfo2>();
-		StoreInfo2 cs;
+		StoreInfo2 store;
 		// Filters the full store list, not the current filtered one, so switching from 100 to 25
 		// miles still works.
 		for (int i = 0; i < activity.stores.size(); i++) {
-			cs = activity.stores.get(i);
+			store = activity.stores.get(i);
 			// Distance arrives as text; a store with no distance or a non-numeric one makes
 			// parseFloat throw and ends the tap.
-			if (Float.parseFloat(cs.getDistance()) <= 25f) {
-				activity.filteredStores.add(cs);
+			if (Float.parseFloat(store.getDistance()) <= 25f) {
+				activity.filteredStores.add(store);
 			}
 		}
 		// With no match the list view keeps its previous adapter and only the dialog is shown.

@@ -3,7 +3,7 @@ package com.ixtefen.vapesocial.latestreviews;
 import android.view.View;
 
 /**
- * Closes the screen's loadingDialog, which must already have been created by ReviewLoadTask before
+ * Closes the screen's noResultDialog, which must already have been created by ReviewLoadTask before
  * this runs.
  */
 final class DismissDialogClickListener implements View.OnClickListener {
@@ -14,6 +14,6 @@ final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        loader.reviewScreen.loadingDialog.dismiss();
+        loader.reviewScreen.noResultDialog.dismiss();
     }
 }

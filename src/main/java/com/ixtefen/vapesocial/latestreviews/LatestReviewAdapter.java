@@ -93,29 +93,29 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 				new StringBuilder()
 						.append(position)
 						.toString());
-		TextView juiceCode = (TextView) rowView
+		TextView nameText = (TextView) rowView
 				.findViewById(R.id.juicename);
-		TextView juiceMaker = (TextView) rowView
+		TextView typeText = (TextView) rowView
 				.findViewById(R.id.juicetype);
 		TextView juiceAuthor = (TextView) rowView
 				.findViewById(R.id.username);
 		ImageView juiceReviewImage = (ImageView) rowView
 				.findViewById(R.id.imgjuicereview);
-		TextView juiceVisitors = (TextView) rowView
+		TextView dateText = (TextView) rowView
 				.findViewById(R.id.datetext);
-		// noValue holds the rating drawn as clouds and starts at "0" (all empty) when no branch
+		// ratingValue holds the rating drawn as clouds and starts at "0" (all empty) when no branch
 		// matches.
-		String noValue = "0";
+		String ratingValue = "0";
 		if (reviewType.equalsIgnoreCase("juice")) {
 			ReviewData reviewData = (ReviewData) juiceReviews
 					.get(position);
-			juiceCode.setText(reviewData.getFlavor());
-			juiceMaker.setText(reviewData.getThroatHit());
+			nameText.setText(reviewData.getFlavor());
+			typeText.setText(reviewData.getThroatHit());
 			juiceAuthor.setText(reviewData.getVaporProduction());
-			juiceVisitors.setText(reviewData.getRating());
+			dateText.setText(reviewData.getRating());
 			// For juice rows the cloud rating comes from the type id field, not from the rating
 			// text shown above.
-			noValue = reviewData.getTypeId();
+			ratingValue = reviewData.getTypeId();
 			if (reviewData.getStrength() != null
 					&& !reviewData.getStrength().equals("")) {
 				juiceReviewImage.setImageResource(R.drawable.noimage);
@@ -132,12 +132,12 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 		if (reviewType.equalsIgnoreCase("mods")) {
 			ReviewListItem reviewListItem = (ReviewListItem) modReviews
 					.get(position);
-			juiceCode.setText(reviewListItem.getRating());
-			juiceMaker.setText(reviewListItem.getProductName());
+			nameText.setText(reviewListItem.getRating());
+			typeText.setText(reviewListItem.getProductName());
 			juiceAuthor.setText(reviewListItem.getAuthor());
-			juiceVisitors.setText(reviewListItem.getThumbnail());
+			dateText.setText(reviewListItem.getThumbnail());
 			// For mod and atomizer rows the cloud rating comes from the image URL field.
-			noValue = reviewListItem.getImageUrl();
+			ratingValue = reviewListItem.getImageUrl();
 			// A remote image is loaded only when the status is empty; any other status shows the
 			// placeholder.
 			if (reviewListItem.getStatus() != null && reviewListItem.getStatus().equals("")) {
@@ -154,11 +154,11 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 		if (reviewType.equalsIgnoreCase("atomizers")) {
 			ReviewItem reviewitem = (ReviewItem) atomizerReviews
 					.get(position);
-			juiceCode.setText(reviewitem.getRating());
-			juiceMaker.setText(reviewitem.getProductName());
+			nameText.setText(reviewitem.getRating());
+			typeText.setText(reviewitem.getProductName());
 			juiceAuthor.setText(reviewitem.getAuthor());
-			juiceVisitors.setText(reviewitem.getThumbnail());
-			noValue = reviewitem.getImageUrl();
+			dateText.setText(reviewitem.getThumbnail());
+			ratingValue = reviewitem.getImageUrl();
 			if (reviewitem.getStatus() != null && reviewitem.getStatus().equals("")) {
 				ImageLoader.INSTANCE.loadInto(reviewitem
 						.getId(), juiceReviewImage, 70, 70);
@@ -180,31 +180,31 @@ public final class LatestReviewAdapter extends ArrayAdapter {
 		ImageView star5 = (ImageView) rowView
 				.findViewById(R.id.star5);
 		// The rating is drawn as five clouds; any value other than 0-4 fills all five.
-		if (noValue.equals("0")) {
+		if (ratingValue.equals("0")) {
 			star1.setImageResource(R.drawable.cloudempty);
 			star2.setImageResource(R.drawable.cloudempty);
 			star3.setImageResource(R.drawable.cloudempty);
 			star4.setImageResource(R.drawable.cloudempty);
 			star5.setImageResource(R.drawable.cloudempty);
-		} else if (noValue.equals("1")) {
+		} else if (ratingValue.equals("1")) {
 			star1.setImageResource(R.drawable.cloudfill);
 			star2.setImageResource(R.drawable.cloudempty);
 			star3.setImageResource(R.drawable.cloudempty);
 			star4.setImageResource(R.drawable.cloudempty);
 			star5.setImageResource(R.drawable.cloudempty);
-		} else if (noValue.equals("2")) {
+		} else if (ratingValue.equals("2")) {
 			star1.setImageResource(R.drawable.cloudfill);
 			star2.setImageResource(R.drawable.cloudfill);
 			star3.setImageResource(R.drawable.cloudempty);
 			star4.setImageResource(R.drawable.cloudempty);
 			star5.setImageResource(R.drawable.cloudempty);
-		} else if (noValue.equals("3")) {
+		} else if (ratingValue.equals("3")) {
 			star1.setImageResource(R.drawable.cloudfill);
 			star2.setImageResource(R.drawable.cloudfill);
 			star3.setImageResource(R.drawable.cloudfill);
 			star4.setImageResource(R.drawable.cloudempty);
 			star5.setImageResource(R.drawable.cloudempty);
-		} else if (noValue.equals("4")) {
+		} else if (ratingValue.equals("4")) {
 			star1.setImageResource(R.drawable.cloudfill);
 			star2.setImageResource(R.drawable.cloudfill);
 			star3.setImageResource(R.drawable.cloudfill);

@@ -43,7 +43,7 @@ public class NewAllLatestReview extends Activity {
 
 	String userId;
 
-	Dialog loadingDialog;
+	Dialog noResultDialog;
 
 	ListView reviewList;
 	String reviewType;

@@ -106,67 +106,67 @@ final class ReviewLoadTask extends AsyncTask {
                 // the list from the latest fetch.
                 reviewScreen.juiceItems = new ArrayList();
 
-                JSONArray jsonarray = new JSONArray(responseText);
+                JSONArray reviewsJson = new JSONArray(responseText);
                 int i = 0;
-                while (i < jsonarray.length()) {
-                    JSONObject jsonobject = (JSONObject) jsonarray.get(i);
+                while (i < reviewsJson.length()) {
+                    JSONObject reviewJson = (JSONObject) reviewsJson.get(i);
                     ReviewData review = new ReviewData();
 
                     // Each server key is stored through a setter of a different name; the click
                     // listener depends on juice_id in setUserId and type_id in setBrandId.
-                    if (jsonobject.has("user_id"))
-                        review.setType(jsonobject.getString("user_id"));
+                    if (reviewJson.has("user_id"))
+                        review.setType(reviewJson.getString("user_id"));
 
-                    if (jsonobject.has("user_name"))
-                        review.setBrandName(jsonobject.getString("user_name"));
+                    if (reviewJson.has("user_name"))
+                        review.setBrandName(reviewJson.getString("user_name"));
 
-                    if (jsonobject.has("juice_id"))
-                        review.setUserId(jsonobject.getString("juice_id"));
+                    if (reviewJson.has("juice_id"))
+                        review.setUserId(reviewJson.getString("juice_id"));
 
-                    if (jsonobject.has("image_url"))
-                        review.setNote(jsonobject.getString("image_url"));
+                    if (reviewJson.has("image_url"))
+                        review.setNote(reviewJson.getString("image_url"));
 
-                    if (jsonobject.has("brand_name"))
-                        review.setTypeName(jsonobject.getString("brand_name"));
+                    if (reviewJson.has("brand_name"))
+                        review.setTypeName(reviewJson.getString("brand_name"));
 
-                    if (jsonobject.has("type_id"))
-                        review.setBrandId(jsonobject.getString("type_id"));
+                    if (reviewJson.has("type_id"))
+                        review.setBrandId(reviewJson.getString("type_id"));
 
-                    if (jsonobject.has("type_name"))
-                        review.setImage(jsonobject.getString("type_name"));
+                    if (reviewJson.has("type_name"))
+                        review.setImage(reviewJson.getString("type_name"));
 
-                    if (jsonobject.has("rating"))
-                        review.setTypeId(jsonobject.getString("rating"));
+                    if (reviewJson.has("rating"))
+                        review.setTypeId(reviewJson.getString("rating"));
 
-                    if (jsonobject.has("note"))
-                        review.setRating(jsonobject.getString("note"));
+                    if (reviewJson.has("note"))
+                        review.setRating(reviewJson.getString("note"));
 
-                    if (jsonobject.has("date"))
-                        review.setStrength(jsonobject.getString("date"));
+                    if (reviewJson.has("date"))
+                        review.setStrength(reviewJson.getString("date"));
 
-                    if (jsonobject.has("strength"))
-                        review.setVaporProduction(jsonobject.getString("strength"));
+                    if (reviewJson.has("strength"))
+                        review.setVaporProduction(reviewJson.getString("strength"));
 
-                    if (jsonobject.has("vapor_production"))
-                        review.setFlavor(jsonobject
+                    if (reviewJson.has("vapor_production"))
+                        review.setFlavor(reviewJson
                                 .getString("vapor_production"));
 
-                    if (jsonobject.has("flavor"))
-                        review.setThroatHit(jsonobject.getString("flavor"));
+                    if (reviewJson.has("flavor"))
+                        review.setThroatHit(reviewJson.getString("flavor"));
 
-                    if (jsonobject.has("throat_hit"))
-                        review.setValue(jsonobject.getString("throat_hit"));
+                    if (reviewJson.has("throat_hit"))
+                        review.setValue(reviewJson.getString("throat_hit"));
 
-                    if (jsonobject.has("value"))
-                        review.setSteepTime(jsonobject.getString("value"));
+                    if (reviewJson.has("value"))
+                        review.setSteepTime(reviewJson.getString("value"));
 
                     // Both image and steeptime write setDate, so when both keys exist steeptime
                     // wins because it is applied last.
-                    if (jsonobject.has("image"))
-                        review.setDate(jsonobject.getString("image"));
+                    if (reviewJson.has("image"))
+                        review.setDate(reviewJson.getString("image"));
 
-                    if (jsonobject.has("steeptime"))
-                        review.setDate(jsonobject.getString("steeptime"));
+                    if (reviewJson.has("steeptime"))
+                        review.setDate(reviewJson.getString("steeptime"));
 
                     reviewScreen.juiceItems.add(review);
                     i++;
@@ -314,19 +314,19 @@ final class ReviewLoadTask extends AsyncTask {
                 // Only the atomizer branch shows a no-result dialog on an empty list; empty juice
                 // or mods results just set an empty adapter.
                 if (reviewScreen.atomizerItems.size() == 0) {
-                    reviewScreen.loadingDialog = new Dialog(reviewScreen,
+                    reviewScreen.noResultDialog = new Dialog(reviewScreen,
                             android.R.style.Theme_Translucent_NoTitleBar);
-                    reviewScreen.loadingDialog
+                    reviewScreen.noResultDialog
                             .setContentView(R.layout.add_detail_dialog);
-                    TextView textview = (TextView) reviewScreen.loadingDialog
+                    TextView okText = (TextView) reviewScreen.noResultDialog
                             .findViewById(R.id.ok);
-                    TextView textview1 = (TextView) reviewScreen.loadingDialog
+                    TextView textview1 = (TextView) reviewScreen.noResultDialog
                             .findViewById(R.id.detailtext);
                     textview1.setText("no result found");
                     // The OK button closes this dialog through the loader's screen reference.
-                    textview.setOnClickListener(new DismissDialogClickListener(
+                    okText.setOnClickListener(new DismissDialogClickListener(
                             this));
-                    reviewScreen.loadingDialog.show();
+                    reviewScreen.noResultDialog.show();
                 } else {
                     LatestReviewAdapter adapter = new LatestReviewAdapter(
                             reviewScreen.atomizerItems, "atomizers", reviewScreen);

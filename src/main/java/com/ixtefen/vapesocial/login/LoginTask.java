@@ -41,16 +41,16 @@ public final class LoginTask extends AsyncTask {
 	 Context context;
 
 	public LoginTask(ProgressBar loading2, LoginScreen loginScreen,
-			EditText email, EditText password, String logintype, String string,
+			EditText emailField, EditText passwordField, String loginType, String string,
 			SharedPreferences sharedPreferences) {
 		super();
 		this.progressBar = loading2;
 		this.context = loginScreen;
-		this.emailField = email;
-		this.passwordField = password;
+		this.emailField = emailField;
+		this.passwordField = passwordField;
 		this.prefs = sharedPreferences;
 		this.deviceToken = string;
-		this.loginType = logintype;
+		this.loginType = loginType;
 	}
 	String deviceToken;
 	SharedPreferences prefs;
@@ -123,15 +123,15 @@ public final class LoginTask extends AsyncTask {
 
 		Log.v("response login", responseText);
 		String message = "";
-		JSONObject reader;
+		JSONObject jsonResponse;
 		try {
 			
-			reader = new JSONObject(responseText);
-			if (reader.has("message")) {
+			jsonResponse = new JSONObject(responseText);
+			if (jsonResponse.has("message")) {
 
 				progressBar.setVisibility(View.GONE);
 
-				if (reader.getString("message").equalsIgnoreCase(
+				if (jsonResponse.getString("message").equalsIgnoreCase(
 						"Successfully login")) {
 
 					SplashScreenActivity.loginStatus = "yes";
@@ -139,16 +139,16 @@ public final class LoginTask extends AsyncTask {
 
 					// Storing it to shared preferences
 					SharedPreferences.Editor editor = prefs.edit();
-					if (reader.has("name")) {
-						editor.putString("username", reader.getString("name"));
+					if (jsonResponse.has("name")) {
+						editor.putString("username", jsonResponse.getString("name"));
 					}
 
-					if (reader.has("user_id")) {
-						editor.putString("userid", reader.getString("user_id"));
+					if (jsonResponse.has("user_id")) {
+						editor.putString("userid", jsonResponse.getString("user_id"));
 					}
 
-					if (reader.has("email")) {
-						editor.putString("useremail", reader.getString("email"));
+					if (jsonResponse.has("email")) {
+						editor.putString("useremail", jsonResponse.getString("email"));
 					}
 
 					editor.commit();
@@ -162,7 +162,7 @@ public final class LoginTask extends AsyncTask {
 					context.startActivity(i);
 				} else {
 
-					message = reader.getString("message");
+					message = jsonResponse.getString("message");
 
 					final Dialog dialog = new Dialog(context,
 							android.R.style.Theme_Translucent_NoTitleBar);

@@ -9,9 +9,9 @@ final class DialogOkClickListener implements View.OnClickListener
 {
 	final FavouritesLoadTask task;
 
-	DialogOkClickListener(FavouritesLoadTask myfavouriteitem)
+	DialogOkClickListener(FavouritesLoadTask loadTask)
 	{
-		task = myfavouriteitem;
+		task = loadTask;
 	}
 
 	public final void onClick(View view)

@@ -26,16 +26,16 @@ final class FavouriteItemClickListener implements android.widget.AdapterView.OnI
 		// The position indexes activity.favourites directly, so the list must come from an adapter
 		// built over that same list.
 		FavouriteItem favouriteItem = (FavouriteItem) activity.favourites.get(i);
-          String brandid=favouriteItem.getBrandId(); 
-	      String typeid=favouriteItem.getTypeId();
-	      String typename=favouriteItem.getDetail(); 
+          String brandId=favouriteItem.getBrandId(); 
+	      String typeId=favouriteItem.getTypeId();
+	      String typeName=favouriteItem.getDetail(); 
 	     
 	  	if(activity.type.equals("juice"))
 	    {
 	    	Intent i1=new Intent(activity,TypeActivity.class);
-	    	i1.putExtra("brandidd", brandid);
-			i1.putExtra("typeidd", typeid);
-			i1.putExtra("typename", typename);
+	    	i1.putExtra("brandidd", brandId);
+			i1.putExtra("typeidd", typeId);
+			i1.putExtra("typename", typeName);
 			// "way" = "more" tells the target screen it was opened from the More section.
 			i1.putExtra("way", "more");
 			activity.startActivity(i1);
@@ -44,8 +44,8 @@ final class FavouriteItemClickListener implements android.widget.AdapterView.OnI
 	    if(activity.type.equals("mods"))
 	    {
 	    	Intent i2=new Intent(activity,ModColorDescription.class);
-			i2.putExtra("brandidd", brandid);
-			i2.putExtra("typeidd", typeid);
+			i2.putExtra("brandidd", brandId);
+			i2.putExtra("typeidd", typeId);
 			i2.putExtra("way", "more");
 			activity.startActivity(i2);
 	    }
@@ -55,8 +55,8 @@ final class FavouriteItemClickListener implements android.widget.AdapterView.OnI
 	    	Intent i3=new Intent(activity,AtomizerColorDescription.class);
 	    	// The atomizer screen reads its ids under their own extra keys, not brandidd and
 	    	// typeidd.
-	    	i3.putExtra("atombrandidd", brandid);
-	    	i3.putExtra("atomtypeidd", typeid);
+	    	i3.putExtra("atombrandidd", brandId);
+	    	i3.putExtra("atomtypeidd", typeId);
 	    	i3.putExtra("way", "more");
 			activity.startActivity(i3);
 	    }

@@ -90,20 +90,20 @@ public final class FavouriteItemsAdapter extends ArrayAdapter {
 		} else {
 			imageView.setBackgroundResource(R.drawable.noimage);
 		}
-		ImageView atomDelete = (ImageView) customView
+		ImageView deleteIcon = (ImageView) customView
 				.findViewById(R.id.atomdel);
 		// equals on deleteFlag throws if it is null.
 		if (deleteFlag.equals("yes")) {
-			atomDelete.setVisibility(View.VISIBLE);
+			deleteIcon.setVisibility(View.VISIBLE);
 		} else if (deleteFlag.equals("no")) {
-			atomDelete.setVisibility(View.GONE);
+			deleteIcon.setVisibility(View.GONE);
 		}
-		Button btn = (Button) customView.findViewById(R.id.deletebutton);
+		Button deleteButton = (Button) customView.findViewById(R.id.deletebutton);
 		// Tapping the icon only reveals the confirm button; the delete itself runs from that
 		// button.
-		atomDelete.setOnClickListener(new DeleteIconClickListener(this, btn));
+		deleteIcon.setOnClickListener(new DeleteIconClickListener(this, deleteButton));
 
-		btn.setOnClickListener(new DeleteClickListener(this, favourite));
+		deleteButton.setOnClickListener(new DeleteClickListener(this, favourite));
 		return customView;
 	}
 

@@ -110,34 +110,34 @@ final class FavouritesLoadTask extends AsyncTask
 			activity.favourites=new ArrayList();
 			activity.listView.setAdapter(null);
 			
-        JSONArray jArray = new JSONArray(response);
+        JSONArray favouritesJson = new JSONArray(response);
         
-        for(int i=0;i<jArray.length();i++)
+        for(int i=0;i<favouritesJson.length();i++)
         {
-         JSONObject json_data = (JSONObject) jArray.get(i);
+         JSONObject favouriteJson = (JSONObject) favouritesJson.get(i);
          
          FavouriteItem item=new FavouriteItem();
            
 			  // Each field is set only when its key is present; missing keys keep whatever default
 			  // FavouriteItem has. user_id goes into the item id.
-			  if(json_data.has("user_id"))
-		    	 item.setItemId(json_data.getString("user_id"));
-			  if(json_data.has("brand_id"))
-		    	 item.setBrandId(json_data.getString("brand_id"));
-			  if(json_data.has("type_id"))
-		    	 item.setTypeId(json_data.getString("type_id"));
-			  if(json_data.has("brand_name"))
-		    	 item.setDetail(json_data.getString("brand_name"));
-			  if(json_data.has("flavor_name"))
-		    	 item.setJuice(json_data.getString("flavor_name"));
-			  if(json_data.has("image_url"))
-		    	 item.setImageUrl(json_data.getString("image_url"));
-			  if(json_data.has("date"))
-		    	 item.setDate(json_data.getString("date"));
-			  if(json_data.has("mod_color"))
-		    	 item.setMods(json_data.getString("mod_color"));
-			  if(json_data.has("atomizer_color"))
-		    	 item.setAtomizers(json_data.getString("atomizer_color"));
+			  if(favouriteJson.has("user_id"))
+		    	 item.setItemId(favouriteJson.getString("user_id"));
+			  if(favouriteJson.has("brand_id"))
+		    	 item.setBrandId(favouriteJson.getString("brand_id"));
+			  if(favouriteJson.has("type_id"))
+		    	 item.setTypeId(favouriteJson.getString("type_id"));
+			  if(favouriteJson.has("brand_name"))
+		    	 item.setDetail(favouriteJson.getString("brand_name"));
+			  if(favouriteJson.has("flavor_name"))
+		    	 item.setJuice(favouriteJson.getString("flavor_name"));
+			  if(favouriteJson.has("image_url"))
+		    	 item.setImageUrl(favouriteJson.getString("image_url"));
+			  if(favouriteJson.has("date"))
+		    	 item.setDate(favouriteJson.getString("date"));
+			  if(favouriteJson.has("mod_color"))
+		    	 item.setMods(favouriteJson.getString("mod_color"));
+			  if(favouriteJson.has("atomizer_color"))
+		    	 item.setAtomizers(favouriteJson.getString("atomizer_color"));
 			  
 			  activity.favourites.add(item);
 			
@@ -149,10 +149,10 @@ final class FavouritesLoadTask extends AsyncTask
         {
         	activity.dialog=new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
          	activity.dialog.setContentView(R.layout.add_detail_dialog);
-         	TextView addBtn=(TextView)activity.dialog.findViewById(R.id.ok);
+         	TextView okButton=(TextView)activity.dialog.findViewById(R.id.ok);
          	TextView detailText=(TextView)activity.dialog.findViewById(R.id.detailtext);
          	detailText.setText("no result found");
-         	addBtn.setOnClickListener(new DialogOkClickListener(this));
+         	okButton.setOnClickListener(new DialogOkClickListener(this));
          	activity.dialog.show();
         }
         else

@@ -7,7 +7,7 @@ public final class HeaderItem extends ListEntry
 {
 	
     public final String letter;
-    public HeaderItem(String name) {
-        this.letter = name;
+    public HeaderItem(String letter) {
+        this.letter = letter;
     }
 }

@@ -129,9 +129,9 @@ public class NewProductItems extends Activity implements AdapterView.OnItemClick
 	       increment=increment > 0 ? itemCount/increment : 1;
 	       // i counts from 1, hence the i-1 below.
 	       for (double i = 1; i <= itemCount;i+=increment ) {
-	           String index = (String) letters.get((int)i-1);
+	           String letter = (String) letters.get((int)i-1);
 	           TextView textView = new TextView(this);
-	           textView.setText(index);
+	           textView.setText(letter);
 	           textView.setGravity(Gravity.CENTER);
 	           textView.setTextSize(10);
 	           textView.setTextColor(Color.parseColor("#37a5af"));
@@ -188,49 +188,49 @@ public class NewProductItems extends Activity implements AdapterView.OnItemClick
 	        // initialise item list for group header
 	     Pattern p = Pattern.compile("[0-9]");  
 	     rows= new ArrayList();
-	     for (NewProductItem vt : (ArrayList<NewProductItem>) items) {
-	    	String firstCharater=null;
+	     for (NewProductItem item : (ArrayList<NewProductItem>) items) {
+	    	String firstCharacter=null;
 	    	if(type.equals("juice"))
-	    		firstCharater=vt.getJuiceName().toUpperCase().substring(0,1);
+	    		firstCharacter=item.getJuiceName().toUpperCase().substring(0,1);
 	    	if(type.equals("mods"))
-	    		firstCharater=vt.getModColorName().toUpperCase().substring(0,1);
+	    		firstCharacter=item.getModColorName().toUpperCase().substring(0,1);
 	    	if(type.equals("atomizers"))
-	    		firstCharater=vt.getAtomColorName().toUpperCase().substring(0,1);
-	        Matcher m = p.matcher(firstCharater);  
+	    		firstCharacter=item.getAtomColorName().toUpperCase().substring(0,1);
+	        Matcher m = p.matcher(firstCharacter);  
             if (m.matches()){  
-            	firstCharater="#";
+            	firstCharacter="#";
             }
-	        if(currentLetter!=null  && !firstCharater.equalsIgnoreCase(currentLetter)){                   
+	        if(currentLetter!=null  && !firstCharacter.equalsIgnoreCase(currentLetter)){                   
 	            int lastIndex = sectionRows.size() - 1;
 	            Object[] section = {currentLetter.toUpperCase(Locale.UK), previousLetterIndex, lastIndex};
 	            // lastIndex + 1 equals sectionRows.size(), the slot the next header goes into.
 	            previousLetterIndex=lastIndex + 1;
 	        }
 	        // equalsIgnoreCase(null) is false, so the first item always opens a header.
-	        if(!firstCharater.equalsIgnoreCase(currentLetter)){
-	            sectionRows.add(new HeaderItem(firstCharater));	            
+	        if(!firstCharacter.equalsIgnoreCase(currentLetter)){
+	            sectionRows.add(new HeaderItem(firstCharacter));	            
 	            NewProductItem vt1 = new NewProductItem();
 	            vt1.setName("headerhere");
 	            rows.add(vt1);
-	            letterPositions.put(firstCharater, previousLetterIndex);
+	            letterPositions.put(firstCharacter, previousLetterIndex);
 	        }
 	        
 	        if(type.equals("juice")){
-	        	currentLetter=firstCharater;
-	        	sectionRows.add(new ProductItem(vt.getName(),vt.getImageUrl(),vt.getJuiceName(),type));
+	        	currentLetter=firstCharacter;
+	        	sectionRows.add(new ProductItem(item.getName(),item.getImageUrl(),item.getJuiceName(),type));
 	        }else{
-	        	currentLetter=firstCharater;
+	        	currentLetter=firstCharacter;
 	        }
 	        
 	        if(type.equals("mods")){
-	        	sectionRows.add(new ProductItem(vt.getName(),vt.getImageUrl(),vt.getModColorName(),type));
+	        	sectionRows.add(new ProductItem(item.getName(),item.getImageUrl(),item.getModColorName(),type));
 	        }
  	        
 	        if(type.equals("atomizers")){
-	        	sectionRows.add(new ProductItem(vt.getName(),vt.getImageUrl(),vt.getAtomColorName(),type));
+	        	sectionRows.add(new ProductItem(item.getName(),item.getImageUrl(),item.getAtomColorName(),type));
 	        }
 	        
-	        rows.add(vt);
+	        rows.add(item);
 	     }
 	     if(currentLetter!=null){              
 	           Object[] section = {currentLetter.toUpperCase(Locale.UK), previousLetterIndex, sectionRows.size()-1};
@@ -473,8 +473,8 @@ public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
 	// rows lines up with adapter positions. Header rows carry the placeholder name and open
 	// nothing; a product actually named "headerhere" in any case is skipped the same way.
 	NewProductItem row = (NewProductItem) rows.get(arg2);
-	String brandid = row.getBrandId();
-	String type_id = row.getTypeId();
+	String brandId = row.getBrandId();
+	String typeId = row.getTypeId();
 	String typename = row.getName();
 	
 	if(type.equals("juice"))
@@ -482,8 +482,8 @@ public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
 		if(!typename.equalsIgnoreCase("headerhere"))
 		{
 		Intent i = new Intent(this,TypeActivity.class);
-		i.putExtra("brandidd", brandid);
-		i.putExtra("typeidd", type_id);
+		i.putExtra("brandidd", brandId);
+		i.putExtra("typeidd", typeId);
 		i.putExtra("typename", typename);
 		i.putExtra("way", "more");
 		startActivity(i);
@@ -495,8 +495,8 @@ public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
 		if(!typename.equalsIgnoreCase("headerhere"))
 		{
 		Intent i = new Intent(this,ModColorDescription.class);
-		i.putExtra("brandidd", brandid);
-		i.putExtra("typeidd", type_id);
+		i.putExtra("brandidd", brandId);
+		i.putExtra("typeidd", typeId);
 		i.putExtra("way", "more");
 		startActivity(i);
 		}
@@ -508,8 +508,8 @@ public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
 		{
 		Intent i = new Intent(this,AtomizerColorDescription.class);
 		// Atomizer screens use their own extra keys. Only the juice screen receives typename.
-		i.putExtra("atombrandidd", brandid);
-		i.putExtra("atomtypeidd", type_id);
+		i.putExtra("atombrandidd", brandId);
+		i.putExtra("atomtypeidd", typeId);
 		i.putExtra("way", "more");
 		startActivity(i);
 		}

@@ -17,8 +17,8 @@ final class NewProductItemsScrollListener extends GestureDetector.SimpleOnGestur
 	@Override
 	public final boolean onScroll(MotionEvent motionevent,
 			MotionEvent motionevent1, float f, float f1) {
-		// f and f1 are the distances since the last scroll event, so subtracting them moves the
-		// point with the finger; for example x 100 and f 20 gives 80.
+		// f and f1 are the distances since the last scroll event, so subtracting
+		// them moves the point with the finger; for example x 100 and f 20 gives 80.
 		activity.touchX = activity.touchX - f;
 		activity.touchY = activity.touchY - f1;
 		// Only non-negative coordinates reach scrollToTouchedLetter; once the point goes negative the update

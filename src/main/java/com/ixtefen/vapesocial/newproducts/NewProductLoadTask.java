@@ -57,10 +57,10 @@ final class NewProductLoadTask extends AsyncTask {
 
 			// Spaces become %20 because the type or id may contain spaces that are not allowed in
 			// a URL.
-			String response = ApiConfig.apiUrl + "task=getCustNewDetails" + "&type="
+			String url = ApiConfig.apiUrl + "task=getCustNewDetails" + "&type="
 					+ activity.type + "&user_id=" + customId;
-			response = response.replaceAll(" ", "%20");
-			HttpPost httpPost = new HttpPost(response);
+			url = url.replaceAll(" ", "%20");
+			HttpPost httpPost = new HttpPost(url);
 
 			Log.v("response modtypes api", (ApiConfig.apiUrl
 					+ "task=getCustNewDetails" + "&type=" + activity.type
@@ -121,74 +121,74 @@ final class NewProductLoadTask extends AsyncTask {
 			// this.result is used because the parameter named result is always null.
 			JSONArray jsonArray = new JSONArray(this.result);
 			for (int i = 0; i < jsonArray.length(); i++) {
-				JSONObject jsobj = (JSONObject) jsonArray.get(i);
+				JSONObject productJson = (JSONObject) jsonArray.get(i);
 				NewProductItem product = new NewProductItem();
-				if (jsobj.has("user_id"))
-					product.setUserId(jsobj.getString("user_id"));
-				if (jsobj.has("juice_id"))
-					product.setItemId(jsobj.getString("juice_id"));
-				if (jsobj.has("flavour_id"))
-					product.setColorId(jsobj.getString("flavour_id"));
-				if (jsobj.has("juice name"))
-					product.setName(jsobj.getString("juice name"));
-				if (jsobj.has("image_url"))
-					product.setImageUrl(jsobj.getString("image_url"));
-				if (jsobj.has("flavour_name"))
-					product.setColorName(jsobj.getString("flavour_name"));
-				if (jsobj.has("Fifteenml_price"))
-					product.setPrice15ml(jsobj.getString("Fifteenml_price"));
-				if (jsobj.has("Thirtyml_price"))
-					product.setPrice30ml(jsobj.getString("Thirtyml_price"));
-				if (jsobj.has("staff_favorites"))
-					product.setStaffFavorites(jsobj
+				if (productJson.has("user_id"))
+					product.setUserId(productJson.getString("user_id"));
+				if (productJson.has("juice_id"))
+					product.setItemId(productJson.getString("juice_id"));
+				if (productJson.has("flavour_id"))
+					product.setColorId(productJson.getString("flavour_id"));
+				if (productJson.has("juice name"))
+					product.setName(productJson.getString("juice name"));
+				if (productJson.has("image_url"))
+					product.setImageUrl(productJson.getString("image_url"));
+				if (productJson.has("flavour_name"))
+					product.setColorName(productJson.getString("flavour_name"));
+				if (productJson.has("Fifteenml_price"))
+					product.setPrice15ml(productJson.getString("Fifteenml_price"));
+				if (productJson.has("Thirtyml_price"))
+					product.setPrice30ml(productJson.getString("Thirtyml_price"));
+				if (productJson.has("staff_favorites"))
+					product.setStaffFavorites(productJson
 							.getString("staff_favorites"));
-				if (jsobj.has("staff_favorites_contents"))
-					product.setStaffFavoritesContents(jsobj
+				if (productJson.has("staff_favorites_contents"))
+					product.setStaffFavoritesContents(productJson
 							.getString("staff_favorites_contents"));
-				if (jsobj.has("top_10_juice"))
-					product.setTop10Juice(jsobj.getString("top_10_juice"));
-				if (jsobj.has("market_url"))
-					product.setMarketUrl(jsobj.getString("market_url"));
+				if (productJson.has("top_10_juice"))
+					product.setTop10Juice(productJson.getString("top_10_juice"));
+				if (productJson.has("market_url"))
+					product.setMarketUrl(productJson.getString("market_url"));
 
 				// Later keys overwrite earlier ones, so in a record with both juice and mod keys
 				// the mod, then atom, values win for id, color id and name.
-				if (jsobj.has("mod_id"))
-					product.setItemId(jsobj.getString("mod_id"));
-				if (jsobj.has("mod_color_id"))
-					product.setColorId(jsobj.getString("mod_color_id"));
-				if (jsobj.has("mod name"))
-					product.setName(jsobj.getString("mod name"));
+				if (productJson.has("mod_id"))
+					product.setItemId(productJson.getString("mod_id"));
+				if (productJson.has("mod_color_id"))
+					product.setColorId(productJson.getString("mod_color_id"));
+				if (productJson.has("mod name"))
+					product.setName(productJson.getString("mod name"));
 
-				if (jsobj.has("mod_color_name"))
-					product.setColorName(jsobj.getString("mod_color_name"));
+				if (productJson.has("mod_color_name"))
+					product.setColorName(productJson.getString("mod_color_name"));
 
-				if (jsobj.has("specials"))
-					product.setSpecials(jsobj.getString("specials"));
-				if (jsobj.has("specials_contents"))
-					product.setSpecialsContents(jsobj
+				if (productJson.has("specials"))
+					product.setSpecials(productJson.getString("specials"));
+				if (productJson.has("specials_contents"))
+					product.setSpecialsContents(productJson
 							.getString("specials_contents"));
-				if (jsobj.has("outofstack"))
-					product.setOutOfStock(jsobj.getString("outofstack"));
+				if (productJson.has("outofstack"))
+					product.setOutOfStock(productJson.getString("outofstack"));
 
 				// mod_color_name fills both colorName and modColorName; the mods sort reads the
 				// latter.
-				if (jsobj.has("mod_color_name")) {
-					product.setModColorName(jsobj.getString("mod_color_name"));
+				if (productJson.has("mod_color_name")) {
+					product.setModColorName(productJson.getString("mod_color_name"));
 
 					Log.i("arraylist....mod",
-							jsobj.getString("mod_color_name"));
+							productJson.getString("mod_color_name"));
 				}
 
-				if (jsobj.has("atom_id"))
-					product.setItemId(jsobj.getString("atom_id"));
-				if (jsobj.has("atom_color_id"))
-					product.setColorId(jsobj.getString("atom_color_id"));
-				if (jsobj.has("atom_name"))
-					product.setName(jsobj.getString("atom_name"));
-				if (jsobj.has("atom_color_name"))
-					product.setColorName(jsobj.getString("atom_color_name"));
-				if (jsobj.has("atom_color_name")) {
-					product.setAtomColorName(jsobj
+				if (productJson.has("atom_id"))
+					product.setItemId(productJson.getString("atom_id"));
+				if (productJson.has("atom_color_id"))
+					product.setColorId(productJson.getString("atom_color_id"));
+				if (productJson.has("atom_name"))
+					product.setName(productJson.getString("atom_name"));
+				if (productJson.has("atom_color_name"))
+					product.setColorName(productJson.getString("atom_color_name"));
+				if (productJson.has("atom_color_name")) {
+					product.setAtomColorName(productJson
 							.getString("atom_color_name"));
 				}
 

@@ -70,20 +70,20 @@ public final class ProductAdapter extends BaseAdapter {
             }
             
             
-            ProductItem text = (ProductItem) getEntry(pos);
-            TextView viewText = (TextView)view.findViewById(R.id.typetxtdet);
-            TextView viewText1 = (TextView)view.findViewById(R.id.typesubtext);
-            ImageView viewImage = (ImageView)view.findViewById(R.id.imgproduct);
-            viewText.setText(text.name);
-            viewText1.setText(text.description);
+            ProductItem product = (ProductItem) getEntry(pos);
+            TextView nameText = (TextView)view.findViewById(R.id.typetxtdet);
+            TextView descriptionText = (TextView)view.findViewById(R.id.typesubtext);
+            ImageView productImage = (ImageView)view.findViewById(R.id.imgproduct);
+            nameText.setText(product.name);
+            descriptionText.setText(product.description);
             
 			// Null or empty URLs show the bundled placeholder.
-			if(text.imageUrl!=null && !text.imageUrl.equals("")){
-				Picasso.with(activity).load(UrlEncoder.encodeUrl(text.imageUrl.toString().trim())).fit().into(viewImage); 
+			if(product.imageUrl!=null && !product.imageUrl.equals("")){
+				Picasso.with(activity).load(UrlEncoder.encodeUrl(product.imageUrl.toString().trim())).fit().into(productImage); 
 			
 			}
 			else
-			viewImage.setImageResource(R.drawable.noimage);
+			productImage.setImageResource(R.drawable.noimage);
         }else{
             if(view == null) {
                 view = ((LayoutInflater)vp.getContext().getSystemService("layout_inflater")).inflate(R.layout.alphabetheader,vp,false);

@@ -13,29 +13,29 @@ import com.ixtefen.vapesocial.brand.BrandSelectionMenu;
 final class BrandsTabClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   BrandsTabClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
     // Every other tab label is reset so that only one looks selected.
-    this.outer.brandsText.setTextColor(Color.parseColor("#007078"));
-    this.outer.homeText.setTextColor(-12303292);
-    this.outer.postsText.setTextColor(-12303292);
-    this.outer.bookingText.setTextColor(-12303292);
-    this.outer.moreText.setTextColor(-12303292);
+    this.shopScreen.brandsText.setTextColor(Color.parseColor("#007078"));
+    this.shopScreen.homeText.setTextColor(-12303292);
+    this.shopScreen.postsText.setTextColor(-12303292);
+    this.shopScreen.bookingText.setTextColor(-12303292);
+    this.shopScreen.moreText.setTextColor(-12303292);
     // Icons follow the same rule: only the brands icon uses its active image.
-    this.outer.homeIcon.setImageResource(R.drawable.feeds_inactive);
-    this.outer.brandsIcon.setImageResource(R.drawable.brandsnew_active);
-    this.outer.postIcon.setImageResource(R.drawable.posts_inactive);
-    this.outer.bookingIcon.setImageResource(R.drawable.local_shop_inactive);
-    this.outer.moreIcon.setImageResource(R.drawable.more_inactive);
+    this.shopScreen.homeIcon.setImageResource(R.drawable.feeds_inactive);
+    this.shopScreen.brandsIcon.setImageResource(R.drawable.brandsnew_active);
+    this.shopScreen.postIcon.setImageResource(R.drawable.posts_inactive);
+    this.shopScreen.bookingIcon.setImageResource(R.drawable.local_shop_inactive);
+    this.shopScreen.moreIcon.setImageResource(R.drawable.more_inactive);
     // Launched on top of this activity; nothing here finishes the current screen.
-    Intent localIntent = new Intent(this.outer, BrandSelectionMenu.class);
-    this.outer.startActivity(localIntent);
+    Intent localIntent = new Intent(this.shopScreen, BrandSelectionMenu.class);
+    this.shopScreen.startActivity(localIntent);
   }
 }

@@ -14,27 +14,27 @@ import com.ixtefen.vapesocial.R;
 final class CallClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   CallClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
     try
     {
-      String str = this.outer.phone;
+      String str = this.shopScreen.phone;
       // A null and an empty number are treated the same.
       if ((str == null) || (str.equals("")))
       {
-        this.outer.dialog = new Dialog(this.outer, android.R.style.Theme_Translucent_NoTitleBar);
-        this.outer.dialog.setContentView(R.layout.add_detail_dialog);
-        MyTextView localMyTextView = (MyTextView)this.outer.dialog.findViewById(R.id.ok);
-        ((MyTextView)this.outer.dialog.findViewById(R.id.detailtext)).setText("This action is not available");
+        this.shopScreen.dialog = new Dialog(this.shopScreen, android.R.style.Theme_Translucent_NoTitleBar);
+        this.shopScreen.dialog.setContentView(R.layout.add_detail_dialog);
+        MyTextView localMyTextView = (MyTextView)this.shopScreen.dialog.findViewById(R.id.ok);
+        ((MyTextView)this.shopScreen.dialog.findViewById(R.id.detailtext)).setText("This action is not available");
         localMyTextView.setOnClickListener(new CallDialogDismissListener(this));
-        this.outer.dialog.show();
+        this.shopScreen.dialog.show();
       }
       else
       {
@@ -43,7 +43,7 @@ final class CallClickListener
         Intent localIntent = new Intent("android.intent.action.CALL");
         // For example, "555" becomes the URI "tel:555".
         localIntent.setData(Uri.parse("tel:" + str));
-        this.outer.startActivity(localIntent);
+        this.shopScreen.startActivity(localIntent);
       }
     }
     catch (Exception localException)

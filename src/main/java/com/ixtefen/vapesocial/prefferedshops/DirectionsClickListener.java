@@ -15,11 +15,11 @@ import com.ixtefen.vapesocial.findnearme.GPSTracker;
 final class DirectionsClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   DirectionsClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
@@ -28,9 +28,9 @@ final class DirectionsClickListener
     {
       // Both coordinates must be non-empty strings; a null one throws and the catch drops the
       // click silently.
-      if ((!this.outer.latitude.equals("")) && (!this.outer.longitude.equals("")))
+      if ((!this.shopScreen.latitude.equals("")) && (!this.shopScreen.longitude.equals("")))
       {
-        GPSTracker localGPSTracker = new GPSTracker(this.outer);
+        GPSTracker localGPSTracker = new GPSTracker(this.shopScreen);
         if (localGPSTracker.isLocationAvailable())
         {
           double currentLatitude = localGPSTracker.getLatitude();
@@ -41,11 +41,11 @@ final class DirectionsClickListener
           // Tracking stops before the map opens, since the fix has already been read.
           localGPSTracker.stopTracking();
           // Builds e.g. saddr=12.5,77.1&daddr=<shop lat>,<shop lon>.
-          Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://maps.google.com/maps?saddr=" + latitudeText + "," + longitudeText + "&daddr=" + this.outer.latitude + "," + this.outer.longitude));
+          Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://maps.google.com/maps?saddr=" + latitudeText + "," + longitudeText + "&daddr=" + this.shopScreen.latitude + "," + this.shopScreen.longitude));
           // Pins the intent to one maps activity; if it is not installed, the start throws and the
           // click is dropped.
           localIntent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-          this.outer.startActivity(localIntent);
+          this.shopScreen.startActivity(localIntent);
         }
         else
         {
@@ -56,12 +56,12 @@ final class DirectionsClickListener
       }
       else
       {
-        this.outer.dialog = new Dialog(this.outer, android.R.style.Theme_Translucent_NoTitleBar);
-        this.outer.dialog.setContentView(R.layout.add_detail_dialog);
-        MyTextView localMyTextView = (MyTextView)this.outer.dialog.findViewById(R.id.ok);
-        ((MyTextView)this.outer.dialog.findViewById(R.id.detailtext)).setText("This action is not available");
+        this.shopScreen.dialog = new Dialog(this.shopScreen, android.R.style.Theme_Translucent_NoTitleBar);
+        this.shopScreen.dialog.setContentView(R.layout.add_detail_dialog);
+        MyTextView localMyTextView = (MyTextView)this.shopScreen.dialog.findViewById(R.id.ok);
+        ((MyTextView)this.shopScreen.dialog.findViewById(R.id.detailtext)).setText("This action is not available");
         localMyTextView.setOnClickListener(new DirectionsDialogDismissListener(this));
-        this.outer.dialog.show();
+        this.shopScreen.dialog.show();
       }
     }
     catch (Exception localException)

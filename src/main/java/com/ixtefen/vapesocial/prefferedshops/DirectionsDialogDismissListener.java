@@ -18,6 +18,6 @@ final class DirectionsDialogDismissListener
   public final void onClick(View paramView)
   {
     // Acts on the activity's current dialog field.
-    this.owner.outer.dialog.dismiss();
+    this.owner.shopScreen.dialog.dismiss();
   }
 }

@@ -15,27 +15,27 @@ import com.ixtefen.vapesocial.R;
 final class EmailClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   EmailClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
     try
     {
-      String str = this.outer.email;
+      String str = this.shopScreen.email;
       // A null and an empty email are treated the same.
       if ((str == null) || (str.equals("")))
       {
-        this.outer.dialog = new Dialog(this.outer, android.R.style.Theme_Translucent_NoTitleBar);
-        this.outer.dialog.setContentView(R.layout.add_detail_dialog);
-        MyTextView localMyTextView = (MyTextView)this.outer.dialog.findViewById(R.id.ok);
-        ((MyTextView)this.outer.dialog.findViewById(R.id.detailtext)).setText("This action is not available");
+        this.shopScreen.dialog = new Dialog(this.shopScreen, android.R.style.Theme_Translucent_NoTitleBar);
+        this.shopScreen.dialog.setContentView(R.layout.add_detail_dialog);
+        MyTextView localMyTextView = (MyTextView)this.shopScreen.dialog.findViewById(R.id.ok);
+        ((MyTextView)this.shopScreen.dialog.findViewById(R.id.detailtext)).setText("This action is not available");
         localMyTextView.setOnClickListener(new EmailDialogDismissListener(this));
-        this.outer.dialog.show();
+        this.shopScreen.dialog.show();
       }
       else
       {
@@ -48,7 +48,7 @@ final class EmailClickListener
         localIntent.setClassName("com.google.android.gm", "com.google.android.gm.ComposeActivityGmail");
         // The recipient goes in as a one-element array, the form EXTRA_EMAIL takes.
         localIntent.putExtra("android.intent.extra.EMAIL", new String[] { str });
-        this.outer.startActivity(localIntent);
+        this.shopScreen.startActivity(localIntent);
       }
     }
     catch (Exception localException)

@@ -9,11 +9,11 @@ import android.view.View;
 final class InterceptTouchListener
   implements View.OnTouchListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   InterceptTouchListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)

@@ -14,32 +14,32 @@ import com.ixtefen.vapesocial.juiceswecarry.JuicesWeCarryTabs;
 final class JuiceTabsClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   JuiceTabsClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
     // The check is on "custom_user", but the value passed on is "prefferedstoreid".
-    if ((this.outer.details.get("custom_user") == null) || (((String)this.outer.details.get("custom_user")).equals("")))
+    if ((this.shopScreen.details.get("custom_user") == null) || (((String)this.shopScreen.details.get("custom_user")).equals("")))
     {
-      this.outer.dialog = new Dialog(this.outer, android.R.style.Theme_Translucent_NoTitleBar);
-      this.outer.dialog.setContentView(R.layout.add_detail_dialog);
-      MyTextView localMyTextView = (MyTextView)this.outer.dialog.findViewById(R.id.ok);
-      ((MyTextView)this.outer.dialog.findViewById(R.id.detailtext)).setText("No user found");
+      this.shopScreen.dialog = new Dialog(this.shopScreen, android.R.style.Theme_Translucent_NoTitleBar);
+      this.shopScreen.dialog.setContentView(R.layout.add_detail_dialog);
+      MyTextView localMyTextView = (MyTextView)this.shopScreen.dialog.findViewById(R.id.ok);
+      ((MyTextView)this.shopScreen.dialog.findViewById(R.id.detailtext)).setText("No user found");
       localMyTextView.setOnClickListener(new JuiceTabsDialogDismissListener(this));
-      this.outer.dialog.show();
+      this.shopScreen.dialog.show();
     }
     else
     {
       // "way" is passed along with the store id.
-      Intent localIntent = new Intent(this.outer, JuicesWeCarryTabs.class);
-      localIntent.putExtra("prefstoreid", (String)this.outer.details.get("prefferedstoreid"));
-      localIntent.putExtra("way", this.outer.way);
-      this.outer.startActivity(localIntent);
+      Intent localIntent = new Intent(this.shopScreen, JuicesWeCarryTabs.class);
+      localIntent.putExtra("prefstoreid", (String)this.shopScreen.details.get("prefferedstoreid"));
+      localIntent.putExtra("way", this.shopScreen.way);
+      this.shopScreen.startActivity(localIntent);
     }
   }
 }

@@ -18,6 +18,6 @@ final class JuiceTabsDialogDismissListener
   public final void onClick(View paramView)
   {
     // Dismisses whatever dialog the activity holds at this moment.
-    this.owner.outer.dialog.dismiss();
+    this.owner.shopScreen.dialog.dismiss();
   }
 }

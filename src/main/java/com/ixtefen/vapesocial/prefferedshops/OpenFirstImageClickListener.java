@@ -11,21 +11,21 @@ import com.ixtefen.vapesocial.imageviewer.ShowImage;
 final class OpenFirstImageClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   OpenFirstImageClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
-    Intent localIntent = new Intent(this.outer, ShowImage.class);
+    Intent localIntent = new Intent(this.shopScreen, ShowImage.class);
     // The viewer reads "Image", "titlename" and "way"; the three image listeners differ only in
     // which image they send.
-    localIntent.putExtra("Image", this.outer.firstImage);
-    localIntent.putExtra("titlename", this.outer.title);
-    localIntent.putExtra("way", this.outer.way);
-    this.outer.startActivity(localIntent);
+    localIntent.putExtra("Image", this.shopScreen.firstImage);
+    localIntent.putExtra("titlename", this.shopScreen.title);
+    localIntent.putExtra("way", this.shopScreen.way);
+    this.shopScreen.startActivity(localIntent);
   }
 }

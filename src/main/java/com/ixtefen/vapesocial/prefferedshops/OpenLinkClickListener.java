@@ -11,23 +11,23 @@ import android.view.View;
 final class OpenLinkClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   OpenLinkClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
     // Nothing happens when the link is missing or empty; no dialog is shown.
-    if ((this.outer.details.get("android_Link") != null) && (!((String)this.outer.details.get("android_Link")).equals("")))
+    if ((this.shopScreen.details.get("android_Link") != null) && (!((String)this.shopScreen.details.get("android_Link")).equals("")))
     {
-      String str = (String)this.outer.details.get("android_Link");
+      String str = (String)this.shopScreen.details.get("android_Link");
       Intent localIntent = new Intent("android.intent.action.VIEW").setData(Uri.parse(str));
       try
       {
-        this.outer.startActivity(localIntent);
+        this.shopScreen.startActivity(localIntent);
       }
       catch (ActivityNotFoundException localActivityNotFoundException)
       {

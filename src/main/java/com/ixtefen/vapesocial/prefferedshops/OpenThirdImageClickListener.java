@@ -11,20 +11,20 @@ import com.ixtefen.vapesocial.imageviewer.ShowImage;
 final class OpenThirdImageClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   OpenThirdImageClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
-    Intent localIntent = new Intent(this.outer, ShowImage.class);
+    Intent localIntent = new Intent(this.shopScreen, ShowImage.class);
     // The same extras as the first image, with the third image in place of the first.
-    localIntent.putExtra("Image", this.outer.thirdImage);
-    localIntent.putExtra("titlename", this.outer.title);
-    localIntent.putExtra("way", this.outer.way);
-    this.outer.startActivity(localIntent);
+    localIntent.putExtra("Image", this.shopScreen.thirdImage);
+    localIntent.putExtra("titlename", this.shopScreen.title);
+    localIntent.putExtra("way", this.shopScreen.way);
+    this.shopScreen.startActivity(localIntent);
   }
 }

@@ -13,29 +13,29 @@ import com.ixtefen.vapesocial.socialvapeboss.PostScreen;
 final class PostsTabClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   PostsTabClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
     // Every other tab label is reset so that only one looks selected.
-    this.outer.postsText.setTextColor(Color.parseColor("#007078"));
-    this.outer.homeText.setTextColor(-12303292);
-    this.outer.brandsText.setTextColor(-12303292);
-    this.outer.bookingText.setTextColor(-12303292);
-    this.outer.moreText.setTextColor(-12303292);
+    this.shopScreen.postsText.setTextColor(Color.parseColor("#007078"));
+    this.shopScreen.homeText.setTextColor(-12303292);
+    this.shopScreen.brandsText.setTextColor(-12303292);
+    this.shopScreen.bookingText.setTextColor(-12303292);
+    this.shopScreen.moreText.setTextColor(-12303292);
     // Icons follow the same rule: only the posts icon uses its active image.
-    this.outer.homeIcon.setImageResource(R.drawable.feeds_inactive);
-    this.outer.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
-    this.outer.postIcon.setImageResource(R.drawable.posts_active);
-    this.outer.bookingIcon.setImageResource(R.drawable.local_shop_inactive);
-    this.outer.moreIcon.setImageResource(R.drawable.more_inactive);
+    this.shopScreen.homeIcon.setImageResource(R.drawable.feeds_inactive);
+    this.shopScreen.brandsIcon.setImageResource(R.drawable.brandsnew_inactive);
+    this.shopScreen.postIcon.setImageResource(R.drawable.posts_active);
+    this.shopScreen.bookingIcon.setImageResource(R.drawable.local_shop_inactive);
+    this.shopScreen.moreIcon.setImageResource(R.drawable.more_inactive);
     // Launched on top of this activity; nothing here finishes the current screen.
-    Intent localIntent = new Intent(this.outer, PostScreen.class);
-    this.outer.startActivity(localIntent);
+    Intent localIntent = new Intent(this.shopScreen, PostScreen.class);
+    this.shopScreen.startActivity(localIntent);
   }
 }

@@ -78,12 +78,12 @@ final class PreferredShopsLoadTask extends AsyncTask {
 		try {
 			progressDialog.dismiss();
 			ArrayList stores = new ArrayList();
-			JSONObject jsonobject = new JSONObject(response);
+			JSONObject responseJson = new JSONObject(response);
 			// "stores_detail" is read as a string and parsed again, as PreferredStoresTask does.
-			JSONArray jsonarray = new JSONArray(
-					jsonobject.getString("stores_detail"));
-			for (int j = 0; j < jsonarray.length(); j++) {
-				JSONObject store = (JSONObject) jsonarray.get(j);
+			JSONArray storesJson = new JSONArray(
+					responseJson.getString("stores_detail"));
+			for (int j = 0; j < storesJson.length(); j++) {
+				JSONObject store = (JSONObject) storesJson.get(j);
 				stores.add(new StoreItem(store.getString("id"), store
 						.getString("name")));
 			}

@@ -11,18 +11,18 @@ import com.ixtefen.vapesocial.prefferedstorereview.PrefferedUserReviewData;
 final class ReviewsClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   ReviewsClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
-    Intent localIntent = new Intent(this.outer, PrefferedUserReviewData.class);
-    localIntent.putParcelableArrayListExtra("reviews", this.outer.reviews);
-    localIntent.putExtra("way", this.outer.way);
-    this.outer.startActivity(localIntent);
+    Intent localIntent = new Intent(this.shopScreen, PrefferedUserReviewData.class);
+    localIntent.putParcelableArrayListExtra("reviews", this.shopScreen.reviews);
+    localIntent.putExtra("way", this.shopScreen.way);
+    this.shopScreen.startActivity(localIntent);
   }
 }

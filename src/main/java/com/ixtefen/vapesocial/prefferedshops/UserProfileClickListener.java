@@ -14,11 +14,11 @@ import com.ixtefen.vapesocial.socialvapeboss.OtherUserProfile;
 final class UserProfileClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   UserProfileClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
@@ -26,22 +26,22 @@ final class UserProfileClickListener
     try
     {
       // Both a missing and an empty user id count as no user.
-      if ((this.outer.details.get("vapebossuserid") == null) || (((String)this.outer.details.get("vapebossuserid")).equals("")))
+      if ((this.shopScreen.details.get("vapebossuserid") == null) || (((String)this.shopScreen.details.get("vapebossuserid")).equals("")))
       {
         // The dialog is stored on the activity so the dismiss listener can reach it.
-        this.outer.dialog = new Dialog(this.outer, android.R.style.Theme_Translucent_NoTitleBar);
-        this.outer.dialog.setContentView(R.layout.add_detail_dialog);
-        MyTextView localMyTextView = (MyTextView)this.outer.dialog.findViewById(R.id.ok);
-        ((MyTextView)this.outer.dialog.findViewById(R.id.detailtext)).setText("No user found");
+        this.shopScreen.dialog = new Dialog(this.shopScreen, android.R.style.Theme_Translucent_NoTitleBar);
+        this.shopScreen.dialog.setContentView(R.layout.add_detail_dialog);
+        MyTextView localMyTextView = (MyTextView)this.shopScreen.dialog.findViewById(R.id.ok);
+        ((MyTextView)this.shopScreen.dialog.findViewById(R.id.detailtext)).setText("No user found");
         localMyTextView.setOnClickListener(new UserProfileDialogDismissListener(this));
-        this.outer.dialog.show();
+        this.shopScreen.dialog.show();
       }
       else
       {
         // The id is passed under "user_id" for the profile screen to read.
-        Intent localIntent = new Intent(this.outer, OtherUserProfile.class);
-        localIntent.putExtra("user_id", (String)this.outer.details.get("vapebossuserid"));
-        this.outer.startActivity(localIntent);
+        Intent localIntent = new Intent(this.shopScreen, OtherUserProfile.class);
+        localIntent.putExtra("user_id", (String)this.shopScreen.details.get("vapebossuserid"));
+        this.shopScreen.startActivity(localIntent);
       }
     }
     catch (Exception localException)

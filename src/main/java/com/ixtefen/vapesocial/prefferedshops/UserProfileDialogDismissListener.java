@@ -18,6 +18,6 @@ final class UserProfileDialogDismissListener
   public final void onClick(View paramView)
   {
     // Reads the dialog from the activity, so it closes whichever dialog is stored there now.
-    this.owner.outer.dialog.dismiss();
+    this.owner.shopScreen.dialog.dismiss();
   }
 }

@@ -11,18 +11,18 @@ import com.ixtefen.vapesocial.prefferedstorereview.LeavePrefferedReviewDetail;
 final class WriteReviewClickListener
   implements View.OnClickListener
 {
-  final PreferredShopsItemsDescription outer;
+  final PreferredShopsItemsDescription shopScreen;
 
   WriteReviewClickListener(PreferredShopsItemsDescription paramPreferredShopsItemsDescription)
   {
-    this.outer = paramPreferredShopsItemsDescription;
+    this.shopScreen = paramPreferredShopsItemsDescription;
   }
 
   public final void onClick(View paramView)
   {
-    Intent localIntent = new Intent(this.outer, LeavePrefferedReviewDetail.class);
-    localIntent.putExtra("p_id", this.outer.storeId);
-    localIntent.putExtra("user_id", this.outer.getSharedPreferences("VapeBoss", 0).getString("userid", "user id not exist"));
-    this.outer.startActivity(localIntent);
+    Intent localIntent = new Intent(this.shopScreen, LeavePrefferedReviewDetail.class);
+    localIntent.putExtra("p_id", this.shopScreen.storeId);
+    localIntent.putExtra("user_id", this.shopScreen.getSharedPreferences("VapeBoss", 0).getString("userid", "user id not exist"));
+    this.shopScreen.startActivity(localIntent);
   }
 }

@@ -9,10 +9,10 @@ final class DeleteNoteClickListener implements View.OnClickListener
 	private final NoteItem 		note;
 	final NotesAdapter 			adapter;
 	
-	DeleteNoteClickListener(NotesAdapter myAdapter, NoteItem property)
+	DeleteNoteClickListener(NotesAdapter notesAdapter, NoteItem noteItem)
 	{
-		adapter 	= myAdapter;
-		note		= property;
+		adapter 	= notesAdapter;
+		note		= noteItem;
 	}
 	
 	public final void onClick(View v) 
@@ -25,8 +25,8 @@ final class DeleteNoteClickListener implements View.OnClickListener
 			adapter.userId		= note.getUserId();
 			adapter.brandId		= note.getBrandId();
 			adapter.typeId		= note.getTypeId();
-	        DeleteNoteTask DeleteNoteTask = new DeleteNoteTask(adapter);
-	        DeleteNoteTask.execute(new Void[0]);
+	        DeleteNoteTask deleteNoteTask = new DeleteNoteTask(adapter);
+	        deleteNoteTask.execute(new Void[0]);
 		}
 		
 		else

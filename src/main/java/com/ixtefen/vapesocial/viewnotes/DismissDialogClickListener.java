@@ -4,15 +4,15 @@ import android.view.View;
 
 final class DismissDialogClickListener implements View.OnClickListener
 {
-	final LoadNotesTask	tab;
+	final LoadNotesTask	loadTask;
 	
-	DismissDialogClickListener(LoadNotesTask notesTab)
+	DismissDialogClickListener(LoadNotesTask loadNotesTask)
 	{
-		tab 	= notesTab;
+		loadTask 	= loadNotesTask;
 	}
 	
 	public final void onClick(View v) 
 	{
-		tab.notesItems.dialog.dismiss();
+		loadTask.notesItems.dialog.dismiss();
 	}
 }

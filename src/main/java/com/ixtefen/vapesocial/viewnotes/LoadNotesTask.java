@@ -99,10 +99,10 @@ final class LoadNotesTask extends AsyncTask
 			 notesItems.notes 						= new ArrayList<NoteItem>();
 			 // The old adapter goes with the old list, so the rows shown always match notes.
 			 notesItems.notesList.setAdapter(null);
-			 JSONArray jArray 						= new JSONArray(response);
-			 for (int i = 0; i < jArray.length(); i++) 
+			 JSONArray notesJson 						= new JSONArray(response);
+			 for (int i = 0; i < notesJson.length(); i++) 
 			 {
-				 JSONObject e 						= (JSONObject)jArray.get(i);
+				 JSONObject e 						= (JSONObject)notesJson.get(i);
 				 NoteItem noteItem					= new NoteItem();	
 				 
 				 if(e.has("id"))
@@ -157,10 +157,10 @@ final class LoadNotesTask extends AsyncTask
 			 {
 				 notesItems.dialog = new Dialog(notesItems,android.R.style.Theme_Translucent_NoTitleBar);
 				 notesItems.dialog.setContentView(R.layout.add_detail_dialog);								          
-				 TextView btn_OK 					= (TextView)notesItems.dialog.findViewById(R.id.ok);
+				 TextView okButton 					= (TextView)notesItems.dialog.findViewById(R.id.ok);
 				 TextView detailtext				= (TextView)notesItems.dialog.findViewById(R.id.detailtext);
 				 detailtext.setText("no result found");
-				 btn_OK.setOnClickListener(new DismissDialogClickListener(this));
+				 okButton.setOnClickListener(new DismissDialogClickListener(this));
 				 notesItems.dialog.show();
 			 }
 			 else
@@ -176,10 +176,10 @@ final class LoadNotesTask extends AsyncTask
 			Log.e("LoadNotesTask", "Failed to load notes", exception);
 			notesItems.dialog = new Dialog(notesItems,android.R.style.Theme_Translucent_NoTitleBar);
 			notesItems.dialog.setContentView(R.layout.add_detail_dialog);
-			TextView btn_OK 					= (TextView)notesItems.dialog.findViewById(R.id.ok);
+			TextView okButton 					= (TextView)notesItems.dialog.findViewById(R.id.ok);
 			TextView detailtext				= (TextView)notesItems.dialog.findViewById(R.id.detailtext);
 			detailtext.setText("Unable to load notes");
-			btn_OK.setOnClickListener(new DismissDialogClickListener(this));
+			okButton.setOnClickListener(new DismissDialogClickListener(this));
 			notesItems.dialog.show();
 		}
 

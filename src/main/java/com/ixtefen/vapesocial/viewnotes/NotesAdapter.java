@@ -20,18 +20,18 @@ public final class NotesAdapter extends ArrayAdapter
 {
 	final Activity 		activity;
 	ArrayList 			notesList;
-	ImageLoader			sessionStore;
+	ImageLoader			imageLoader;
 	String				type, showDelete, userId, brandId, typeId, selectedBrandId, selectedTypeId;
 
-	public NotesAdapter(Activity activity, ArrayList properties, String type, String addNote)
+	public NotesAdapter(Activity activity, ArrayList notes, String type, String showDelete)
 	{
 		super(activity, R.layout.myfavouritelistitemsview);
 		
-		notesList					= properties;					
+		notesList					= notes;					
 		this.activity 				= activity;	
 		this.type					= type;
-		this.showDelete				= addNote;
-		sessionStore				= new ImageLoader(activity);
+		this.showDelete				= showDelete;
+		imageLoader				= new ImageLoader(activity);
 	}
 
 	public final int getCount() 
@@ -43,18 +43,18 @@ public final class NotesAdapter extends ArrayAdapter
 	{
 		LayoutInflater layoutinflater 	= activity.getLayoutInflater();
 		View convertView 				= layoutinflater.inflate(R.layout.myfavouritelistitemsview, null, true);
-		NoteItem property 				= (NoteItem)notesList.get(position);
+		NoteItem note 				= (NoteItem)notesList.get(position);
 		
-		TextView brandLabel 			= (TextView)convertView.findViewById(R.id.typetxtdet);
-        TextView brandText 				= (TextView)convertView.findViewById(R.id.typetxtval);
+		TextView brandNameText 			= (TextView)convertView.findViewById(R.id.typetxtdet);
+        TextView typeNameText 				= (TextView)convertView.findViewById(R.id.typetxtval);
         
-        brandLabel.setText(property.getBrandName());
-        brandText.setText(property.getTypeName());
+        brandNameText.setText(note.getBrandName());
+        typeNameText.setText(note.getTypeName());
         
         ImageView picture				= (ImageView)convertView.findViewById(R.id.atomimage);
-		if(property.getTypeImage()!=null && !property.getTypeImage().equals(""))
+		if(note.getTypeImage()!=null && !note.getTypeImage().equals(""))
 		{
-			Picasso.with(activity).load(UrlEncoder.encodeUrl(UrlEncoder.encodeUrl(property.getTypeImage().trim().toString())))
+			Picasso.with(activity).load(UrlEncoder.encodeUrl(UrlEncoder.encodeUrl(note.getTypeImage().trim().toString())))
 				  .fit()
 				  .into(picture);
 		}
@@ -64,20 +64,20 @@ public final class NotesAdapter extends ArrayAdapter
 			picture.setImageResource(R.drawable.noimage);
 		}
 		
-		ImageView delete				= (ImageView)convertView.findViewById(R.id.atomdel);
+		ImageView deleteIcon				= (ImageView)convertView.findViewById(R.id.atomdel);
 		if(showDelete.equals("yes"))
 		{
-			delete.setVisibility(View.VISIBLE);
+			deleteIcon.setVisibility(View.VISIBLE);
 		}
 		
 		else if(showDelete.equals("no"))
 		{
-			delete.setVisibility(View.GONE);
+			deleteIcon.setVisibility(View.GONE);
 		}
 		
 		Button deleteButton				= (Button)convertView.findViewById(R.id.deletebutton);
-		delete.setOnClickListener(new ShowDeleteClickListener(this, deleteButton));
-		deleteButton.setOnClickListener(new DeleteNoteClickListener(this, property));
+		deleteIcon.setOnClickListener(new ShowDeleteClickListener(this, deleteButton));
+		deleteButton.setOnClickListener(new DeleteNoteClickListener(this, note));
 		
 		return convertView;
 	}

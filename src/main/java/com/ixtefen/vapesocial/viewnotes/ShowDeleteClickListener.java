@@ -8,9 +8,9 @@ final class ShowDeleteClickListener implements View.OnClickListener
 	private final Button 	deleteButton;
 	final NotesAdapter 		adapter;
 	
-	ShowDeleteClickListener(NotesAdapter myAdapter, Button button)
+	ShowDeleteClickListener(NotesAdapter notesAdapter, Button button)
 	{
-		adapter 		= myAdapter;
+		adapter 		= notesAdapter;
 		deleteButton	= button;
 	}
 	

@@ -99,19 +99,19 @@ public final class WishListAdapter extends ArrayAdapter {
 							.trim().toString())).fit().into(imageBrand);
 		}
 
-		ImageView delImage = (ImageView) listItem.findViewById(R.id.atomdel);
+		ImageView deleteIcon = (ImageView) listItem.findViewById(R.id.atomdel);
 
 		// Any value other than "yes" or "no" leaves the icon at its layout default.
 		if (showDelete.equals("yes"))
-			delImage.setVisibility(View.VISIBLE);
+			deleteIcon.setVisibility(View.VISIBLE);
 		else if (showDelete.equals("no"))
-			delImage.setVisibility(View.GONE);
+			deleteIcon.setVisibility(View.GONE);
 
-		final Button deleteItem = (Button) listItem
+		final Button deleteButton = (Button) listItem
 				.findViewById(R.id.deletebutton);
 
-		delImage.setOnClickListener(new DeleteToggleListener(this, deleteItem));
-		deleteItem
+		deleteIcon.setOnClickListener(new DeleteToggleListener(this, deleteButton));
+		deleteButton
 				.setOnClickListener(new DeleteConfirmListener(this, entry));
 
 		return listItem;

@@ -89,48 +89,48 @@ final class WishListLoadTask extends AsyncTask {
 			// than stale entries; the old adapter is dropped with it.
 			this.items.wishItems = new ArrayList<>();
 			this.items.listView.setAdapter(null);
-			JSONArray array = new JSONArray(this.response);
+			JSONArray wishListJson = new JSONArray(this.response);
 
-			for (int i = 0; i < array.length(); ++i) {
+			for (int i = 0; i < wishListJson.length(); ++i) {
 				// Each array element must be a JSON object or the cast throws and aborts the whole
 				// load.
-				JSONObject object = (JSONObject)array.get(i);
+				JSONObject entryJson = (JSONObject)wishListJson.get(i);
 				WishListEntry entry = new WishListEntry();
 				// Every field is optional; keys absent in the JSON leave the matching entry field
 				// null.
-				if (object.has("user_id")) {
-					entry.setUserId(object.getString("user_id"));
+				if (entryJson.has("user_id")) {
+					entry.setUserId(entryJson.getString("user_id"));
 				}
-				if (object.has("brand_id")) {
-					entry.setBrandId(object.getString("brand_id"));
-				}
-
-				if(object.has("type_id")) {
-					entry.setTypeId(object.getString("type_id"));
+				if (entryJson.has("brand_id")) {
+					entry.setBrandId(entryJson.getString("brand_id"));
 				}
 
-				if(object.has("brand_name")) {
-					entry.setBrandName(object.getString("brand_name"));
+				if(entryJson.has("type_id")) {
+					entry.setTypeId(entryJson.getString("type_id"));
 				}
 
-				if(object.has("flavor_name")) {
-					entry.setFlavorName(object.getString("flavor_name"));
+				if(entryJson.has("brand_name")) {
+					entry.setBrandName(entryJson.getString("brand_name"));
 				}
 
-				if(object.has("image_url")) {
-					entry.setImageUrl(object.getString("image_url"));
+				if(entryJson.has("flavor_name")) {
+					entry.setFlavorName(entryJson.getString("flavor_name"));
 				}
 
-				if(object.has("date")) {
-					entry.setDate(object.getString("date"));
+				if(entryJson.has("image_url")) {
+					entry.setImageUrl(entryJson.getString("image_url"));
 				}
 
-				if(object.has("mod_color")) {
-					entry.setModColor(object.getString("mod_color"));
+				if(entryJson.has("date")) {
+					entry.setDate(entryJson.getString("date"));
 				}
 
-				if(object.has("atomizer_color")) {
-					entry.setAtomizerColor(object.getString("atomizer_color"));
+				if(entryJson.has("mod_color")) {
+					entry.setModColor(entryJson.getString("mod_color"));
+				}
+
+				if(entryJson.has("atomizer_color")) {
+					entry.setAtomizerColor(entryJson.getString("atomizer_color"));
 				}
 
 				this.items.wishItems.add(entry);
