@@ -39,9 +39,9 @@ final class VapeWebViewClient extends WebViewClient{
 	}
 		
 	@Override
-	public final void onReceivedError(WebView view, int erroCode,
+	public final void onReceivedError(WebView view, int errorCode,
 			String description, String failingUrl) {
-		Log.e("erroee.ss", "Error: " + erroCode + "  " + description);
+		Log.e("erroee.ss", "Error: " + errorCode + "  " + description);
 		
 	}
 

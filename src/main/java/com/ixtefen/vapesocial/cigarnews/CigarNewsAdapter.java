@@ -19,13 +19,13 @@ public final class CigarNewsAdapter extends ArrayAdapter{
     private final Activity context;
     ArrayList titles, dates;
    
-    public CigarNewsAdapter(Activity context, ArrayList titles, ArrayList date) {
+    public CigarNewsAdapter(Activity context, ArrayList titles, ArrayList dates) {
         // Nothing is passed to the superclass list, so getCount is overridden to report the title
         // count.
         super(context, R.layout.cigarnewslistitems);
 
         this.titles=titles;
-        this.dates=date;
+        this.dates=dates;
         this.context=context;
     }
 
@@ -39,8 +39,8 @@ public final class CigarNewsAdapter extends ArrayAdapter{
         // Assumes dates has at least as many entries as titles; a shorter list throws here.
         String time = (String) dates.get(position);
         TextView header = (TextView) rowView.findViewById(R.id.texthead);
-        TextView tdate = (TextView) rowView.findViewById(R.id.textdate);
-        tdate.setText(time);
+        TextView dateText = (TextView) rowView.findViewById(R.id.textdate);
+        dateText.setText(time);
         header.setText(title);
         return rowView;
     };

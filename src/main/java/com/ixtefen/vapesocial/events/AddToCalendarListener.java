@@ -17,22 +17,22 @@ import java.util.GregorianCalendar;
 final class AddToCalendarListener implements android.view.View.OnClickListener {
 
 	final DayClickListener dayClick;
-	private final TextView offerNameText;
-	private final TextView shopNameText;
-	private final String reformattedStr;
+	private final TextView titleText;
+	private final TextView descriptionText;
+	private final String eventDate;
 	private final String fromtime;
 	private final String totime;
 
 
 	/**
-	 * The second argument is stored as offerNameText but is given the type TextView, so it becomes
-	 * the event title.
+	 * The second argument is the day's title view, stored as titleText; its text becomes the event
+	 * title, and descriptionText's text the event description.
 	 */
-	AddToCalendarListener(DayClickListener dayClick, TextView offerNameText,TextView shopNameText, String reformattedStr, String fromtime, String totime) {
+	AddToCalendarListener(DayClickListener dayClick, TextView titleText,TextView descriptionText, String eventDate, String fromtime, String totime) {
 		this.dayClick = dayClick;
-		this.offerNameText = offerNameText;
-		this.shopNameText = shopNameText;
-		this.reformattedStr = reformattedStr;
+		this.titleText = titleText;
+		this.descriptionText = descriptionText;
+		this.eventDate = eventDate;
 		this.fromtime = fromtime;
 		this.totime = totime;
 
@@ -44,22 +44,22 @@ final class AddToCalendarListener implements android.view.View.OnClickListener {
 		try {
 			Intent intent = new Intent(Intent.ACTION_EDIT);
 			intent.setType("vnd.android.cursor.item/event");
-			intent.putExtra(Events.TITLE,offerNameText.getText().toString().trim());
-			intent.putExtra(Events.DESCRIPTION,shopNameText.getText().toString().trim());
+			intent.putExtra(Events.TITLE,titleText.getText().toString().trim());
+			intent.putExtra(Events.DESCRIPTION,descriptionText.getText().toString().trim());
 
 			GregorianCalendar calDate = new GregorianCalendar();
 			calDate.clear();
 			// Parsed in the default locale, which onCreate has set to US, so AM and PM markers
 			// match the strings built by DayClickListener.
-			SimpleDateFormat dftimefrom = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
-			calDate.setTime(dftimefrom.parse(reformattedStr+" "+fromtime));
+			SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm aa");
+			calDate.setTime(dateTimeFormat.parse(eventDate+" "+fromtime));
 
 			Log.v("desc", "now here...in");
 			intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME,calDate.getTimeInMillis());
 			
 			calDate.clear();
 			Log.v("desc", "now here...in");
-			calDate.setTime(dftimefrom.parse(reformattedStr+" "+totime));
+			calDate.setTime(dateTimeFormat.parse(eventDate+" "+totime));
 			Log.v("desc", "now here...in");
 			intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME,calDate.getTimeInMillis());
 			intent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false);

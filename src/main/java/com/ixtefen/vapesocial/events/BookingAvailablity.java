@@ -95,7 +95,7 @@ public class BookingAvailablity extends Activity implements View.OnClickListener
     SharedPreferences prefs;
 
     ArrayList pendingEvents;
-    static ArrayList events;
+    static ArrayList eventTitles;
 	ArrayList dayDetails;
 	public static String flurryAdId;
 	FrameLayout bannerLayout;

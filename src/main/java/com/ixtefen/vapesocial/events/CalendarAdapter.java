@@ -176,9 +176,9 @@ public final class CalendarAdapter extends BaseAdapter
       convertView.setBackgroundResource(R.drawable.list_item_background);
     }
     calendarDate.setText(date);
-    String day_color = (String)displayedDates.get(currentPosition);
-    if (day_color.length() == 1) {
-      day_color = "0" + day_color;
+    String cellDate = (String)displayedDates.get(currentPosition);
+    if (cellDate.length() == 1) {
+      cellDate = "0" + cellDate;
     }
     String curMonth = "" + (this.month.get(2) + 1);
     if (curMonth.length() == 1) {
@@ -186,7 +186,7 @@ public final class CalendarAdapter extends BaseAdapter
     }
    TextView tv2 = (TextView)convertView.findViewById(R.id.date_icon);
    // The dot is shown when eventDates contains the full date string of this cell.
-   if ((day_color.length() > 0) && (this.eventDates != null) && (this.eventDates.contains(day_color))) {
+   if ((cellDate.length() > 0) && (this.eventDates != null) && (this.eventDates.contains(cellDate))) {
         tv2.setVisibility(View.VISIBLE);
     } else {
         tv2.setVisibility(View.INVISIBLE);

@@ -81,10 +81,10 @@ final class DayClickListener implements android.widget.AdapterView.OnItemClickLi
 			for (int i = 0; i < screen.dayDetails.size(); i++) {
 				Log.v("desc", "now here...11");
 
-				TextView typeText = new TextView(screen);
-				TextView shopNameText = new TextView(screen);
-				TextView offerNameText = new TextView(screen);
-				TextView dateText = new TextView(screen);
+				TextView titleText = new TextView(screen);
+				TextView descriptionText = new TextView(screen);
+				TextView newDateText = new TextView(screen);
+				TextView addToCalendarText = new TextView(screen);
 				TextView fromText = new TextView(screen);
 				TextView toText = new TextView(screen);
 				// A bad date in one entry skips only that event's views, but the entries it did
@@ -92,9 +92,9 @@ final class DayClickListener implements android.widget.AdapterView.OnItemClickLi
 				try
 				{
 					
-				typeText.setText("\n"+(String) screen.dayDetails.get(i));
-				Date dates = (new SimpleDateFormat("yyyy-MM-dd")).parse((String) screen.dayDetails.get(++i));
-				String reformattedStr = new SimpleDateFormat("yyyy-MM-dd").format(dates);
+				titleText.setText("\n"+(String) screen.dayDetails.get(i));
+				Date parsedDate = (new SimpleDateFormat("yyyy-MM-dd")).parse((String) screen.dayDetails.get(++i));
+				String eventDate = new SimpleDateFormat("yyyy-MM-dd").format(parsedDate);
 				Log.v("desc", "now here...33");
 				Date from = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).parse(screen.dayDetails.get(++i).toString());
 				Log.i("comp timeam pm time......", (new SimpleDateFormat("yyyy-MM-dd hh:mm")).format(from));
@@ -106,33 +106,33 @@ final class DayClickListener implements android.widget.AdapterView.OnItemClickLi
 				String totime = new SimpleDateFormat("hh:mm aa").format(to);
 				toText.setText(screen.dayDetails.get(i).toString());
 				Log.v("desc", "now here...44");
-				shopNameText.setText((CharSequence) screen.dayDetails.get(++i));
-				offerNameText.setText((CharSequence) screen.dayDetails.get(++i));
+				descriptionText.setText((CharSequence) screen.dayDetails.get(++i));
+				newDateText.setText((CharSequence) screen.dayDetails.get(++i));
 				
-				dateText.setText("Tap To Add To Calendar");
+				addToCalendarText.setText("Tap To Add To Calendar");
 				
 				Log.v("desc", "now here...4");
-				dateText.setOnClickListener(new AddToCalendarListener(this, typeText,shopNameText,reformattedStr,fromtime,totime));
+				addToCalendarText.setOnClickListener(new AddToCalendarListener(this, titleText,descriptionText,eventDate,fromtime,totime));
 				Log.v("desc", "now here...sdfs");
-				typeText.setTypeface(null, Typeface.BOLD);
+				titleText.setTypeface(null, Typeface.BOLD);
 				
 				
-				typeText.setTextSize(16);
-				typeText.setPadding(0, 4, 0, 5);
-				typeText.setTextColor(screen.getResources().getColor(R.color.black));		
-				offerNameText.setTextColor(Color.parseColor(
+				titleText.setTextSize(16);
+				titleText.setPadding(0, 4, 0, 5);
+				titleText.setTextColor(screen.getResources().getColor(R.color.black));		
+				newDateText.setTextColor(Color.parseColor(
 						"#e18700"));
-				offerNameText.setTextSize(18);
-				offerNameText.setPadding(0, 2, 0, 2);
-				shopNameText.setTextColor(screen.getResources().getColor(R.color.black));
-				dateText.setTypeface(null, Typeface.BOLD);
-				dateText.setPadding(0, 5, 0, 5);
-				dateText.setTextSize(16);
-				dateText.setTextColor(Color.DKGRAY);
-				screen.eventsContainer.addView(typeText);
-				screen.eventsContainer.addView(offerNameText);
-				screen.eventsContainer.addView(shopNameText);
-				screen.eventsContainer.addView(dateText);
+				newDateText.setTextSize(18);
+				newDateText.setPadding(0, 2, 0, 2);
+				descriptionText.setTextColor(screen.getResources().getColor(R.color.black));
+				addToCalendarText.setTypeface(null, Typeface.BOLD);
+				addToCalendarText.setPadding(0, 5, 0, 5);
+				addToCalendarText.setTextSize(16);
+				addToCalendarText.setTextColor(Color.DKGRAY);
+				screen.eventsContainer.addView(titleText);
+				screen.eventsContainer.addView(newDateText);
+				screen.eventsContainer.addView(descriptionText);
+				screen.eventsContainer.addView(addToCalendarText);
 				}
 				catch(Exception e)
 				{

@@ -52,8 +52,8 @@ public final class EventsFetchTask extends AsyncTask<Object, String, Object>
     try
     {
       HttpClient eventHttpclient = new DefaultHttpClient();
-      HttpPost getParsedHttpPost = new HttpPost(ApiConfig.apiUrl + "task=getevents&user_id=" + userId);
-      HttpResponse eventResponse = eventHttpclient.execute(getParsedHttpPost);
+      HttpPost eventsPost = new HttpPost(ApiConfig.apiUrl + "task=getevents&user_id=" + userId);
+      HttpResponse eventResponse = eventHttpclient.execute(eventsPost);
       HttpEntity eventhttpEntity = eventResponse.getEntity();
       // If execute throws, responseStream stays null, and the read below fails into the second
       // catch, leaving responseBody "".

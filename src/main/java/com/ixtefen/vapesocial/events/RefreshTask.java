@@ -15,7 +15,7 @@ final class RefreshTask implements Runnable {
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Context appContext = BookingAvailablity.appContext;
         
-        BookingAvailablity.events = EventLists.loadEvents();
+        BookingAvailablity.eventTitles = EventLists.loadEvents();
 
         for (int i = 0; i < EventLists.dates.size(); i++) {
 

@@ -83,18 +83,18 @@ public class ShowImage extends Activity implements FlurryAdListener{
 		try{
 		Intent intent1 = getIntent();
 
-		String Image = intent1.getStringExtra("Image");
-		String titlename = intent1.getStringExtra("titlename");
+		String imageUrl = intent1.getStringExtra("Image");
+		String title = intent1.getStringExtra("titlename");
 		// If the intent has no "way" extra this becomes null, and onResume then leaves the tabs as
 		// onCreate set them.
 		way = intent1.getStringExtra("way");
 
 		
-		titleTextView.setText(titlename);
+		titleTextView.setText(title);
 		
 				// An empty image string shows the placeholder instead of loading a URL.
-				if (!Image.equals("")) {
-					Picasso.with(this).load(UrlEncoder.encodeUrl(Image)).fit().into(productImage);
+				if (!imageUrl.equals("")) {
+					Picasso.with(this).load(UrlEncoder.encodeUrl(imageUrl)).fit().into(productImage);
 				} else
 					productImage.setImageResource(R.drawable.noimage);
 

@@ -8,20 +8,20 @@ import android.widget.TextView;
  * First step of deleting a row: shows that row's delete button and hides its arrow.
  */
 final class DeleteToggleListener implements View.OnClickListener {
-	final JuiceBoxAdapter checkboxListener;
-	private final Button buttonDel;
-	private final TextView textarrow;
+	final JuiceBoxAdapter adapter;
+	private final Button deleteButton;
+	private final TextView arrowText;
 
-	DeleteToggleListener(JuiceBoxAdapter checkboxListener, Button buttonDel,
-			TextView textarrow) {
-		this.checkboxListener = checkboxListener;
-		this.buttonDel = buttonDel;
-		this.textarrow = textarrow;
+	DeleteToggleListener(JuiceBoxAdapter adapter, Button deleteButton,
+			TextView arrowText) {
+		this.adapter = adapter;
+		this.deleteButton = deleteButton;
+		this.arrowText = arrowText;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		buttonDel.setVisibility(View.VISIBLE);
-		textarrow.setVisibility(View.GONE);
+		deleteButton.setVisibility(View.VISIBLE);
+		arrowText.setVisibility(View.GONE);
 	}
 }

@@ -19,15 +19,15 @@ final class EditToggleListener implements View.OnClickListener {
 			activity.editButton.setText("Done");
 			// A new adapter is needed because JuiceBoxAdapter reads its mode only when built;
 			// activity.items must already be loaded.
-			JuiceBoxAdapter JuiceBoxAdapter = new JuiceBoxAdapter(
+			JuiceBoxAdapter adapter = new JuiceBoxAdapter(
 					activity, activity.items, activity.userId, "yes");
-			activity.itemList.setAdapter(JuiceBoxAdapter);
+			activity.itemList.setAdapter(adapter);
 		} else if (activity.mode == 1) {
 			activity.mode = 0;
 			activity.editButton.setText("Edit");
-			JuiceBoxAdapter JuiceBoxAdapter = new JuiceBoxAdapter(
+			JuiceBoxAdapter adapter = new JuiceBoxAdapter(
 					activity, activity.items, activity.userId, "no");
-			activity.itemList.setAdapter(JuiceBoxAdapter);
+			activity.itemList.setAdapter(adapter);
 		}
 	}
 }

@@ -18,11 +18,11 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		JuiceBoxEntry dataset = (JuiceBoxEntry) activity.items
+		JuiceBoxEntry entry = (JuiceBoxEntry) activity.items
 				.get(position);
-		String brandId = dataset.getBrandId();
-		String typeId = dataset.getTypeId();
-		String brandName = dataset.getBrandName();
+		String brandId = entry.getBrandId();
+		String typeId = entry.getTypeId();
+		String brandName = entry.getBrandName();
 		Intent intent = new Intent(activity, TypeActivity.class);
 		intent.putExtra("brandidd", brandId);
 		intent.putExtra("typeidd", typeId);

@@ -47,41 +47,41 @@ public final class JuiceBoxAdapter extends ArrayAdapter {
 		LayoutInflater inflater = activity.getLayoutInflater();
 		// convertView is ignored, so a new row is inflated for every call.
 		View view = inflater.inflate(R.layout.juiceboxlistitems, null);
-		JuiceBoxEntry datas = (JuiceBoxEntry) items.get(position);
-		TextView matomtextdet = (TextView) view.findViewById(R.id.typetxtdet);
-		TextView textval = (TextView) view.findViewById(R.id.texttypee);
-		TextView date = (TextView) view.findViewById(R.id.texxtdate);
-		ImageView delButton = (ImageView) view.findViewById(R.id.atomdel);
-		TextView textarrow = (TextView) view.findViewById(R.id.textarrow);
+		JuiceBoxEntry entry = (JuiceBoxEntry) items.get(position);
+		TextView brandNameText = (TextView) view.findViewById(R.id.typetxtdet);
+		TextView flavorNameText = (TextView) view.findViewById(R.id.texttypee);
+		TextView dateText = (TextView) view.findViewById(R.id.texxtdate);
+		ImageView deleteIcon = (ImageView) view.findViewById(R.id.atomdel);
+		TextView arrowText = (TextView) view.findViewById(R.id.textarrow);
 		// Any value other than "yes" or "no" leaves both views in their layout defaults.
 		if (mode.equals("yes")) {
-			delButton.setVisibility(View.VISIBLE);
+			deleteIcon.setVisibility(View.VISIBLE);
 		} else if (mode.equals("no")) {
-			delButton.setVisibility(View.GONE);
-			textarrow.setVisibility(View.VISIBLE);
+			deleteIcon.setVisibility(View.GONE);
+			arrowText.setVisibility(View.VISIBLE);
 		}
 
-		Button buttonDel = (Button) view.findViewById(R.id.deletebutton);
+		Button deleteButton = (Button) view.findViewById(R.id.deletebutton);
 		// Tapping the delete icon reveals the real delete button; the delete only happens on the
 		// second tap.
-		delButton.setOnClickListener(new DeleteToggleListener(
-				JuiceBoxAdapter.this, buttonDel, textarrow));
-		buttonDel.setOnClickListener(new DeleteItemListener(
-				JuiceBoxAdapter.this, datas));
-		ImageView atomimage = (ImageView) view.findViewById(R.id.atomimage);
+		deleteIcon.setOnClickListener(new DeleteToggleListener(
+				JuiceBoxAdapter.this, deleteButton, arrowText));
+		deleteButton.setOnClickListener(new DeleteItemListener(
+				JuiceBoxAdapter.this, entry));
+		ImageView juiceImage = (ImageView) view.findViewById(R.id.atomimage);
 		// The result is discarded, so the progress view is never touched.
 		view.findViewById(R.id.progress);
 		// An empty or null URL falls back to the placeholder image.
-		if (datas.getImageUrl() != null && !datas.getImageUrl().equals("")) {
-			Picasso.with(activity).load(UrlEncoder.encodeUrl(datas.getImageUrl().toString()
-					.trim())).fit().into(atomimage);
+		if (entry.getImageUrl() != null && !entry.getImageUrl().equals("")) {
+			Picasso.with(activity).load(UrlEncoder.encodeUrl(entry.getImageUrl().toString()
+					.trim())).fit().into(juiceImage);
 		} else {
-			atomimage.setImageResource(R.drawable.noimage);
+			juiceImage.setImageResource(R.drawable.noimage);
 		}
 
-		matomtextdet.setText(datas.getBrandName());
-		textval.setText(datas.getFlavorName());
-		date.setText(datas.getDate());
+		brandNameText.setText(entry.getBrandName());
+		flavorNameText.setText(entry.getFlavorName());
+		dateText.setText(entry.getDate());
 		return view;
 	}
 }

@@ -32,16 +32,16 @@ public final class JuiceBoxEntry {
 		return brandName;
 	}
 
-	public final void setTypeId(String typeiid) {
-		this.typeId = typeiid;
+	public final void setTypeId(String typeId) {
+		this.typeId = typeId;
 	}
 
 	public final String getFlavorName() {
 		return flavorName;
 	}
 
-	public final void setBrandName(String product) {
-		this.brandName = product;
+	public final void setBrandName(String brandName) {
+		this.brandName = brandName;
 	}
 
 	public final String getImageUrl() {
@@ -56,8 +56,8 @@ public final class JuiceBoxEntry {
 		return date;
 	}
 
-	public final void setFlavorName(String flavourType) {
-		this.flavorName = flavourType;
+	public final void setFlavorName(String flavorName) {
+		this.flavorName = flavorName;
 	}
 
 	public final void setImageUrl(String imageurl) {

@@ -112,36 +112,36 @@ final class LoadJuiceBoxTask extends AsyncTask {
 			if (!jsonObject.has("message")) {
 				JSONArray jArray = jsonObject.getJSONArray("juicebox");
 				for (int i = 0; i < jArray.length(); i++) {
-					JSONObject Jasonobject = (JSONObject) jArray.get(i);
-					JuiceBoxEntry data = new JuiceBoxEntry();
+					JSONObject entryJson = (JSONObject) jArray.get(i);
+					JuiceBoxEntry entry = new JuiceBoxEntry();
 					// Each field is optional; missing keys leave that JuiceBoxEntry field null.
-					if (Jasonobject.has("user_id")) {
-						data.setUserId(Jasonobject.getString("user_id"));
+					if (entryJson.has("user_id")) {
+						entry.setUserId(entryJson.getString("user_id"));
 					}
-					if (Jasonobject.has("brand_id")) {
-						data.setBrandId(Jasonobject.getString("brand_id"));
+					if (entryJson.has("brand_id")) {
+						entry.setBrandId(entryJson.getString("brand_id"));
 					}
-					if (Jasonobject.has("type_id")) {
-						data.setTypeId(Jasonobject.getString("type_id"));
+					if (entryJson.has("type_id")) {
+						entry.setTypeId(entryJson.getString("type_id"));
 					}
-					if (Jasonobject.has("brand_name")) {
-						data.setBrandName(Jasonobject.getString("brand_name"));
+					if (entryJson.has("brand_name")) {
+						entry.setBrandName(entryJson.getString("brand_name"));
 					}
-					if (Jasonobject.has("juicebox_qnty")) {
-						data.setQuantity(Jasonobject.getString("juicebox_qnty"));
+					if (entryJson.has("juicebox_qnty")) {
+						entry.setQuantity(entryJson.getString("juicebox_qnty"));
 					}
-					if (Jasonobject.has("flavor_name")) {
-						data.setFlavorName(Jasonobject
+					if (entryJson.has("flavor_name")) {
+						entry.setFlavorName(entryJson
 								.getString("flavor_name"));
 					}
-					if (Jasonobject.has("image_url")) {
-						data.setImageUrl(Jasonobject.getString("image_url"));
+					if (entryJson.has("image_url")) {
+						entry.setImageUrl(entryJson.getString("image_url"));
 					}
-					if (Jasonobject.has("date")) {
-						data.setDate(Jasonobject.getString("date"));
+					if (entryJson.has("date")) {
+						entry.setDate(entryJson.getString("date"));
 					}
 					activity.items
-							.add(data);
+							.add(entry);
 				}
 
 				JuiceBoxAdapter adapter = new JuiceBoxAdapter(
@@ -153,13 +153,13 @@ final class LoadJuiceBoxTask extends AsyncTask {
 						android.R.style.Theme_Translucent_NoTitleBar);
 				activity.dialog
 						.setContentView(R.layout.add_detail_dialog);
-				TextView openFeed = (TextView) activity.dialog
+				TextView okButton = (TextView) activity.dialog
 						.findViewById(R.id.ok);
-				TextView postMessage = (TextView) activity.dialog
+				TextView detailText = (TextView) activity.dialog
 						.findViewById(R.id.detailtext);
-				postMessage.setText("no result found");
+				detailText.setText("no result found");
 				// OK closes the whole activity, not just the dialog.
-				openFeed.setOnClickListener(new DialogOkListener(this));
+				okButton.setOnClickListener(new DialogOkListener(this));
 				activity.dialog.show();
 			}
 		} catch (Exception e) {

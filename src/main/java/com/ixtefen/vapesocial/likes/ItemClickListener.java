@@ -24,9 +24,9 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 			long l) {
 		// Reads from the activity's list rather than the adapter, so the two must stay the same
 		// list.
-		LikeItemsBean likeitemsbean = (LikeItemsBean) likeItems.likes
+		LikeItemsBean like = (LikeItemsBean) likeItems.likes
 				.get(i);
-		if (likeitemsbean.getUserId().equals(likeItems.userId)) {
+		if (like.getUserId().equals(likeItems.userId)) {
 			Intent intent = new Intent(likeItems,
 					UsersProfileScreen.class);
 			likeItems.startActivity(intent);
@@ -34,7 +34,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 			Intent intent1 = new Intent(likeItems,
 					OtherUserProfile.class);
 			// Only the other-user screen receives an id, as the extra "user_id".
-			intent1.putExtra("user_id", likeitemsbean.getUserId());
+			intent1.putExtra("user_id", like.getUserId());
 			likeItems.startActivity(intent1);
 		}
 	}

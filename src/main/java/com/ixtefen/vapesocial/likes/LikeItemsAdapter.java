@@ -45,7 +45,7 @@ final class LikeItemsAdapter extends ArrayAdapter {
 				null);
 		final LikeItemsBean item = (LikeItemsBean) items
 				.get(position);
-		TextView typetxt = (TextView) view.findViewById(R.id.typetxtdet);
+		TextView userNameText = (TextView) view.findViewById(R.id.typetxtdet);
 		ProgressBar progressbar;
 		// Log.e with a null message throws, so every item needs a non-null follow flag.
 		Log.e("IS FOLLOWING", item.getIsFollowing());
@@ -67,7 +67,7 @@ final class LikeItemsAdapter extends ArrayAdapter {
 		// to.
 		followBtn.setOnClickListener(new FollowClickListener(this, position, item, followBtn));
 
-		ImageView imageview = (ImageView) view.findViewById(R.id.atomimage);
+		ImageView userImage = (ImageView) view.findViewById(R.id.atomimage);
 		progressbar = (ProgressBar) view.findViewById(R.id.progress);
 
 		// Both null and "" fall back to the noimage drawable.
@@ -75,15 +75,15 @@ final class LikeItemsAdapter extends ArrayAdapter {
 			Picasso loader = Picasso.with(activity);
 			loader.load(item.getUserImage())
 					.transform(new CircleTransform())
-					.into(imageview);
+					.into(userImage);
 			// The spinner is hidden straight away, even before the image load finishes.
 			progressbar.setVisibility(View.GONE);
 		} else {
 			progressbar.setVisibility(View.GONE);
-			imageview.setImageResource(R.drawable.noimage);
+			userImage.setImageResource(R.drawable.noimage);
 		}
 
-		typetxt.setText(item.getUserName());
+		userNameText.setText(item.getUserName());
 		return view;
 	}
 

@@ -30,8 +30,8 @@ public final class DirectionsJsonParser {
 			int shift = 0;
 			int result = 0;
 			do {
-				int black = index++;
-				int j1 = s.charAt(black) - 63;
+				int charIndex = index++;
+				int j1 = s.charAt(charIndex) - 63;
 				result |= (j1 & 31) << shift;
 				shift += 5;
 				if (j1 < 32) {
@@ -72,9 +72,9 @@ public final class DirectionsJsonParser {
 	public static List parseDirections(JSONObject jobject) {
 		List routes = new ArrayList();
 		try {
-			JSONArray jsonarray = jobject.getJSONArray("routes");
-			for (int i = 0; i < jsonarray.length(); i++) {
-				JSONArray jsonarray1 = ((JSONObject) jsonarray.get(i))
+			JSONArray routesArray = jobject.getJSONArray("routes");
+			for (int i = 0; i < routesArray.length(); i++) {
+				JSONArray jsonarray1 = ((JSONObject) routesArray.get(i))
 						.getJSONArray("legs");
 				// One list gathers the points of every step in a route. It is added once per leg,
 				// so a route with n legs appears n times.
@@ -87,12 +87,12 @@ public final class DirectionsJsonParser {
 								.get(k)).get("polyline")).get("points");
 						List list2 = decodePolyline(encodedString);
 						for (int k1 = 0; k1 < list2.size(); k1++) {
-							HashMap hashmap = new HashMap();
-							hashmap.put("lat",
+							HashMap point = new HashMap();
+							point.put("lat",
 									Double.toString(((LatLng) list2.get(k1)).latitude));
-							hashmap.put("lng",
+							point.put("lng",
 									Double.toString(((LatLng) list2.get(k1)).longitude));
-							latLongList.add(hashmap);
+							latLongList.add(point);
 						}
 					}
 					routes.add(latLongList);

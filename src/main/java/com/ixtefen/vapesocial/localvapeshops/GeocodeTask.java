@@ -40,15 +40,15 @@ final class GeocodeTask extends AsyncTask {
 	 * Only as[0] is read, and at most 3 matches are requested. On an IOException this returns
 	 * null, which onPostExecute treats the same as no results.
 	 */
-	private List geocodeAddress(String... as) {
+	private List geocodeAddress(String... locationNames) {
 		Geocoder geocoder = new Geocoder(shops.getBaseContext());
-		List list = null;
+		List addresses = null;
 		try {
-			list = geocoder.getFromLocationName(as[0], 3);
+			addresses = geocoder.getFromLocationName(locationNames[0], 3);
 		} catch (IOException ioexception) {
 			ioexception.printStackTrace();
 		}
-		return list;
+		return addresses;
 	}
 
 	@Override
@@ -58,17 +58,17 @@ final class GeocodeTask extends AsyncTask {
 
 	@Override
 	protected final void onPostExecute(Object obj) {
-		List list = (List) obj;
+		List addresses = (List) obj;
 		// A toast is shown for null or empty results, but the nearby search below still runs with
 		// the coordinates already held by shops.
-		if (list == null || list.size() == 0) {
+		if (addresses == null || addresses.size() == 0) {
 			Toast.makeText(shops.getBaseContext(), "No Location found", Toast.LENGTH_SHORT)
 					.show();
 		}
 		// Each result gets a marker, and only the first one moves the camera. The stored
 		// coordinates end up as those of the last result.
-		for (int j = 0; list != null && j < list.size(); j++) {
-			Address address = (Address) list.get(j);
+		for (int j = 0; addresses != null && j < addresses.size(); j++) {
+			Address address = (Address) addresses.get(j);
 			LatLng latlng = new LatLng(address.getLatitude(),
 					address.getLongitude());
 			String s = String.format(
@@ -95,15 +95,15 @@ final class GeocodeTask extends AsyncTask {
 				.append("location=" + shops.latitude + ","
 						+ shops.longitude);
 		stringbuilder.append("&rankby=distance");
-		String encodedsnot = null;
+		String encodedKeyword = null;
 		try {
-			encodedsnot = URLEncoder.encode("Vapor Shop", "UTF-8");
+			encodedKeyword = URLEncoder.encode("Vapor Shop", "UTF-8");
 		} catch (UnsupportedEncodingException unsupportedencodingexception) {
 		}
 		stringbuilder.append("&sensor=false");
 		String apiKey = shops.getString(R.string.googleapikey);
 		stringbuilder.append("&key=" + apiKey);
-		stringbuilder.append("&keyword=" + encodedsnot);
+		stringbuilder.append("&keyword=" + encodedKeyword);
 		// the API key is kept out of the logged URL
 		Log.i("location juices.....", stringbuilder.toString().replace(apiKey, "<key>"));
 		(new NearbySearchTask(shops, (byte) 0)).execute(new String[] { stringbuilder

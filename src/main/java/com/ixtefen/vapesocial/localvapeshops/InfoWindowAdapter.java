@@ -22,24 +22,24 @@ final class InfoWindowAdapter implements com.google.android.gms.maps.g {
 		View view = null;
 		try {
 
-			String arr[] = marker.b().toString().split("=");
-			// The first part is saved in the static searchQuery so the info window click listener
-			// can read it later.
-			LocalVapeShops.searchQuery = arr[0];
+			String snippetParts[] = marker.b().toString().split("=");
+			// The first part is saved in the static selectedStoreId so the info window click
+			// listener can read it later.
+			LocalVapeShops.selectedStoreId = snippetParts[0];
 			view = markerListener.task.shops.getLayoutInflater().inflate(
 					R.layout.mapinfowindow, null);
-			TextView tvLatlng = (TextView) view.findViewById(R.id.titless);
+			TextView titleText = (TextView) view.findViewById(R.id.titless);
 			view.findViewById(R.id.snippetss);
-			tvLatlng.setText(marker.a());
+			titleText.setText(marker.a());
 
-			TextView tvsnip = (TextView) view.findViewById(R.id.ratings);
+			TextView ratingText = (TextView) view.findViewById(R.id.ratings);
 			markerListener.task.shops
 					.map.a(new InfoWindowClickListener(this));
 			Log.i("average....", "" + marker.b().toString());
 			// A second part that is missing or not a number throws here. It is caught, and the
 			// view is still returned with the title already set.
-			double val = Double.parseDouble(arr[1]);
-			tvsnip.setText(val + " Clouds");
+			double rating = Double.parseDouble(snippetParts[1]);
+			ratingText.setText(rating + " Clouds");
 
 		} catch (Exception exception) {
 		}

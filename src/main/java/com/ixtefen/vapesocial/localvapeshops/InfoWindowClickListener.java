@@ -5,7 +5,8 @@ import android.content.Intent;
 import com.ixtefen.vapesocial.prefferedshops.PreferredShopsItemsDescription;
 
 /**
- * Opens the store description screen for the id left in searchQuery by the info window adapter.
+ * Opens the store description screen for the id left in selectedStoreId by the info window
+ * adapter.
  */
 final class InfoWindowClickListener implements com.google.android.gms.maps.h {
 	final InfoWindowAdapter infoWindow;
@@ -16,18 +17,18 @@ final class InfoWindowClickListener implements com.google.android.gms.maps.h {
 
 	@Override
 	public final void a() {
-		// searchQuery is cleared on both branches, so each value opens the screen at most once.
-		if (LocalVapeShops.searchQuery != null
-				&& !LocalVapeShops.searchQuery.equals("")) {
+		// selectedStoreId is cleared on both branches, so each value opens the screen at most once.
+		if (LocalVapeShops.selectedStoreId != null
+				&& !LocalVapeShops.selectedStoreId.equals("")) {
 			Intent intent = new Intent(infoWindow.markerListener.task.shops,
 					PreferredShopsItemsDescription.class);
-			intent.putExtra("storeidd", LocalVapeShops.searchQuery);
+			intent.putExtra("storeidd", LocalVapeShops.selectedStoreId);
 			// Opened from the local shop tab.
 			intent.putExtra("way", "local");
 			infoWindow.markerListener.task.shops.startActivity(intent);
-			LocalVapeShops.searchQuery = null;
+			LocalVapeShops.selectedStoreId = null;
 		} else {
-			LocalVapeShops.searchQuery = null;
+			LocalVapeShops.selectedStoreId = null;
 		}
 	}
 }

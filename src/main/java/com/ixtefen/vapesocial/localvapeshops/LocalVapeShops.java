@@ -32,7 +32,7 @@ public class LocalVapeShops extends Activity {
 	/**
 	 * The store id of the marker whose info window was shown last; read by InfoWindowClickListener.
 	 */
-	static String searchQuery;
+	static String selectedStoreId;
 
 	/** StoreDetails, filled by PreferredStoresTask. */
 	ArrayList shops;

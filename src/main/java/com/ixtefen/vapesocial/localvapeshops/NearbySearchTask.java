@@ -21,10 +21,10 @@ final class NearbySearchTask extends AsyncTask {
 		this(localvapeshops);
 	}
 
-	private String downloadJson(String... as) {
+	private String downloadJson(String... urls) {
 		try {
 			// On failure, response keeps its previous value, which is null on a new task.
-			response = LocalVapeShops.fetchUrl(as[0]);
+			response = LocalVapeShops.fetchUrl(urls[0]);
 			Log.i("new api.......", response);
 		} catch (Exception exception) {
 			Log.d("Background Task", exception.toString());

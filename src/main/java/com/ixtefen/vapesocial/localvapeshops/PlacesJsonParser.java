@@ -12,56 +12,56 @@ import org.json.JSONObject;
  * Maps Places search results to HashMaps with place_name, vicinity, lat and lng as strings.
  */
 public final class PlacesJsonParser {
-	private static List parseResultsArray(JSONArray jsonarray) {
-		int i = jsonarray.length();
-		List list = new ArrayList();
+	private static List parseResultsArray(JSONArray resultsArray) {
+		int i = resultsArray.length();
+		List places = new ArrayList();
 		for (int j = 0; j < i; j++)
 			try {
-				HashMap hashmap = parsePlace((JSONObject) jsonarray.get(j));
-				list.add(hashmap);
+				HashMap place = parsePlace((JSONObject) resultsArray.get(j));
+				places.add(place);
 			} catch (JSONException jsonexception) {
 				jsonexception.printStackTrace();
 			}
 		
-		return list;
+		return places;
 	}
 
 	public static List parseResults(JSONObject jobject) {
-		JSONArray jsonarray = null;
+		JSONArray resultsArray = null;
 		try {
-			jsonarray = jobject.getJSONArray("results");
+			resultsArray = jobject.getJSONArray("results");
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();
 		}
 		// When "results" is missing, a null array reaches parseResultsArray and throws a
 		// NullPointerException to the caller.
-		return parseResultsArray(jsonarray);
+		return parseResultsArray(resultsArray);
 	}
 
-	private static HashMap parsePlace(JSONObject jsonobject) {
+	private static HashMap parsePlace(JSONObject placeJson) {
 		// Name and vicinity default to "-NA-" when they are absent or null.
 		String s1 = "-NA-";
 		String s2 = "-NA-";
 		String s3 = "-NA-";
-		HashMap hashmap = new HashMap();
+		HashMap place = new HashMap();
 		try {
-			if (!jsonobject.isNull("name"))
-				s1 = jsonobject.getString("name");
-			if (!jsonobject.isNull("vicinity"))
-				s2 = jsonobject.getString("vicinity");
+			if (!placeJson.isNull("name"))
+				s1 = placeJson.getString("name");
+			if (!placeJson.isNull("vicinity"))
+				s2 = placeJson.getString("vicinity");
 			// If geometry or location is missing, the map is returned empty, because all the puts
 			// come after this line.
-			s3 = jsonobject.getJSONObject("geometry").getJSONObject("location")
+			s3 = placeJson.getJSONObject("geometry").getJSONObject("location")
 					.getString("lat");
-			String s4 = jsonobject.getJSONObject("geometry").getJSONObject(
+			String s4 = placeJson.getJSONObject("geometry").getJSONObject(
 					"location").getString("lng");
-			hashmap.put("place_name", s1);
-			hashmap.put("vicinity", s2);
-			hashmap.put("lat", s3);
-			hashmap.put("lng", s4);
+			place.put("place_name", s1);
+			place.put("vicinity", s2);
+			place.put("lat", s3);
+			place.put("lng", s4);
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();
 		}
-		return hashmap;
+		return place;
 	}
 }

@@ -27,18 +27,18 @@ final class PlacesResultTask extends
 		this(localvapeshops);
 	}
 
-	private List parsePlaces(String... as) {
+	private List parsePlaces(String... responses) {
 		PlacesJsonParser placesjsonparser = new PlacesJsonParser();
-		List list = null;
+		List places = null;
 		try {
 			// A null or malformed response is logged and yields a null list, so no markers are
 			// added.
-			placesJson = new JSONObject(as[0]);
-			list = PlacesJsonParser.parseResults(placesJson);
+			placesJson = new JSONObject(responses[0]);
+			places = PlacesJsonParser.parseResults(placesJson);
 		} catch (Exception exception) {
 			Log.d("Exception", exception.toString());
 		}
-		return list;
+		return places;
 	}
 
 	@Override
@@ -48,16 +48,16 @@ final class PlacesResultTask extends
 
 	@Override
 	protected final void onPostExecute(Object obj) {
-		List list = (List) obj;
-		for (int i = 0; list != null && i < list.size(); i++) {
+		List places = (List) obj;
+		for (int i = 0; places != null && i < places.size(); i++) {
 			MarkerOptions markerOptions = new MarkerOptions();
-			HashMap hashmap = (HashMap) list.get(i);
+			HashMap place = (HashMap) places.get(i);
 			// The lat and lng values must be numeric strings. The parser fills in "-NA-" only for
 			// lat, and only when geometry is missing, in which case lng is also absent.
-			double d = Double.parseDouble((String) hashmap.get("lat"));
-			double d1 = Double.parseDouble((String) hashmap.get("lng"));
-			String place_name = (String) hashmap.get("place_name");
-			String s1 = (String) hashmap.get("vicinity");
+			double d = Double.parseDouble((String) place.get("lat"));
+			double d1 = Double.parseDouble((String) place.get("lng"));
+			String place_name = (String) place.get("place_name");
+			String s1 = (String) place.get("vicinity");
 			LatLng latlng = new LatLng(d, d1);
 			markerOptions.position(latlng);
 			// The title is "name : vicinity". A missing name or vicinity shows as "-NA-".

@@ -105,14 +105,14 @@ final class PreferredStoresTask extends AsyncTask {
 			this.progressDialog.dismiss();
 			// shops.shops is replaced on every load, so stores from an earlier run are dropped.
 			shops.shops = new ArrayList();
-			JSONObject jsonobject = new JSONObject(response);
+			JSONObject responseJson = new JSONObject(response);
 			// The server sends "stores_detail" as a string that holds a JSON array, so it is read
 			// with getString and parsed a second time.
-			JSONArray jsonarray = new JSONArray(
-					jsonobject.getString("stores_detail"));
+			JSONArray storesJson = new JSONArray(
+					responseJson.getString("stores_detail"));
 
-			for (int j = 0; j < jsonarray.length(); j++) {
-				JSONObject jsonobject1 = (JSONObject) jsonarray.get(j);
+			for (int j = 0; j < storesJson.length(); j++) {
+				JSONObject jsonobject1 = (JSONObject) storesJson.get(j);
 				StoreDetails storedetails = new StoreDetails();
 				// Keys that are absent are skipped, which leaves those StoreDetails fields at
 				// their defaults.
@@ -174,7 +174,7 @@ final class PreferredStoresTask extends AsyncTask {
 				String address = ((StoreDetails) shops.shops.get(i))
 						.getAddress();
 				String average = ((StoreDetails) shops.shops.get(i)).getAverage();
-				String sId = ((StoreDetails) shops.shops.get(i)).getId();
+				String storeId = ((StoreDetails) shops.shops.get(i)).getId();
 				double LATITUDE = Double.parseDouble(latlong[0]);
 				double LONGITUDE = Double.parseDouble(latlong[1]);
 				Log.i("latlang......", LATITUDE + "    " + LONGITUDE);
@@ -182,7 +182,7 @@ final class PreferredStoresTask extends AsyncTask {
 				LatLng latlng = new LatLng(LATITUDE, LONGITUDE);
 				// the snippet is split on "=" by InfoWindowAdapter: store id, then rating
 				shops.map.addMarker(markeroptions.position(latlng).a(address)
-						.b(sId + "=" + average)
+						.b(storeId + "=" + average)
 						.icon(BitmapDescriptorFactory.defaultMarker()));
 				// The camera moves to each store at zoom 8 in turn, so it finishes on the last
 				// store in the list.

@@ -42,7 +42,7 @@ final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 			Log.i("Notesssssss........", "notes preexecute");
 			// Every value goes into the URL query. Only the note was URL-encoded beforehand, so
 			// the other fields are sent as they are.
-			String responseApi = ApiConfig.apiUrl + "task=addnote"
+			String requestUrl = ApiConfig.apiUrl + "task=addnote"
 					+ "&type=" + notePad.whichType + "&user_id="
 					+ notePad.userId + "&brand_id=" + notePad.brandId
 					+ "&type_id=" + notePad.typeId + "&note="
@@ -50,16 +50,16 @@ final class AddNoteTask extends AsyncTask<Void, Void, Void> {
 					+ "";
 			// Spaces left in the unencoded fields are escaped by hand. Other reserved characters
 			// are not escaped.
-			responseApi = responseApi.replaceAll(" ", "%20");
-			Log.i("Notesssssss........", responseApi);
+			requestUrl = requestUrl.replaceAll(" ", "%20");
+			Log.i("Notesssssss........", requestUrl);
 
 			HttpPost httppost = null;
 			try {
-				httppost = new HttpPost(responseApi);
+				httppost = new HttpPost(requestUrl);
 			} catch (Exception e) {
 				Log.i("This is exception.....", e.toString());
 			}
-			Log.v("response juicebrands api", responseApi);
+			Log.v("response juicebrands api", requestUrl);
 			Log.i("Notesssssss........", "notes preexecute");
 			HttpParams httpParameters = new BasicHttpParams();
 			// The same 30000 ms (30 s) timeout is used for connecting and for reading the response.

@@ -11,9 +11,9 @@ final class NoteDismissListener implements OnClickListener {
 	private final Dialog dialog;
 	final NoteSaveListener saveListener;
 
-	NoteDismissListener(NoteSaveListener notesLister, Dialog dialog) {
+	NoteDismissListener(NoteSaveListener saveListener, Dialog dialog) {
 		super();
-		this.saveListener = notesLister;
+		this.saveListener = saveListener;
 		this.dialog = dialog;
 	}
 

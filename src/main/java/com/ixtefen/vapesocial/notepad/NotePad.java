@@ -35,7 +35,7 @@ public class NotePad extends Activity {
 	/**
 	 * encodedNote is filled only by NoteSaveListener, before AddNoteTask reads it.
 	 */
-	String noteStatus, date, userId, brandId, typeId, whichType,
+	String savedNote, date, userId, brandId, typeId, whichType,
 			encodedNote;
 	TextView brandNameText, flavorText, dateText;
 	String flavor, brandName;
@@ -66,7 +66,7 @@ public class NotePad extends Activity {
 		noteEdit = (EditText) findViewById(R.id.editnote);
 		Intent intent = getIntent();
 		// Every extra is read once here. The upload task later reads these fields, not the intent.
-		noteStatus = intent.getStringExtra("notesstatus");
+		savedNote = intent.getStringExtra("notesstatus");
 		userId = intent.getStringExtra("user_id");
 		brandId = intent.getStringExtra("brand_id");
 		typeId = intent.getStringExtra("type_id");
@@ -82,8 +82,8 @@ public class NotePad extends Activity {
 		dateText.setText(date);
 		// The sentinel "not found notes" means no earlier note exists. Any other value is shown as
 		// the existing note text.
-		if (!noteStatus.equals("not found notes")) {
-			noteEdit.setText(noteStatus);
+		if (!savedNote.equals("not found notes")) {
+			noteEdit.setText(savedNote);
 		}
 		saveButton.setOnClickListener(new NoteSaveListener(this));
 		feedLayout.setOnClickListener(new NoteHomeTabListener(this));

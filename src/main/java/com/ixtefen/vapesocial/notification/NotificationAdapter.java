@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public final class NotificationAdapter extends ArrayAdapter {
     ArrayList notifications;
     private final Activity context;
-    ImageLoader dataHelper;
+    ImageLoader imageLoader;
 
     public NotificationAdapter(Activity context, ArrayList notifications) {
         // No list is passed to super. getCount and getView read from the notifications field
@@ -27,7 +27,7 @@ public final class NotificationAdapter extends ArrayAdapter {
         this.notifications = notifications;
         this.context = context;
         // An ImageLoader is built for this adapter, but getView never uses it.
-        this.dataHelper = new ImageLoader(context);
+        this.imageLoader = new ImageLoader(context);
     }
 
     @Override

@@ -123,8 +123,8 @@ final class NotificationsLoadTask extends AsyncTask {
                 this.notification.dialog = new Dialog(this.notification, android.R.style.Theme_Translucent_NoTitleBar);
                 this.notification.dialog.setContentView(R.layout.add_detail_dialog);
                 TextView okBtn = (TextView)this.notification.dialog.findViewById(R.id.ok);
-                TextView typeTxt = (TextView)this.notification.dialog.findViewById(R.id.detailtext);
-                typeTxt.setText("no result found");
+                TextView detailText = (TextView)this.notification.dialog.findViewById(R.id.detailtext);
+                detailText.setText("no result found");
                 okBtn.setOnClickListener(new DismissDialogListener(this));
                 this.notification.dialog.show();
             } else {

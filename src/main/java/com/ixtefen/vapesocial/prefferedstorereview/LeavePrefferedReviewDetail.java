@@ -44,7 +44,7 @@ public class LeavePrefferedReviewDetail extends Activity{
 	 * Stays empty when no photo is chosen, and is then posted as an empty "image" field.
 	 */
 	String imageData="";
-	String productId,userId;
+	String storeId,userId;
 	/**
 	 * rating stays "0" until a star listener sets "1" to "5", so a review can be posted with no
 	 * stars chosen.
@@ -82,7 +82,7 @@ public class LeavePrefferedReviewDetail extends Activity{
 					String picturePath = getPathFromUri(photoUri);
 					Log.i("current imgareurj/../..///  ",
 							String.valueOf(picturePath));
-					ImageView iv = (ImageView) findViewById(R.id.userphoto);
+					ImageView photoView = (ImageView) findViewById(R.id.userphoto);
 					// The bitmap is decoded from the file path (or the uri when no path is given)
 					// for upload, while the preview is loaded from the uri separately.
 					Bitmap bitmapImage = picturePath != null ? BitmapFactory.decodeFile(picturePath) : null;
@@ -95,7 +95,7 @@ public class LeavePrefferedReviewDetail extends Activity{
 					}
 					userPhotoLayout.setVisibility(ImageView.VISIBLE);
 					Picasso imageLoader = Picasso.with(LeavePrefferedReviewDetail.this);
-					imageLoader.load(photoUri).fit().into(iv);
+					imageLoader.load(photoUri).fit().into(photoView);
 					ByteArrayOutputStream stream = new ByteArrayOutputStream();
 					// Quality 40 keeps the Base64 payload small enough to send as a form field.
 					if (bitmapImage != null) {
@@ -121,10 +121,10 @@ public class LeavePrefferedReviewDetail extends Activity{
 					byte[] byte_arr = stream.toByteArray();
 					imageData = Base64Encoder.encode(byte_arr);
 
-					ImageView iv = (ImageView) findViewById(R.id.userphoto);
+					ImageView photoView = (ImageView) findViewById(R.id.userphoto);
 					userPhotoLayout.setVisibility(ImageView.VISIBLE);
 					Picasso imageLoader = Picasso.with(LeavePrefferedReviewDetail.this);
-					imageLoader.load(photoUri).fit().into(iv);
+					imageLoader.load(photoUri).fit().into(photoView);
 
 				}
 			}
@@ -155,7 +155,7 @@ public class LeavePrefferedReviewDetail extends Activity{
 		
 		Intent intent=getIntent();
 		userId=intent.getStringExtra("user_id");
-		productId=intent.getStringExtra("p_id");
+		storeId=intent.getStringExtra("p_id");
 		// The star listeners only record rating and swap icons; nothing is sent until postButton
 		// is tapped.
 		addPhotoButton.setOnClickListener(new ShowImageSourceDialog(this));

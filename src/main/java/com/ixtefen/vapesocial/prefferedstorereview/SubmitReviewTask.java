@@ -58,7 +58,7 @@ final class SubmitReviewTask extends
 					.add(new BasicNameValuePair(
 							"task", "addpreferredstorereview"));
 			nameValuePairs.add(new BasicNameValuePair(
-					"pid", owner.productId));
+					"pid", owner.storeId));
 			nameValuePairs.add(new BasicNameValuePair(
 					"user_id", owner.userId));
 			nameValuePairs.add(new BasicNameValuePair(

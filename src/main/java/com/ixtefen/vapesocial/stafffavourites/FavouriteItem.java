@@ -7,7 +7,7 @@ import java.util.Comparator;
  * comparators sort by juice or mod subtitle.
  */
 public final class FavouriteItem implements Comparable<Object>{
-	private String id, brandId, brandTitle, brandImageUrl, typeId, typeTitle, imageUrl, typeName, username, rating, reviewCount, createdAt, updatedAt, ownerName;
+	private String userId, brandId, fifteenMlPrice, thirtyMlPrice, typeId, staffFavorites, imageUrl, typeName, staffFavoritesContents, specialsContents, outOfStock, topTenJuice, marketUrl, specials;
 	private String juiceSubtitle;
 	private String modSubtitle;
 	private String atomizerSubtitle;
@@ -15,8 +15,8 @@ public final class FavouriteItem implements Comparable<Object>{
 	public static Comparator juiceSubtitleComparator = new JuiceSubtitleComparator();
 	public static Comparator modSubtitleComparator = new ModSubtitleComparator();
 
-	public void setId(String id){
-		this.id = id;
+	public void setId(String userId){
+		this.userId = userId;
 	}
 	public String getBrandId(){
 		return brandId;
@@ -28,22 +28,22 @@ public final class FavouriteItem implements Comparable<Object>{
 		return imageUrl;
 	}
 	public String getUsername(){
-		return username;
+		return staffFavoritesContents;
 	}
 	public void setBrandId(String brandId){
 		this.brandId = brandId;
 	}
-	public void setBrandTitle(String brandTitle){
-		this.brandTitle = brandTitle;
+	public void setBrandTitle(String fifteenMlPrice){
+		this.fifteenMlPrice = fifteenMlPrice;
 	}
-	public void setBrandImageUrl(String brandImageUrl){
-		this.brandImageUrl = brandImageUrl;
+	public void setBrandImageUrl(String thirtyMlPrice){
+		this.thirtyMlPrice = thirtyMlPrice;
 	}
 	public void setTypeId(String typeId){
 		this.typeId = typeId;
 	}
-	public void setTypeTitle(String typeTitle){
-		this.typeTitle = typeTitle;
+	public void setTypeTitle(String staffFavorites){
+		this.staffFavorites = staffFavorites;
 	}
 	public void setImageUrl(String imageUrl){
 		this.imageUrl = imageUrl;
@@ -55,23 +55,23 @@ public final class FavouriteItem implements Comparable<Object>{
 	public void setType(String typeName){
 		this.typeName = typeName;
 	}
-	public void setUsername(String username){
-		this.username = username;
+	public void setUsername(String staffFavoritesContents){
+		this.staffFavoritesContents = staffFavoritesContents;
 	}
-	public void setRating(String rating){
-		this.rating = rating;
+	public void setRating(String specialsContents){
+		this.specialsContents = specialsContents;
 	}
-	public void setReviewCount(String reviewCount){
-		this.reviewCount = reviewCount;
+	public void setReviewCount(String outOfStock){
+		this.outOfStock = outOfStock;
 	}
-	public void setCreatedAt(String createdAt){
-		this.createdAt = createdAt;
+	public void setCreatedAt(String topTenJuice){
+		this.topTenJuice = topTenJuice;
 	}
-	public void setUpdatedAt(String updatedAt){
-		this.updatedAt = updatedAt;
+	public void setUpdatedAt(String marketUrl){
+		this.marketUrl = marketUrl;
 	}
-	public void setOwnerName(String ownerName){
-		this.ownerName = ownerName;
+	public void setOwnerName(String specials){
+		this.specials = specials;
 	}
 	@Override
 	public int compareTo(Object arg0) {

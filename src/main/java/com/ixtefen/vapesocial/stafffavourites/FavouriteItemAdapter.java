@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final class FavouriteItemAdapter extends ArrayAdapter<Object> {
 	ArrayList items;
 	private final Activity activity;
-	com.ixtefen.vapesocial.storage.ImageLoader database;
+	com.ixtefen.vapesocial.storage.ImageLoader imageLoader;
 	String itemType;
 
 	public FavouriteItemAdapter(Activity activity, ArrayList items, String itemType) {
@@ -28,7 +28,7 @@ public final class FavouriteItemAdapter extends ArrayAdapter<Object> {
 		super(activity, R.layout.juiceboxlistitems);
 		this.items = items;
 		this.activity = activity;
-		database = new com.ixtefen.vapesocial.storage.ImageLoader(activity);
+		imageLoader = new com.ixtefen.vapesocial.storage.ImageLoader(activity);
 		this.itemType = itemType;
 	}
 
@@ -41,23 +41,23 @@ public final class FavouriteItemAdapter extends ArrayAdapter<Object> {
 		final View view = activity.getLayoutInflater().inflate(R.layout.specials, null);
 		FavouriteItem fav = (FavouriteItem)items.get(position);
 		TextView typeText = (TextView)view.findViewById(R.id.typetxtdet);
-		TextView typedec = (TextView)view.findViewById(R.id.typesubtext);
-		TextView usernametext = (TextView)view.findViewById(R.id.usernametext);
+		TextView subtitleText = (TextView)view.findViewById(R.id.typesubtext);
+		TextView staffFavoritesText = (TextView)view.findViewById(R.id.usernametext);
 		ImageView productImage = (ImageView)view.findViewById(R.id.imgproduct);
 		final ProgressBar progress = (ProgressBar)view.findViewById(R.id.progress);
 		
 		typeText.setText(fav.getTypeName());
 		// An itemType other than the three known ones leaves the subtitle at the layout's default.
 		if(itemType.equals("juice")){
-			typedec.setText(fav.getJuiceSubtitle());
+			subtitleText.setText(fav.getJuiceSubtitle());
 		}
 		if(itemType.equals("mods")){
-			typedec.setText(fav.getModSubtitle());
+			subtitleText.setText(fav.getModSubtitle());
 		}
 		if(itemType.equals("atomizers")){
-			typedec.setText(fav.getAtomizerSubtitle());
+			subtitleText.setText(fav.getAtomizerSubtitle());
 		}
-		usernametext.setText(fav.getUsername());
+		staffFavoritesText.setText(fav.getUsername());
 		
 		
 		// A null or empty URL shows the placeholder image. Otherwise the URL is trimmed and

@@ -13,19 +13,19 @@ public final class SpecialItem implements Comparable
 	private String typeName;
 	private String imageUrl;
 	private String juiceSubtitle;
-	private String size;
-	private String volume;
-	private String flavor;
+	private String topTenJuice;
+	private String thirtyMlPrice;
+	private String staffFavoritesContents;
 	private String price;
-	private String nicotine;
-	private String userName;
-	private String description;
+	private String staffFavorites;
+	private String specialsContents;
+	private String fifteenMlPrice;
 	private String modSubtitle;
-	private String resistance;
-	private String coilType;
+	private String marketUrl;
+	private String specials;
 	private String atomizerSubtitle;
-	private String itemId;
-	private String maxPrice;
+	private String userId;
+	private String outOfStock;
 	/**
 	 * Shared stateless comparators for sorting by juice or mod subtitle.
 	 */
@@ -80,45 +80,45 @@ public final class SpecialItem implements Comparable
 	{
 		return atomizerSubtitle;
 	}
-	public void setSize(String size)
+	public void setSize(String topTenJuice)
 	{
-		this.size = size;
+		this.topTenJuice = topTenJuice;
 	}
-	public void setFlavor(String flavor)
+	public void setFlavor(String staffFavoritesContents)
 	{
-		this.flavor = flavor;
+		this.staffFavoritesContents = staffFavoritesContents;
 	}
 	public void setPrice(String price)
 	{
 		this.price = price;
 	}
-	public void setNicotine(String nicotine)
+	public void setNicotine(String staffFavorites)
 	{
-		this.nicotine = nicotine;
+		this.staffFavorites = staffFavorites;
 	} 
-	public void setDescription(String description)
+	public void setDescription(String fifteenMlPrice)
 	{
-		this.description = description;
+		this.fifteenMlPrice = fifteenMlPrice;
 	}
-	public void setVolume(String volume)
+	public void setVolume(String thirtyMlPrice)
 	{
-		this.volume = volume;
+		this.thirtyMlPrice = thirtyMlPrice;
 	}
-	public void setResistance(String resistance)
+	public void setResistance(String marketUrl)
 	{
-		this.resistance = resistance;
+		this.marketUrl = marketUrl;
 	}
-	public void setCoilType(String coilType)
+	public void setCoilType(String specials)
 	{
-		this.coilType = coilType;
+		this.specials = specials;
 	}
-	public void setUserName(String userName)
+	public void setUserName(String specialsContents)
 	{
-		this.userName = userName;
+		this.specialsContents = specialsContents;
 	}
-	public void setMaxPrice(String maxPrice)
+	public void setMaxPrice(String outOfStock)
 	{
-		this.maxPrice = maxPrice;
+		this.outOfStock = outOfStock;
 	}
 	public void setImageUrl(String imageUrl)
 	{
@@ -130,11 +130,11 @@ public final class SpecialItem implements Comparable
 	}
 	public String getUserName() 
 	{
-		return userName;
+		return specialsContents;
 	}
-	public void setItemId(String id) 
+	public void setItemId(String userId) 
 	{
-		this.itemId=id;
+		this.userId=userId;
 	}
 	
 	/**

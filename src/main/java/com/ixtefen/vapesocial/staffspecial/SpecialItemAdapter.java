@@ -50,13 +50,13 @@ public final class SpecialItemAdapter extends ArrayAdapter
 		View view = activity.getLayoutInflater().inflate(R.layout.specials, null);
 		SpecialItem item = (SpecialItem) items.get(position);
 		
-		TextView text = (TextView) view.findViewById(R.id.typetxtdet);
+		TextView typeNameText = (TextView) view.findViewById(R.id.typetxtdet);
 		TextView subtitle = (TextView) view.findViewById(R.id.typesubtext);	
-		TextView userName = (TextView) view.findViewById(R.id.usernametext);
+		TextView specialsText = (TextView) view.findViewById(R.id.usernametext);
 		ImageView productImage = (ImageView) view.findViewById(R.id.imgproduct);	
 		ProgressBar progress = (ProgressBar) view.findViewById(R.id.progress);	
 		
-		text.setText(item.getTypeName());
+		typeNameText.setText(item.getTypeName());
 		// An unknown type leaves the subtitle at its layout default.
 		if(type.equals("juice")){
 			subtitle.setText(item.getJuiceSubtitle());
@@ -67,7 +67,7 @@ public final class SpecialItemAdapter extends ArrayAdapter
 		if(type.equals("atomizers")){
 			subtitle.setText(item.getAtomizerSubtitle());
 		}
-		userName.setText(item.getUserName());
+		specialsText.setText(item.getUserName());
 		// Null or empty URLs get the placeholder image; the spinner is hidden on both paths.
 		if(item.getImageUrl()!=null && !item.getImageUrl().equals(""))
 		{

@@ -50,13 +50,13 @@ final class StaffSpecialFetchTask extends AsyncTask<Object, Object, Object> {
 	private Void fetchStaffSpecials() {
 		try {
 			HttpPost post;
-			String modtype_url = ApiConfig.apiUrl + "task=getCustStaffSpecials&type=";
+			String specialsUrl = ApiConfig.apiUrl + "task=getCustStaffSpecials&type=";
 			// Spaces become %20 so a type or user id that holds spaces still forms a valid request
 			// URL.
-			post = new HttpPost((modtype_url + activity.type + "&user_id=" +
+			post = new HttpPost((specialsUrl + activity.type + "&user_id=" +
 					userId)
 					.replaceAll(" ", "%20"));
-			Log.v( "response modtypes api", (modtype_url+ activity.type + "&user_id=" +
+			Log.v( "response modtypes api", (specialsUrl+ activity.type + "&user_id=" +
 					userId)
 					.replaceAll(" ", "%20"));		
 			HttpParams httpParameters = new BasicHttpParams();      

@@ -186,14 +186,14 @@ public class StaffSpecialItems extends Activity implements AdapterView.OnItemCli
 		// Throws if the fetch has not yet filled items, since the field starts null.
 		SpecialItem item = (SpecialItem) items.get(arg2);
 		String brandId = item.getBrandId();
-		String id=item.getTypeId();
+		String typeId=item.getTypeId();
 		String type1=item.getTypeName();
 		
 		if(type.equals("juice"))
 		{
 			Intent intent = new Intent(StaffSpecialItems.this, TypeActivity.class);
 			intent.putExtra("brandidd", brandId);
-			intent.putExtra("typeidd", id);
+			intent.putExtra("typeidd", typeId);
 			intent.putExtra("typename", type1);
 			intent.putExtra("way", "more");
 			startActivity(intent);
@@ -203,7 +203,7 @@ public class StaffSpecialItems extends Activity implements AdapterView.OnItemCli
 		{
 			Intent intent = new Intent(StaffSpecialItems.this, ModColorDescription.class);
 			intent.putExtra("brandidd", brandId);
-			intent.putExtra("typeidd", id);
+			intent.putExtra("typeidd", typeId);
 			intent.putExtra("way", "more");
 			startActivity(intent);
 		}
@@ -211,7 +211,7 @@ public class StaffSpecialItems extends Activity implements AdapterView.OnItemCli
 		{
 			Intent intent = new Intent(StaffSpecialItems.this, AtomizerColorDescription.class);
 			intent.putExtra("atombrandidd", brandId);
-			intent.putExtra("atomtypeidd", id);
+			intent.putExtra("atomtypeidd", typeId);
 			intent.putExtra("way", "more");
 			startActivity(intent);
 		}

@@ -61,16 +61,16 @@ public final class ImageLoader {
                 closeQuietly(in);
             }
 
-            int width_tmp = o.outWidth, height_tmp = o.outHeight;
+            int width = o.outWidth, height = o.outHeight;
             int scale = 1;
             // Halves while both sides stay at least REQUIRED_SIZE; a 1000x600 image gives scale 4,
             // decoding at 250x150.
             while (true) {
-                if (width_tmp / 2 < REQUIRED_SIZE
-                        || height_tmp / 2 < REQUIRED_SIZE)
+                if (width / 2 < REQUIRED_SIZE
+                        || height / 2 < REQUIRED_SIZE)
                     break;
-                width_tmp /= 2;
-                height_tmp /= 2;
+                width /= 2;
+                height /= 2;
                 scale *= 2;
             }
 

@@ -160,19 +160,19 @@ final class StoreInfoLoadTask extends AsyncTask {
 					// photo4 as "".
 					String photos = jsonObject.getString("photos");
 
-					JSONArray jsonArray1 = new JSONArray(photos);
-					for (int j = 0; j < jsonArray1.length(); j++) {
+					JSONArray photosArray = new JSONArray(photos);
+					for (int j = 0; j < photosArray.length(); j++) {
 						if (j == 0) {
-							storeItem.setPhoto1(jsonArray1.getString(j));
+							storeItem.setPhoto1(photosArray.getString(j));
 						}
 						if (j == 1) {
-							storeItem.setPhoto2(jsonArray1.getString(j));
+							storeItem.setPhoto2(photosArray.getString(j));
 						}
 						if (j == 2) {
-							storeItem.setPhoto3(jsonArray1.getString(j));
+							storeItem.setPhoto3(photosArray.getString(j));
 						}
 						if (j == 3) {
-							storeItem.setPhoto4(jsonArray1.getString(j));
+							storeItem.setPhoto4(photosArray.getString(j));
 						}
 					}
 

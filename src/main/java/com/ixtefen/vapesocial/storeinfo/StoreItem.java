@@ -84,16 +84,16 @@ public final class StoreItem {
 	 * Latitude and longitude are kept as the strings received from the server and are not parsed
 	 * as numbers.
 	 */
-	public void setLatitude(String setlatitude) {
-		this.latitude = setlatitude;
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
 	}
 
 	public String getLatitude() {
 		return latitude;
 	}
 
-	public void setLongitude(String setlongitude) {
-		this.longitude = setlongitude;
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
 	}
 
 	public String getLongitude() {

@@ -50,23 +50,23 @@ public final class StoreItemAdapter extends ArrayAdapter {
 		final View rowView = inflater
 				.inflate(R.layout.storeinfolistitems, null, true);
 		StoreItem item = (StoreItem) items.get(position);
-		TextView typeName = (TextView) rowView.findViewById(R.id.typetxtdet);
+		TextView storeNameText = (TextView) rowView.findViewById(R.id.typetxtdet);
 		TextView typeNamepart2 = (TextView) rowView.findViewById(R.id.texttypee);
-		typeName.setText(item.getStoreName());
+		storeNameText.setText(item.getStoreName());
 
-		ImageView imgAtom = (ImageView) rowView.findViewById(R.id.atomimage);
+		ImageView logoImage = (ImageView) rowView.findViewById(R.id.atomimage);
 		ProgressBar progress = (ProgressBar) rowView
 				.findViewById(R.id.progress);
 		// equals("") is called before the null check, so a null logo would throw first. Because
 		// setLogo only receives strings from JSON, the logo here is never null.
 		if ((item.getLogo()).equals("") || item.getLogo() == null) {
-			imgAtom.setImageResource(R.drawable.noimage);
+			logoImage.setImageResource(R.drawable.noimage);
 			progress.setVisibility(View.GONE);
 		} else {
 			// The logo URL is trimmed and encoded before it is handed to the image loader.
 			Picasso.with(context).load(
 					UrlEncoder.encodeUrl((item.getLogo()).toString().trim()))
-					.fit().into(imgAtom);
+					.fit().into(logoImage);
 
 			// The progress bar is hidden at once, not when the image load finishes.
 			progress.setVisibility(View.GONE);

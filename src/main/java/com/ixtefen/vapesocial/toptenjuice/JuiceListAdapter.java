@@ -48,25 +48,25 @@ public final class JuiceListAdapter extends ArrayAdapter
 		// A new row is inflated every call and the recycled view is ignored.
 		View rowView= inflater.inflate(R.layout.toptenlistitemsdata, null, true);
 		Juice juice=(Juice)juices.get(position);
-		TextView typeText=(TextView)rowView.findViewById(R.id.typetxtdet);
-		TextView typeRankValueText=(TextView)rowView.findViewById(R.id.typetxtrankval);
+		TextView flavourNameText=(TextView)rowView.findViewById(R.id.typetxtdet);
+		TextView juiceNameText=(TextView)rowView.findViewById(R.id.typetxtrankval);
 		TextView rankText=(TextView)rowView.findViewById(R.id.textrank);
-		ImageView atomImage=(ImageView)rowView.findViewById(R.id.atomimage);
+		ImageView juiceImage=(ImageView)rowView.findViewById(R.id.atomimage);
 		ProgressBar progress=(ProgressBar)rowView.findViewById(R.id.progress);
-		typeText.setText(juice.getFlavourName());
-		typeRankValueText.setText(juice.getJuiceName());
+		flavourNameText.setText(juice.getFlavourName());
+		juiceNameText.setText(juice.getJuiceName());
 		rankText.setText(juice.getRank());
 		// Null or empty image URLs show a placeholder, and no load is started.
 		if(juice.getImageUrl()==null || juice.getImageUrl().equals(""))
 		{
 			progress.setVisibility(View.GONE);
-			atomImage.setImageResource(R.drawable.noimage);
+			juiceImage.setImageResource(R.drawable.noimage);
 		}
 		else
 		{
 			// The URL is trimmed and encoded before loading; the spinner is hidden right away, not
 			// when the image arrives.
-			Picasso.with(activity).load((UrlEncoder.encodeUrl(juice.getImageUrl().toString().trim()))).fit().into(atomImage);
+			Picasso.with(activity).load((UrlEncoder.encodeUrl(juice.getImageUrl().toString().trim()))).fit().into(juiceImage);
 			progress.setVisibility(View.GONE);
 		}
 	

@@ -174,9 +174,9 @@ final class TopJuicesLoader extends AsyncTask {
 						this));
 				owner.detailDialog.show();
 			} else {
-				JuiceListAdapter colorsAdapter = new JuiceListAdapter(owner,
+				JuiceListAdapter adapter = new JuiceListAdapter(owner,
 						owner.juices);
-				owner.listView.setAdapter(colorsAdapter);
+				owner.listView.setAdapter(adapter);
 			}
 
 		} catch (Exception e) {

@@ -167,8 +167,8 @@ public class TopTenJuiceItems extends Activity implements FlurryAdListener {
 		// Without a network the screen closes at once instead of showing an empty list.
 		if(NetworkUtils.isNetworkAvailable(this))
 		{
-			TopJuicesLoader brandsLoader=new TopJuicesLoader(this);
-			brandsLoader.execute(new Void[0]);
+			TopJuicesLoader juicesLoader=new TopJuicesLoader(this);
+			juicesLoader.execute(new Void[0]);
 		}
 		else
 		{
