@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 15: the atomizer jobs, from the screens a user reaches them on. */
+/** The atomizer jobs, from the screens a user reaches them on. */
 public class AtomizerJobsTest extends AppTest {
 
     /** The texts the list shows, header letters and names alike. */

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 16: the mod jobs, from the screens a user reaches them on. */
+/** The mod jobs, from the screens a user reaches them on. */
 public class ModJobsTest extends AppTest {
 
     @Test

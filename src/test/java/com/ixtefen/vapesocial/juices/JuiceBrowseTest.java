@@ -29,7 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13, jobs 1-3: the database hub, the juice brands A-Z and a brand's flavours. */
+/** The database hub, the juice brands A-Z and a brand's flavours. */
 public class JuiceBrowseTest extends AppTest {
 
     /** The texts a list shows (header letters, names or flavours). */

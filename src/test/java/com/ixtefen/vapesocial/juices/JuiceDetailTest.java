@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13, jobs 4-6: a juice's detail, adding it to the lists, liking it and who liked it. */
+/** A juice's detail, adding it to the lists, liking it and who liked it. */
 public class JuiceDetailTest extends AppTest {
 
     String brand;

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 13, jobs 7-8: editing a juice, adding a brand and a flavour with its photo. */
+/** Editing a juice, adding a brand and a flavour with its photo. */
 public class JuiceEditAddTest extends AppTest {
 
     static void type(Activity a, int id, String text) {

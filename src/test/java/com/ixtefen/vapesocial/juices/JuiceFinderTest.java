@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 14, job 3: the juice finder, from the menu's "Juice Finder" to a juice's detail. */
+/** The juice finder, from the menu's "Juice Finder" to a juice's detail. */
 public class JuiceFinderTest extends AppTest {
 
     void options() {

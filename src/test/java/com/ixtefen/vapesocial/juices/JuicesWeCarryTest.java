@@ -28,7 +28,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 14, jobs 1-2: the brands a shop carries, their flavours and the shop's juice page. */
+/** The brands a shop carries, their flavours and the shop's juice page. */
 public class JuicesWeCarryTest extends AppTest {
 
     static String text(Activity a, int id) {

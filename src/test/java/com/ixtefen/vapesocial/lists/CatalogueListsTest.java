@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 19: the shop's catalogue lists and its store info, which the shop's back office writes. */
+/** The shop's catalogue lists and its store info, which the shop's back office writes. */
 public class CatalogueListsTest extends AppTest {
 
     /** The shop this build of the app belongs to (R.string.custom_id). */

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 20: my favourites, wish list and juice box, filled from the product pages. */
+/** My favourites, wish list and juice box, filled from the product pages. */
 public class PersonalListsTest extends AppTest {
 
     private String juiceBrand, juice, modBrand, mod, atomBrand, atom;

@@ -45,7 +45,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: the More menu, the shop's social links and the bottom tab bar. */
+/** The More menu, the shop's social links and the bottom tab bar. */
 public class MenuTest extends AppTest {
 
     /** From the database tab (where a signed-in user lands), "more", then every row of the menu. */

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 18: events, page viewer, news, notes, notifications, image viewer and the in-app camera. */
+/** Events, page viewer, news, notes, notifications, image viewer and the in-app camera. */
 public class ContentJobsTest extends AppTest {
 
     private String shop() {

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17: leave a full or a short review, read a product's reviews, latest reviews, who liked. */
+/** Leave a full or a short review, read a product's reviews, latest reviews, who liked. */
 public class ReviewJobsTest extends AppTest {
 
     private String user(String name) {

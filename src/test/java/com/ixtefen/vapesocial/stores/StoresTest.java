@@ -53,7 +53,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 21: stores near me, the map, preferred shops, a shop's page and its reviews. */
+/** Stores near me, the map, preferred shops, a shop's page and its reviews. */
 @Config(shadows = StoresTest.DeviceGeocoder.class)
 public class StoresTest extends AppTest {
 
