@@ -31,7 +31,8 @@ import org.json.JSONObject;
 /**
  * Fetches one mod's description over HTTP, fills owner.dataMap with the fields, then populates the
  * owner screen. The whole parse and UI update sits in one try block, so the first missing key or
- * bad value stops every step after it; the catch then hides the spinner and shows a short message.
+ * bad value stops every step after it; the catch then hides the spinner and the loading text and
+ * shows a short message.
  */
 final class ModDescriptionLoadTask extends AsyncTask {
 	InputStream inputStream;
@@ -660,6 +661,7 @@ final class ModDescriptionLoadTask extends AsyncTask {
 		} catch (Exception e) {
 			Log.e("juicetypesssss", "Could not show mod description", e);
 			owner.progressBar.setVisibility(View.GONE);
+			owner.loadingText.setVisibility(View.GONE);
 			Toast.makeText(owner, "Unable to load details", Toast.LENGTH_SHORT).show();
 		}
 

@@ -271,12 +271,13 @@ public class ModJobsTest extends AppTest {
     }
 
     @Test
-    public void answerWithoutTheProductKeepsTheDetailLoading() {
+    public void answerWithoutTheProductEndsTheLoadingWithAMessage() {
         product();
         ModColorDescription d = open(ModColorDescription.class, detailIntent(new String[] {"1", "404"}));
 
         assertEquals(View.GONE, d.findViewById(R.id.linearLayout5).getVisibility());
-        assertEquals(View.VISIBLE, d.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.loading).getVisibility());
+        assertEquals("Unable to load details", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
