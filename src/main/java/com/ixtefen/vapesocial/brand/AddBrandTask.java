@@ -136,7 +136,7 @@ final class AddBrandTask extends AsyncTask<Object, Object, Void> {
 		}
 	}
 
-	private static String enc(Object value) throws java.io.UnsupportedEncodingException {
+	static String enc(Object value) throws java.io.UnsupportedEncodingException {
 		return java.net.URLEncoder.encode(String.valueOf(value), "UTF-8");
 	}
 
