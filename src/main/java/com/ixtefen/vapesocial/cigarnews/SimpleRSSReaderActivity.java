@@ -118,8 +118,12 @@ public class SimpleRSSReaderActivity extends Activity{
 			factory.setNamespaceAware(false);
 			// The XML Pull Parser is an interface that defines parsing functionality provided in XMLPULL V1 API
 			XmlPullParser xpp = factory.newPullParser();
-			// We will get the xml from an input stream with UTF-8 support
-			xpp.setInput(openFeedStream(url), "UTF-8");
+			// We will get the xml from an input stream with UTF-8 support; a failed download ends
+			// in the IOException catch below, as a failed read does
+			InputStream feed = openFeedStream(url);
+			if (feed == null)
+				throw new IOException("feed not downloaded: " + url);
+			xpp.setInput(feed, "UTF-8");
 			// When the parser started we will be pointing to START_DOCUMENT
 			// and when the parser reach the end of document, the parser state
 			// will be END_DOCUMENT. Keep the parsing until u reach the end of 

@@ -224,6 +224,11 @@ public class ContentJobsTest extends AppTest {
         CigarNewsBrowser browser = (CigarNewsBrowser) next(news);
         assertEquals("http://news.example/mods",
                 shadowOf((WebView) browser.findViewById(R.id.webView1)).getLastLoadedUrl());
+
+        backend.stop();
+        click(menu, R.id.vapenewstxt);
+        SimpleRSSReaderActivity offline = (SimpleRSSReaderActivity) next(menu);
+        assertEquals(0, ((ListView) offline.findViewById(R.id.listcigarnews)).getAdapter().getCount());
     }
 
     @Test
