@@ -228,6 +228,10 @@ public class EditProfile extends Activity {
                 return;
             }
             f = decodeScaledBitmap(imagePath);
+            // A file that decodes to no picture is ignored, and the earlier photo stays.
+            if (f == null) {
+                return;
+            }
             try {
               exif = new ExifInterface(imagePath);
               } catch (IOException e) {

@@ -2,6 +2,7 @@ package com.ixtefen.vapesocial.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +78,30 @@ public class AccountSettingsTest extends SocialTest {
         assertEquals("annlee", text(again, R.id.header_txt));
         assertEquals("cloud chaser", text(again, R.id.bio_text));
         assertEquals("http://ann.example.com", text(again, R.id.website_url));
+    }
+
+    /** A picked file that is no picture is ignored: the profile is saved without a photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedFileThatIsNoPictureIsIgnored() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStoreProvider.AUTHORITY);
+        signIn(user("ann"));
+        UsersProfileScreen profile = open(UsersProfileScreen.class);
+        profile.findViewById(R.id.user_profile_edit_btn).performClick();
+        EditProfile edit = (EditProfile) next(profile);
+        File notes = File.createTempFile("notes", ".txt");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write("no picture".getBytes());
+        }
+        edit.findViewById(R.id.edit_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.open_gallery_text).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(MediaStoreProvider.item(notes)));
+        edit.findViewById(R.id.done_button).performClick();
+        settle();
+
+        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.rows("social_profiles").get(0).get("image_data"));
     }
 
     /** Job 23.7: current, new and confirmation: the new password is the one to sign in with. */
