@@ -18,8 +18,8 @@ public final class EventLists
   
   /**
    * Rebuilds all lists from eventsJson and returns titles. If eventsJson is null or an item is
-   * missing a key, the exception is swallowed and the lists keep the entries added so far, which
-   * can leave them of different lengths.
+   * missing a key, the exception is swallowed and the lists keep the events added before it; an
+   * event is added to the lists only once all its keys are read, so they stay of equal length.
    */
   public static ArrayList loadEvents()
   {
@@ -35,16 +35,16 @@ public final class EventLists
       {
           JSONObject data = EventsFetchTask.eventsJson.getJSONObject(i);
           String title = data.getString("title");
-          titles.add(title);
           String from = data.getString("from");
-          froms.add(from);
           String to = data.getString("to");
-          tos.add(to);
           String date = data.getString("date");
-          dates.add(date);
           String desc = data.getString("desc");
-          descriptions.add(desc);
           String new_date = data.getString("new_date");
+          titles.add(title);
+          froms.add(from);
+          tos.add(to);
+          dates.add(date);
+          descriptions.add(desc);
           newDates.add(new_date);
       }
     }
