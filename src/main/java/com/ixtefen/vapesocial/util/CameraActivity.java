@@ -31,9 +31,9 @@ public class CameraActivity extends Activity implements View.OnClickListener{
 	
     protected static final String TAG = null;
     /**
-     * Starts as the front-facing constant. onCreate resets it to 0 when no front camera was
-     * recorded. CameraFlipListener toggles it, and PictureSaveCallback passes it on as the
-     * rotation hint.
+     * Starts as the front-facing constant, as onCreate opens the front camera where there is one,
+     * and is reset to 0 when no front camera was recorded. CameraFlipListener toggles it, and
+     * PictureSaveCallback passes it on as the rotation hint.
      */
     int currentCameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
     
@@ -104,13 +104,12 @@ public class CameraActivity extends Activity implements View.OnClickListener{
 			 Method getCameraInfoMethod = localClass.getMethod("getCameraInfo", new Class[] { Integer.TYPE, cameraInfoClass });
 			 if (getCameraInfoMethod != null && cameraInfoClass != null && field != null) {
 				 // The loop does not stop at the first front camera. A later front camera would be
-				 // opened over an earlier one, and cameraFacing ends up holding the facing of the
-				 // last camera inspected.
+				 // opened over an earlier one; cameraFacing records that a front camera was found.
 				 for (int camIdx = 0; camIdx < numberOfCameras; camIdx++) {
 					 getCameraInfoMethod.invoke(null, new Object[] { Integer.valueOf(camIdx), cameraInfo });
 					 int facing = field.getInt(cameraInfo);
-					 cameraFacing = facing;
 					 if (facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+						 cameraFacing = facing;
 						 try {
 							 Method cameraOpenMethod = localClass.getMethod("open", new Class[] { Integer.TYPE });
 							 if (cameraOpenMethod != null)
@@ -180,8 +179,8 @@ public class CameraActivity extends Activity implements View.OnClickListener{
     }
 	
 	/**
-	 * The camera is released here rather than in onPause, so it is freed only when the activity
-	 * finishes.
+	 * The camera is released here when the activity finishes; onPause releases it while the screen
+	 * is in the background.
 	 */
 	@Override
 	public void finish() {
@@ -219,7 +218,8 @@ public class CameraActivity extends Activity implements View.OnClickListener{
 	    setContentView(R.layout.picture_frame);
 	    
 	    this.app = (Global)getApplicationContext();
-	    this.camera = openCamera();
+	    // The front camera where there is one (it records cameraFacing), else the default one.
+	    this.camera = openCameraByFacing();
 	    if (this.camera == null) {
 	        // A second open attempt, with no catch. If it also fails, the exception ends onCreate.
 	        this.camera = Camera.open();
@@ -272,7 +272,8 @@ public class CameraActivity extends Activity implements View.OnClickListener{
 	}
 	
 	/**
-     * Finishes the activity when it is paused while the screen is off.
+     * Finishes the activity when it is paused while the screen is off; otherwise releases the
+     * camera for other apps until onResume opens it again.
      */
     protected void onPause(){
         super.onPause();
@@ -281,11 +282,21 @@ public class CameraActivity extends Activity implements View.OnClickListener{
         // Finishing here when the screen is off releases the camera through finish().
         if(!powerManager.isScreenOn()){
             finish();
+        } else if (!isFinishing()) {
+            camera.stopPreview();
+            previewContainer.removeView(preview);
+            camera.release();
+            camera = null;
         }
     }
 	
     protected void onResume() {
 		super.onResume();
+		if (camera == null) {
+			camera = currentCameraId == Camera.CameraInfo.CAMERA_FACING_FRONT ? openCameraByFacing() : openCamera();
+			preview = new CameraPreview(this, camera);
+			previewContainer.addView(preview);
+		}
 	}
 
 }

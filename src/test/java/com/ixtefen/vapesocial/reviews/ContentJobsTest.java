@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.provider.CalendarContract;
 import android.view.KeyEvent;
 import android.view.View;
@@ -51,7 +52,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -366,5 +370,31 @@ public class ContentJobsTest extends AppTest {
         assertTrue(again.isFinishing());
         assertEquals(CameraActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A phone with a front camera opens it, lets the camera go while in the background and can flip. */
+    @Test
+    public void inAppCameraOnAPhoneWithAFrontCamera() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        ActivityController<CameraActivity> controller = Robolectric.buildActivity(CameraActivity.class).setup();
+        CameraActivity camera = controller.get();
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.flip).getVisibility());
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
+        Camera held = ReflectionHelpers.getField(camera, "camera");
+        controller.pause();
+        assertTrue(shadowOf(held).isReleased());
+        controller.resume();
+        Camera reopened = ReflectionHelpers.getField(camera, "camera");
+        assertFalse(shadowOf(reopened).isReleased());
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
+        click(camera, R.id.flip);
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
     }
 }
