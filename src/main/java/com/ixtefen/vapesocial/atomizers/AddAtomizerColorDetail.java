@@ -145,10 +145,8 @@ public class AddAtomizerColorDetail extends Activity {
 	@Override
 	public void onBackPressed() 
 	{
-		super.onBackPressed();
-		
-		// Coming from "addatomizer", a confirmation dialog is shown; a null page extra would throw
-		// here.
+		// Coming from "addatomizer", a confirmation dialog is shown on this screen, which stays; a
+		// null page extra would throw here.
 		if(page.equalsIgnoreCase("addatomizer"))
 		{
 			dialog = new Dialog(AddAtomizerColorDetail.this, android.R.style.Theme_Translucent_NoTitleBar);

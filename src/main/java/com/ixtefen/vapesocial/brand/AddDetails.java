@@ -201,13 +201,10 @@ public class AddDetails extends Activity {
 	@Override
 	public void onBackPressed() {
 
-		super.onBackPressed();
-
 		// pageType comes straight from the "page" extra, so opening this screen without it makes
 		// this line throw.
 		if (pageType.equalsIgnoreCase("addbrand")) {
-			// The dialog is built after super.onBackPressed has already started finishing the
-			// activity, so its OK listener has to cope with a closing window.
+			// Coming from the add-brand page, the screen stays and the dialog is shown on it.
 			dialog = new Dialog(AddDetails.this,
 					android.R.style.Theme_Translucent_NoTitleBar);
 			dialog.setContentView(R.layout.add_detail_dialog);
@@ -217,6 +214,8 @@ public class AddDetails extends Activity {
 					AddDetails.this));
 
 			dialog.show();
+		} else {
+			super.onBackPressed();
 		}
 
 	}

@@ -158,6 +158,9 @@ public class JuiceEditAddTest extends AppTest {
 
         AddDetails add = (AddDetails) next(addBrand);
         assertEquals(brand.get("id"), add.getIntent().getStringExtra("brandid"));
+        add.onBackPressed();
+        assertFalse(add.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         add.findViewById(R.id.addphoto).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btngallery).performClick();
@@ -219,5 +222,7 @@ public class JuiceEditAddTest extends AppTest {
         assertEquals("Please enter flavor", dialogText());
         assertEquals(0, backend.rows("juice_brands").size());
         assertEquals(0, backend.rows("juices").size());
+        add.onBackPressed();
+        assertTrue(add.isFinishing());
     }
 }
