@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -41,7 +42,7 @@ final class FetchStoresTask extends AsyncTask {
 		this.activity = activity;
 		inputStream = null;
 		// An empty response makes the JSON parse in onPostExecute fail, so a failed fetch shows no
-		// list and no dialog.
+		// list and a short message.
 		response = "";
 		storesJson = null;
 
@@ -102,8 +103,8 @@ final class FetchStoresTask extends AsyncTask {
 			progressDialog.dismiss();
 			// Stores are replaced only after the fetch, so filters run against the latest result.
 			activity.stores = new ArrayList<StoreInfo2>();
-			// The response must be a JSON array of objects; anything else throws and is silently
-			// dropped, leaving an empty store list.
+			// The response must be a JSON array of objects; anything else throws, leaving an empty
+			// store list and a short message.
 			final JSONArray jsonArray = new JSONArray(response);
 			JSONObject storeJson;
 			StoreInfo2 store;
@@ -227,6 +228,7 @@ final class FetchStoresTask extends AsyncTask {
 				activity.noStoresDialog.show();
 			}
 		} catch (Exception ex) {
+			Toast.makeText(activity, "Unable to load stores", Toast.LENGTH_SHORT).show();
 		}
 	}
 

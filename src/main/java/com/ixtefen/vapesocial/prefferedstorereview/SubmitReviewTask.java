@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.util1.ApiConfig;
@@ -28,8 +29,8 @@ final class SubmitReviewTask extends
 	
 	ProgressDialog progressDialog;
 	/**
-	 * Stays empty if the request fails, so parsing it in onPostExecute throws and no result dialog
-	 * appears.
+	 * Stays empty if the request fails, so parsing it in onPostExecute throws and a short message
+	 * appears instead of the result dialog.
 	 */
 	String responseBody = "";
 	InputStream responseStream = null;
@@ -106,8 +107,8 @@ final class SubmitReviewTask extends
 	}
 
 	/**
-	 * Runs on the main thread; any error, including a body that is not JSON, is swallowed after
-	 * the progress dialog is closed.
+	 * Runs on the main thread; any error, including a body that is not JSON, shows a short message
+	 * after the progress dialog is closed.
 	 */
 	protected void onPostExecute(Object result) {
 		try {
@@ -138,6 +139,7 @@ final class SubmitReviewTask extends
 			owner.reviewDialog.show();
 
 		} catch (Exception e) {
+			Toast.makeText(owner, "Could not add review, please try again", Toast.LENGTH_SHORT).show();
 		}
 	}
 

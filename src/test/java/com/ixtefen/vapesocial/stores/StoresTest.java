@@ -438,4 +438,20 @@ public class StoresTest extends AppTest {
         assertEquals(R.drawable.cloudempty, shadowOf(((android.widget.ImageView) row.findViewById(R.id.star1))
                 .getDrawable()).getCreatedFromResId());
     }
+
+    /** Offline: posting a review and finding stores each end in a message, and the form stays. */
+    @Test
+    public void offlineReviewAndStoreSearchTellTheUser() throws Exception {
+        signedIn();
+        LeavePrefferedReviewDetail form = review("Cloud Nine", 4, "Good");
+        backend.stop();
+        post(form);
+        settle();
+        assertEquals("Could not add review, please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        open(FindNearMeActivity.class, new Intent().putExtra("brand_id", "12")
+                .putExtra("whichtype", "juice").putExtra("type_id", "34").putExtra("task", "findjuiceprefferedstores"));
+        assertEquals("Unable to load stores", ShadowToast.getTextOfLatestToast());
+    }
 }
