@@ -206,6 +206,8 @@ public final class Backend {
             }
             Task task = tasks.get(params.getOrDefault("task", ""));
             synchronized (this) {
+                // The access log a web server keeps: each request's path and query string.
+                insert("access_log", "request", exchange.getRequestURI().toString());
                 body = task == null ? Json.obj("message", "Unknown task") : task.run(params, this);
             }
         } catch (RuntimeException e) {

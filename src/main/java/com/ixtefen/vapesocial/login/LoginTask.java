@@ -23,12 +23,16 @@ import com.ixtefen.vapesocial.util1.ApiConfig;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.json.JSONArray;
@@ -63,15 +67,19 @@ public final class LoginTask extends AsyncTask {
 	private Void performLogin() {
 
 		try {
-			String url = ApiConfig.apiUrl + "task=customappsignin" + "&email="
-					+ URLEncoder.encode(emailField.getText().toString().trim(), "UTF-8") + "&password="
-					+ URLEncoder.encode(passwordField.getText().toString().trim(), "UTF-8") + "&login_type="
+			String url = ApiConfig.apiUrl + "task=customappsignin" + "&login_type="
 					+ loginType + "&mobile_type=android&device_token="
 					+ deviceToken + "&custom_id=" + customId;
 
 			url = url.replaceAll(" ", "%20");
 
 			HttpPost request = new HttpPost(url);
+			// The email and password go in the request body, which proxies and server logs do not
+			// record as they do the URL.
+			List<NameValuePair> credentials = new ArrayList<NameValuePair>();
+			credentials.add(new BasicNameValuePair("email", emailField.getText().toString().trim()));
+			credentials.add(new BasicNameValuePair("password", passwordField.getText().toString().trim()));
+			request.setEntity(new UrlEncodedFormEntity(credentials, "UTF-8"));
 
 			Log.e("1", "1");
 			Log.v("response login asdfsd    api", ApiConfig.apiUrl + "task=customappsignin");

@@ -53,6 +53,9 @@ public class LoginTest extends AccountScreens {
         assertEquals(user.get("id"), prefs().getString("userid", ""));
         assertEquals("Anna Smith", prefs().getString("username", ""));
         assertEquals("anna@example.com", prefs().getString("useremail", ""));
+        for (Map<String, String> request : backend.rows("access_log")) {
+            assertFalse(request.get("request"), request.get("request").contains("secret1"));
+        }
     }
 
     @Test
