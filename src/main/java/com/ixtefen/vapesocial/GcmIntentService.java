@@ -87,8 +87,8 @@ public class GcmIntentService extends IntentService {
 				senderUid = extras.getString("uid");
 				senderName = extras.getString("name");
 
-				// Each of the three settings defaults to true when unset, so up to three identical
-				// notifications and vibrations can fire for one message.
+				// Each of the three settings defaults to true when unset. The message carries no
+				// category, so it notifies and vibrates once while any of them is on.
 				Boolean isComment = prefs.getBoolean("is_new_comment", true);
 				Boolean isNewFollower = prefs.getBoolean("is_new_follower",
 						true);
@@ -96,9 +96,9 @@ public class GcmIntentService extends IntentService {
 
 				if (isComment) 
 					showNotification();
-				if (isNewFollower) 
+				else if (isNewFollower) 
 					showNotification();
-				if (isMention) 
+				else if (isMention) 
 					showNotification();
 				Log.i(logTag,
 						"Message: " + extras.toString());

@@ -93,19 +93,18 @@ public class GcmIntentService extends IntentService {
 				message = msg;
 				title = extras.getString("name");
 				Log.e("res", extras.toString() + "");
-				// All three preferences default to true, so each category is notified until it is
-				// switched off.
+				// All three preferences default to true. The message carries no category, so it is
+				// notified once while any of them is on.
 				boolean isNewComment = prefs.getBoolean("is_new_comment", true);
 				boolean isNewFollower = prefs.getBoolean("is_new_follower",
 						true);
 				boolean isNewMention = prefs.getBoolean("is_new_mention", true);
 
-				// The three checks are independent, so one message can notify and vibrate up to
-				// three times; id 1 leaves only the last notification visible.
+				// The checks are chained, so one message notifies and vibrates once.
 				if (isNewComment == true) {
 					showNotification();
 				}
-				if (isNewFollower == true) {
+				else if (isNewFollower == true) {
 					notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							this, 0, new Intent(this, UserActivityRecord.class),
@@ -125,7 +124,7 @@ public class GcmIntentService extends IntentService {
 					mBuilder.setContentIntent(contentIntent);
 					notificationManager.notify(1, mBuilder.build());
 				}
-				if (isNewMention == true) {
+				else if (isNewMention == true) {
 
 					notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 					PendingIntent contentIntent = PendingIntent.getActivity(
