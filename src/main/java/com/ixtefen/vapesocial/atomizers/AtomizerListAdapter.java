@@ -1,5 +1,6 @@
 package com.ixtefen.vapesocial.atomizers;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +23,12 @@ public final class AtomizerListAdapter extends ArrayAdapter {
 	private AtomizerListItem2 currentItem;
 
 	/**
-	 * Passing a null context means the superclass is not given a usable Context. items and
-	 * inflater are never set here, so getView depends on them being assigned elsewhere.
+	 * The rows are the given header and item rows, inflated in the given context.
 	 */
-	protected AtomizerListAdapter() {
-		super(null, 0);
+	protected AtomizerListAdapter(Context context, ArrayList items) {
+		super(context, 0, items);
+		this.items = items;
+		this.inflater = LayoutInflater.from(context);
 	}
 
 	public final View getView(int position, View convertView,
