@@ -103,6 +103,8 @@ public final class AtomizerListAdapter2 extends BaseAdapter {
 						.load(encodedImage.toString().trim()).fit().into(rowImage);
 
 			} else {
+				// A recycled row may still be loading its earlier item's image; that load is dropped.
+				com.squareup.picasso.Picasso.with(this.activity).cancelRequest(rowImage);
 				rowImage.setImageResource(R.drawable.noimage);
 			}
 

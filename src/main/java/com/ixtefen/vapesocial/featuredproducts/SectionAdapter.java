@@ -107,6 +107,8 @@ public final class SectionAdapter extends BaseAdapter
 	       // A null or empty URL shows the placeholder image. Anything else is trimmed and encoded
 	       // before loading.
 	       if(row.imageUrl==null || row.imageUrl.equals("")){
+	    	   // A recycled row may still be loading its earlier item's image; that load is dropped.
+	    	   Picasso.with(activity).cancelRequest(imageIcon);
 	    	   imageIcon.setImageResource(R.drawable.noimage);
 	       }else{
 	       Picasso.with(activity).load(UrlEncoder.encodeUrl(row.imageUrl.toString().trim())).fit().into(imageIcon);

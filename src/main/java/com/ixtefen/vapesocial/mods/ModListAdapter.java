@@ -76,6 +76,8 @@ public final class ModListAdapter extends BaseAdapter {
             // A null or empty URL shows the noimage placeholder. The else branch replaces any
             // image left in a recycled view.
             if (currentItem.imageUrl == null || currentItem.imageUrl.equals("")) {
+                // A recycled row may still be loading its earlier item's image; that load is dropped.
+                com.squareup.picasso.Picasso.with(this.activity).cancelRequest(imageView);
                 imageView.setImageResource(R.drawable.noimage);
             } else {
                 Context context = this.activity;

@@ -82,8 +82,11 @@ public final class ProductAdapter extends BaseAdapter {
 				Picasso.with(activity).load(UrlEncoder.encodeUrl(product.imageUrl.toString().trim())).fit().into(productImage); 
 			
 			}
-			else
+			else {
+			// A recycled row may still be loading its earlier item's image; that load is dropped.
+			Picasso.with(activity).cancelRequest(productImage);
 			productImage.setImageResource(R.drawable.noimage);
+			}
         }else{
             if(view == null) {
                 view = ((LayoutInflater)vp.getContext().getSystemService("layout_inflater")).inflate(R.layout.alphabetheader,vp,false);
