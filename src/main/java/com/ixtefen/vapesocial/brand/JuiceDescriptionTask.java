@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 import com.ixtefen.vapesocial.R;
@@ -103,12 +104,12 @@ final class JuiceDescriptionTask extends AsyncTask {
 	 * Runs on the UI thread. It copies the fields of the "juice" object into activity.cache under
 	 * local key names, then drives the views from the cache. Everything is inside one try, so the
 	 * first exception, such as a cache lookup of a key the response lacked (null from the map,
-	 * then .equals), stops all later view updates. mainLayout then never becomes visible.
+	 * then .equals), stops all later view updates. mainLayout then never becomes visible; the
+	 * catch ends the loading with a message.
 	 */
 	private void populateViews(){
 		 try {
-				 // Throws when responseText is "" or has no "juice" object. The method then does
-				 // nothing.
+				 // Throws when responseText is "" or has no "juice" object, which ends in the catch.
 				 JSONObject juiceObject = new JSONObject(responseText).getJSONObject("juice");
 			 
 			 // Runs exactly once.
@@ -763,7 +764,10 @@ final class JuiceDescriptionTask extends AsyncTask {
 			 this.activity.ratingValue = this.activity.cache.get("rating");
 			
 		  }catch (Exception e) {
-			
+			Log.e("JuiceDescriptionTask", "Could not show juice details", e);
+			this.activity.progressBar.setVisibility(View.GONE);
+			this.activity.loadingText.setVisibility(View.GONE);
+			Toast.makeText(this.activity, "Could not load details.", Toast.LENGTH_SHORT).show();
 		}
 	
 	}

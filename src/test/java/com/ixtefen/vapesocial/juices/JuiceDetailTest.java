@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A juice's detail, adding it to the lists, liking it and who liked it. */
 public class JuiceDetailTest extends AppTest {
@@ -125,12 +126,14 @@ public class JuiceDetailTest extends AppTest {
     public void missingKeyOrNoNetworkLeavesNoPage() {
         catalogue();
         signIn("5");
-        // An answer without "total_likes" stops the rendering: the loading template stays up.
+        // An answer without "total_likes" stops the rendering: the loading ends with a message.
         backend.task("getjuicedesc", (p, b) -> Json.obj("juice", Json.map("brand_name", "Cuttwood", "blog_name_1", "",
                 "blog_name_2", "", "wishlist", "0", "liked", "0", "favourite", "0", "juicebox", "0",
                 "notes", Json.map("note", ""), "type_image_url", "")));
         TypeActivity a = detail();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.templyt).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.linearLayout5).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.progress).getVisibility());
+        assertEquals("Could not load details.", ShadowToast.getTextOfLatestToast());
 
         // Offline: the screen closes with the no-connection alert.
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
