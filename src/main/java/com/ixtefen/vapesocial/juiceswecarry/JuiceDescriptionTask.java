@@ -7,6 +7,7 @@ import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.ixtefen.vapesocial.R;
 import com.ixtefen.vapesocial.brand.JuiceReviewModel;
@@ -772,6 +773,7 @@ final class JuiceDescriptionTask extends AsyncTask {
 		} catch (Exception e) {
 			activity.loadingView.setVisibility(View.GONE);
 			activity.progressSpinner.setVisibility(View.VISIBLE);
+			Toast.makeText(activity, "Could not load details.", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

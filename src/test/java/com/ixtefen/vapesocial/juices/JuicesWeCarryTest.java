@@ -27,6 +27,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The brands a shop carries, their flavours and the shop's juice page. */
 public class JuicesWeCarryTest extends AppTest {
@@ -135,5 +136,9 @@ public class JuicesWeCarryTest extends AppTest {
         assertEquals(FindNearMeActivity.class.getName(), near.getComponent().getClassName());
         assertEquals("Cuttwood", near.getStringExtra("brandname"));
         assertEquals("findjuiceprefferedstores", near.getStringExtra("task"));
+
+        backend.stop();
+        open(JuicesWeCarryTypeActivity.class, new Intent().putExtra("brandidd", brand).putExtra("typeidd", juice));
+        assertEquals("Could not load details.", ShadowToast.getTextOfLatestToast());
     }
 }
