@@ -91,7 +91,7 @@ public final class ContentTasks {
         return null;
     }
 
-    /** RSS 2.0 of the stored news items (title, link, pubDate), newest put in first. */
+    /** RSS 2.0 of the stored news items (title, link, pubDate where there is one), newest put in first. */
     private static String newsFeed(Map<String, String> p, Backend b) {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\"><channel>"
                 + "<title>News</title><link>" + xml(b.url()) + "</link>\n");
@@ -99,8 +99,10 @@ public final class ContentTasks {
         for (int i = items.size() - 1; i >= 0; i--) {
             Map<String, String> item = items.get(i);
             sb.append("<item><title>").append(xml(item.getOrDefault("title", ""))).append("</title><link>")
-                    .append(xml(item.getOrDefault("link", ""))).append("</link><pubDate>")
-                    .append(xml(item.getOrDefault("pubDate", ""))).append("</pubDate></item>\n");
+                    .append(xml(item.getOrDefault("link", ""))).append("</link>");
+            if (item.containsKey("pubDate")) // optional in RSS 2.0
+                sb.append("<pubDate>").append(xml(item.get("pubDate"))).append("</pubDate>");
+            sb.append("</item>\n");
         }
         return sb.append("</channel></rss>\n").toString();
     }

@@ -141,8 +141,6 @@ public class SimpleRSSReaderActivity extends Activity{
 					}// Or if it matches title, then add it to the titles array list after the conditional 
 					//check.Getting the next feed using nextText method of parser
 					else if (xpp.getName().equalsIgnoreCase("title")) {
-						// An item missing a pubDate or link shifts every later entry in that list
-						// against titles.
 						if (insideItem)
 							titles.add(xpp.nextText()); //extract the headline and add to our arraylist
 					}// Get the next date
@@ -158,6 +156,10 @@ public class SimpleRSSReaderActivity extends Activity{
 				else if(eventType==XmlPullParser.END_TAG && xpp.getName().equalsIgnoreCase("item")) {
 					// Closing the item stops channel-level tags that follow from being collected.
 					insideItem=false; //end of the current item
+					// An item without a pubDate or link gets an empty one, so every list keeps
+					// the titles' positions.
+					while (dates.size() < titles.size()) dates.add("");
+					while (links.size() < titles.size()) links.add("");
 				}
 				eventType = xpp.next(); //move to next element
 			}
@@ -171,8 +173,7 @@ public class SimpleRSSReaderActivity extends Activity{
 		catch (IOException e) {
 			e.printStackTrace();
 		}// Call the constructor of CigarNewsAdapter class and pass the titles and dates
-		// The adapter reads dates by the same position as titles, so fewer dates than titles would
-		// fail when those rows are drawn.
+		// The adapter reads dates by the same position as titles.
 		CigarNewsAdapter adapter = new CigarNewsAdapter(this, titles, dates);
 		listView.setAdapter(adapter); // Set the list using adapter
 	}

@@ -209,8 +209,7 @@ public class ContentJobsTest extends AppTest {
 
     @Test
     public void newsFeedListAndAnArticleInTheBrowser() throws Exception {
-        backend.insert("news", "title", "Coils & wicks", "link", "http://news.example/coils",
-                "pubDate", "Mon, 07 Dec 2026 10:00:00 GMT");
+        backend.insert("news", "title", "Coils & wicks", "link", "http://news.example/coils");
         backend.insert("news", "title", "New mods this week", "link", "http://news.example/mods",
                 "pubDate", "Fri, 11 Dec 2026 09:30:00 GMT");
         MenuOption menu = menu();
@@ -222,7 +221,9 @@ public class ContentJobsTest extends AppTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("New mods this week", text(row, R.id.texthead));
         assertEquals("Fri, 11 Dec 2026 09:30:00 GMT", text(row, R.id.textdate));
-        assertEquals("Coils & wicks", text(list.getAdapter().getView(1, null, list), R.id.texthead));
+        View undated = list.getAdapter().getView(1, null, list);
+        assertEquals("Coils & wicks", text(undated, R.id.texthead));
+        assertEquals("", text(undated, R.id.textdate));
 
         list.performItemClick(row, 0, 0);
         CigarNewsBrowser browser = (CigarNewsBrowser) next(news);
