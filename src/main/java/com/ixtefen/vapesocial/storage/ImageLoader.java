@@ -137,6 +137,8 @@ public final class ImageLoader {
 
             } catch (Exception ex){
                ex.printStackTrace();
+               // A download cut short leaves no partial file for a later call to decode.
+               f.delete();
                return null;
             }
            

@@ -1,17 +1,17 @@
 package com.ixtefen.vapesocial.storage;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class StreamUtils {
     
     /**
-     * Copies in 1024-byte chunks until end of stream; read or write errors end the copy silently
-     * and leave output partial.
+     * Copies in 1024-byte chunks until end of stream; a read or write error is passed to the
+     * caller, as the output is then partial.
      */
-    public static void copyStream(InputStream is, OutputStream os)
+    public static void copyStream(InputStream is, OutputStream os) throws IOException
     {
-    	try {
     	    final int buffer_size=1024;
     	    byte[] bytes=new byte[buffer_size];
     	    for(;;)
@@ -21,6 +21,5 @@ public final class StreamUtils {
     	        break;
     	      os.write(bytes, 0, count);
     	    }
-    	    }catch(Exception ex){}
     }
 }
